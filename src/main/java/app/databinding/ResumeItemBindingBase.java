@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.ey.tljcp.widgets.ResumeItemEditView;
+
+public abstract class ResumeItemBindingBase extends ViewDataBinding {
+    public final TextView btnSave;
+    public final ToolbarBaseBinding appHeader;
+    public final ResumeItemEditView rivContent;
+    public final ResumeItemEditView rivEndDate;
+    public final ResumeItemEditView rivJob;
+    public final ResumeItemEditView rivName;
+    public final ResumeItemEditView rivStartDate;
+    /**
+     * Every view passed in is stored. Five arguments share the ResumeItemEditView type, so a
+     * swapped order still compiles and binds the wrong view.
+     */
+    public ResumeItemBindingBase(Object dataBindingComponent, View root,
+                                 int idx, TextView btnSave, ToolbarBaseBinding appHeader, ResumeItemEditView rivContent,
+                                 ResumeItemEditView rivEndDate, ResumeItemEditView rivJob, ResumeItemEditView rivName,
+                                 ResumeItemEditView rivStartDate) {
+        super(dataBindingComponent, root, idx);
+        this.btnSave = btnSave;
+        this.appHeader = appHeader;
+        this.rivContent = rivContent;
+        this.rivEndDate = rivEndDate;
+        this.rivJob = rivJob;
+        this.rivName = rivName;
+        this.rivStartDate = rivStartDate;
+    }
+}

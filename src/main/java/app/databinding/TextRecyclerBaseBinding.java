@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base for a screen with a title text, header include and list.
+ */
+public abstract class TextRecyclerBaseBinding extends ViewDataBinding {
+    public final TextView titleText;
+    public final AppHeaderBinding appHeader;
+    public final RecyclerView listView;
+
+    public TextRecyclerBaseBinding(Object bindingComponent, View root, int localFieldCount
+        , TextView titleText
+        , AppHeaderBinding appHeader
+        , RecyclerView listView
+        , TextView tvExpectJob
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.titleText = titleText;
+        this.appHeader = appHeader;
+        this.listView = listView;
+    }
+}

@@ -1,0 +1,226 @@
+package app.fragment;
+
+import android.os.Handler;
+import android.view.View;
+import android.widget.ScrollView;
+
+import base.BaseFragment;
+
+import com.ey.tljcp.MyApp;
+import com.ey.tljcp.R;
+import com.ey.tljcp.activity.MessageActivity;
+import com.ey.tljcp.activity.SearchActivity;
+import com.ey.tljcp.config.SystemConfig;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+
+import app.databinding.HomeBindingBase;
+import app.model.AreaStat;
+import app.ui.HomeDataLoader;
+import app.ui.JobApi;
+import app.util.SharedPrefs;
+import app.util.StringUtils;
+
+import viewhelper.ViewUtils;
+
+import widget.ActivityTitleBar;
+
+import zp.baseandroid.common.utils.XIntent;
+
+/**
+ * 首页
+ */
+public class HomeFragment extends BaseFragment<HomeBindingBase> implements View.OnClickListener {
+
+    /**
+     * Page numbers start at 1; refresh and tab switches reset it, and a pull from the bottom
+     * raises it by one.
+     */
+    public int pageIndex = 1;
+
+    /**
+     * Index into SystemConfig.classifyIds and newsTypeNames; only 0 and 1 are set in this class.
+     */
+    public int tabIndex = 0;
+
+    public SharedPrefs cache;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.home_fragment;
+    }
+
+    @Override
+    public void initListeners() {
+
+    }
+
+    @Override
+    public void setupView(View view) {
+        ActivityTitleBar.setup(getActivity(),
+                0, null);
+
+        ViewUtils.attach(getActivity(), false,
+                binding.scrollView, binding.layoutContainer, binding.divider,
+                this::onAreaSelected);
+        // 加载当前地区
+        loadCurrentArea();
+
+        // MyApp.area is set by loadCurrentArea just above, so this line must stay after that call.
+        binding.countView.setText(MyApp.area.getAreaName());
+
+        // 加载数据
+        HomeDataLoader.initGridList(getActivity(), binding.scrollView,
+                binding.recyclerViewSecond);
+        HomeDataLoader.initNoticeList(getActivity(), apiClient,
+                binding.scrollView, binding.recyclerViewThird);
+        initView();
+        initData();
+
+        binding.labelView.setOnClickListener(this);
+        binding.titleView.setOnClickListener(this);
+        binding.subtitleView.setOnClickListener(this);
+        binding.hintView.setOnClickListener(this);
+        binding.frameContainer.setOnClickListener(this);
+        binding.countView.setOnClickListener(this);
+        binding.iconView.setOnClickListener(this);
+    }
+
+    private void initView(){
+        binding.scrollView.setMode(PullToRefreshBase.Mode.BOTH);
+
+        binding.scrollView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ScrollView>() {
+
+            // pageIndex is raised before the request is made, so a failed load still leaves it on
+            // the next page.
+            @Override
+            public void a(PullToRefreshBase<ScrollView> refreshView) {
+                pageIndex = pageIndex + 1;
+                loadList(); //滚动到底
+            }
+
+            @Override
+            public void b(PullToRefreshBase<ScrollView> refreshView) {
+                // Resets to page 1 and reloads every section; the scroll call runs about 1000 ms
+                // later on the current thread's looper.
+                pageIndex = 1 ;
+                initData();
+                // 最顶部
+                new Handler().postDelayed(() -> binding.scrollView.x(), 1000);
+            }
+
+        });
+    }
+
+    public final void initData() {
+        HomeDataLoader.loadBanners(getActivity(),
+                apiClient, binding.banner);
+        HomeDataLoader.startNoticeScroll(getActivity(),
+                apiClient, binding.flipperView);
+        HomeDataLoader.loadJobfairList(getActivity(),
+                apiClient, binding.recyclerViewFirst);
+        HomeDataLoader.loadMainModule(apiClient);
+        // loadList reads the current pageIndex, so callers set it to 1 first when they want the
+        // list from the start.
+        loadList();
+
+    }
+    /**
+     * 加载推荐内容列表
+     */
+    public final void loadList() {
+        HomeDataLoader.loadNoticeListById(apiClient, pageIndex,
+                SystemConfig.classifyIds[tabIndex]);
+    }
+
+    /**
+     * 保存选中项
+     *
+     * @param id 选中项
+     */
+    private void onAreaSelected(int id) {
+        // selectedIndex is inherited; restoreView hands it back to ViewUtils.restore.
+        selectedIndex = id;
+    }
+
+    @Override
+    public void restoreView() {
+        super.restoreView();
+        ViewUtils.restore(getActivity(),
+                binding.layoutContainer, selectedIndex);
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.tv_search:
+                XIntent.create().startActivity(getActivity(),
+                        SearchActivity.class);
+                break;
+            case R.id.iv_right_btn:
+                XIntent.create().startActivity(getActivity(),
+                        MessageActivity.class);
+                break;
+            case R.id.tv_tab_more:
+                JobApi.openNoticeList(getActivity(),
+                        SystemConfig.newsTypeNames[tabIndex],
+                        SystemConfig.classifyIds[tabIndex]);
+                break;
+            case R.id.btn_push_more:
+                // Always opens the list for index 1, whichever tab is selected.
+                JobApi.openNoticeList(getActivity(),
+                        SystemConfig.newsTypeNames[1],
+                        SystemConfig.classifyIds[1]);
+                break;
+            case R.id.tab_news:
+                // The disabled, larger title marks the selected tab; the two tab cases mirror each
+                // other.
+                tabIndex = 0;
+                pageIndex = 1 ;
+                binding.titleView.setEnabled(false);
+                binding.subtitleView.setEnabled(true);
+                binding.titleView.setTextSize(18);
+                binding.subtitleView.setTextSize(15);
+                loadList();
+                break;
+            case R.id.tab_notice:
+                tabIndex = 1;
+                pageIndex = 1 ;
+                binding.titleView.setEnabled(true);
+                binding.subtitleView.setEnabled(false);
+                binding.titleView.setTextSize(15);
+                binding.subtitleView.setTextSize(18);
+                loadList();
+                break;
+
+        }
+    }
+
+    /**
+     * 刷新当前地区
+     */
+    public void refreshArea() {
+        binding.countView.setText(MyApp.area.getAreaName());
+        // 刷新招聘会
+        HomeDataLoader.loadJobfairList(getActivity(),
+                apiClient, binding.recyclerViewFirst);
+        // 刷新数据
+        loadList();
+    }
+
+    /**
+     * 加载首页地区
+     */
+    public final void loadCurrentArea() {
+        // Kept in a field; the area is read from the "areainfo" preferences.
+        cache = SharedPrefs.create(getActivity(), "areainfo");
+        AreaStat area = cache.loadObject(AreaStat.class);
+        // When nothing is saved or the saved name is blank, a fixed default area is used.
+        if (area == null || StringUtils.isBlank(area.getAreaName())) {
+            MyApp.area = new AreaStat("15", "通辽");
+        } else {
+            MyApp.area = area;
+        }
+
+    }
+
+}

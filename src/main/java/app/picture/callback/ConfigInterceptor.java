@@ -1,0 +1,16 @@
+package app.picture.callback;
+
+import android.content.Context;
+
+import com.luck.picture.lib.config.PictureSelectionConfig;
+
+/**
+ * 配置拦截器
+ */
+public interface ConfigInterceptor {
+
+    /**
+     * Returning true signals interception for this requestCode.
+     */
+    boolean shouldIntercept(Context context, PictureSelectionConfig config, int requestCode);
+}

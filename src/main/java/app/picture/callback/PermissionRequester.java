@@ -1,0 +1,16 @@
+package app.picture.callback;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * 权限请求者
+ */
+public interface PermissionRequester {
+
+    /**
+     * The outcome arrives through callback rather than as a return value.
+     */
+    void requestPermissions(Fragment fragment, String[] permissions, PermissionCallback callback);
+
+    boolean hasPermissions(Fragment fragment, String[] permissions);
+}

@@ -1,0 +1,62 @@
+package app.ui;
+
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.Shader;
+
+import d2.d_2;
+
+import java.security.MessageDigest;
+
+public class RoundedCornerTransformation extends d_2 {
+    /**
+     * This field is static, so constructing any instance changes the radius for all of them.
+     */
+    public static float radius = 0f; // 圆角半径
+
+    public RoundedCornerTransformation(int dp) {
+        // Converts dp using the system density. For example, 8dp at density 3.0 gives 24px.
+        this.radius = (float) dp * Resources.getSystem().getDisplayMetrics().density;
+    }
+
+    /**
+     * 裁剪为圆的四角图
+     */
+    public static Bitmap applyRoundCorners(x1.e_2 pool, Bitmap source) {
+        if (source == null) {
+            return null;
+        }
+
+        // If pool.d returns null, a new bitmap of the same size is allocated.
+        Bitmap result = pool.d(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        if (result == null) {
+            result = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        }
+
+        Canvas canvas = new Canvas(result);
+        Paint paint = new Paint();
+        // The CLAMP shader paints the source only inside the rounded rect, so the ARGB_8888
+        // corners stay transparent.
+        paint.setShader(new BitmapShader(source, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
+        paint.setAntiAlias(true);
+        RectF rectF = new RectF(0f, 0f, source.getWidth(), source.getHeight());
+        canvas.drawRoundRect(rectF, radius, radius, paint);
+        return result;
+    }
+
+    @Override
+    public Bitmap c(x1.e_2 pool, Bitmap source, int w, int h) {
+        // Applies l_2.b at the target w x h first, then rounds the corners of that result.
+        source = com.bumptech.glide.load.resource.bitmap.l_2.b(pool, source, w, h);
+        return applyRoundCorners(pool, source);
+    }
+
+    @Override
+    public void b(MessageDigest messageDigest) {
+
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.picker;
+
+import android.view.View;
+
+import java.util.Date;
+
+/**
+ * 日期选择回调接口
+ */
+public interface DateViewSelectListener {
+
+    /**
+     * 日期选择回调方法
+     *
+     * @param date       选择的日期
+     * @param pickerView 选择器视图
+     */
+    void onDateViewSelected(Date date, View pickerView);
+}

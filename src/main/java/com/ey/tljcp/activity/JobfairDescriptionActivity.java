@@ -1,0 +1,41 @@
+package com.ey.tljcp.activity;
+
+import com.ey.tljcp.R;
+import com.ey.tljcp.base.BaseActivity;
+import com.ey.tljcp.entity.JobfairDescription;
+
+import app.databinding.AbstractWebContentBinding;
+
+import widget.ActivityTitleBar;
+
+public class JobfairDescriptionActivity extends BaseActivity<AbstractWebContentBinding> {
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_jobfair_descrip;
+    }
+
+    @Override
+    public void initViews() {
+        ActivityTitleBar.init(this, 0, null);
+        titleBar.setup(0, false, "招聘会详情", -1);
+    }
+
+    @Override
+    public void initData() {
+        // If the extra is missing, only the title bar is shown.
+        JobfairDescription description = (JobfairDescription) getIntent().getSerializableExtra("description");
+        if (description != null) {
+            binding.titleText.setText(description.getTitle());
+
+            String label = "<html><body>";
+            String content = description.getInvitation();
+            String end = "</body></html>";
+            // The invitation text is wrapped in html and body tags so the WebView renders it as a
+            // full document, decoded as UTF-8.
+            content = label + content + end;
+
+            binding.contentWebView.loadData(content, "text/html", "UTF-8");
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package com.ey.tljcp.activity;
+
+import android.graphics.Color;
+import android.view.View;
+
+import app.databinding.NoticeDetailBaseBinding;
+import app.ui.FormatValidator;
+import app.util.DateUtils;
+import app.util.StringUtils;
+
+import com.ey.tljcp.R;
+import com.ey.tljcp.base.BaseActivity;
+import com.ey.tljcp.entity.Agreement;
+import com.ey.tljcp.entity.Notice;
+
+/**
+ * 公告详情
+ */
+
+public class NoticeDetailActivity extends BaseActivity<NoticeDetailBaseBinding> implements View.OnClickListener {
+
+    public Notice notice;
+    public Agreement agreement;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_notice_detail;
+    }
+
+
+    @Override
+    public void initViews() {
+        binding.contentWebView.getSettings().setTextZoom(120);  //显示正文字号
+
+    }
+
+    public final void fillContent() {
+
+        if (notice != null) {
+            titleBar.init(Color.WHITE, true, "公告详情", 0xff000000);
+            binding.titleText.setText(notice.getTitle());
+            String date = notice.getAddTime();
+            if (StringUtils.isBlank(date)) {
+                date = notice.getDate();
+            }
+            binding.dateText.setText("发布日期：" + DateUtils.format(date, "yyyy-MM-dd"));
+            binding.clickCountText.setText(notice.getHits());
+            FormatValidator.loadHtml(binding.contentWebView, notice.getArticleContent());
+        } else if (agreement != null) {
+            titleBar.init(Color.WHITE, true, agreement.getTitle(), 0xff000000);
+            // 屏蔽标题
+            binding.titleText.setVisibility(View.GONE);
+            // 屏蔽发布日期和浏览数量
+            binding.infoLayout.setVisibility(View.GONE);
+            FormatValidator.loadHtml(binding.contentWebView, agreement.getArticleContent());
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+
+        }
+    }
+
+    @Override
+    public void initData() {
+
+        notice = (Notice) getIntent().getSerializableExtra("notice");//公告
+        agreement = (Agreement) getIntent().getSerializableExtra("agreement");//协议
+
+        fillContent();
+    }
+}

@@ -1,0 +1,200 @@
+package com.ey.tljcp.activity;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.View;
+
+import com.ey.tljcp.R;
+import com.ey.tljcp.base.BaseActivity;
+import com.ey.tljcp.config.ServiceParameters;
+import com.ey.tljcp.config.SystemConfig;
+import com.ey.tljcp.entity.Dictionary;
+import com.ey.tljcp.entity.ResumeIntent;
+import com.ey.tljcp.utils.DictionaryUtils;
+
+import app.databinding.ResumeIntentBinding;
+
+import app.http.QuietResponseListener;
+import app.http.ResponseBody2;
+
+import app.model.Area;
+
+import app.popup.AreaSelectionPopup;
+
+import app.ui.ResumeItemHelper;
+
+import app.util.StringUtils;
+
+import zp.baseandroid.common.utils.XIntent;
+
+/**
+ * Edits the single job-intent record. Unlike the experience and language screens, it has no
+ * position and no delete. The result goes out as ACTION_INTENT_CHANGED.
+ */
+public class ResumeIntentActivity extends BaseActivity<ResumeIntentBinding> implements View.OnClickListener {
+
+    public ResumeIntent resumeIntent;
+    public DictionaryUtils dictionaryUtils;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_resume_intent;
+    }
+
+    @Override
+    public void initViews() {
+        titleBar.setup(-1, true, "求职意向", Color.BLACK);
+        binding.rivIndustry.setOnClickListener(this);
+        binding.rivNature.setOnClickListener(this);
+        binding.rivSalary.setOnClickListener(this);
+        binding.rivPlace.setOnClickListener(this);
+        binding.rivType.setOnClickListener(this);
+        binding.rivWorkStatus.setOnClickListener(this);
+        binding.btnSave.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        // Selectors return through onActivityResult, so the listener must be set here, before any
+        // selector can open.
+        dictionaryUtils = DictionaryUtils.newInstance(ResumeIntentActivity.this, requestHelper);
+        dictionaryUtils.setResultListener((type, dictionary, intent) -> {
+            setDictionaryValue(type, dictionary, intent);
+        });
+        resumeIntent = (ResumeIntent) getIntent().getSerializableExtra("resumeIntent");
+        if (resumeIntent != null) {
+            // Each item holds a display name and code pair. getCode reads the code back on save,
+            // so editing an unchanged record keeps its original codes.
+            ResumeItemHelper.setDictionary(binding.rivIndustry, new Dictionary(resumeIntent.getIndustry(), resumeIntent.getIndustryCode()));
+            ResumeItemHelper.setDictionary(binding.rivNature, new Dictionary(resumeIntent.getNature(), resumeIntent.getNature()));
+            ResumeItemHelper.setDictionary(binding.rivSalary, new Dictionary(resumeIntent.getSalary(), resumeIntent.getSalaryCode()));
+            ResumeItemHelper.setDictionary(binding.rivPlace, new Dictionary(resumeIntent.getPlace(), resumeIntent.getPlaceCode()));
+            ResumeItemHelper.setDictionary(binding.rivType, new Dictionary(resumeIntent.getPositionType(), resumeIntent.getPositionTypeCode()));
+            ResumeItemHelper.setDictionary(binding.rivWorkStatus, new Dictionary(resumeIntent.getJobStatus(), resumeIntent.getJobStatusCode()));
+        }
+    }
+
+    /**
+     * Maps the type of a finished selection to its field. Types without a case are ignored.
+     */
+    private void setDictionaryValue(DictionaryUtils.DicType dicType, Dictionary dictionary, Intent data) {
+        switch (dicType) {
+            case HR_Trade:
+                ResumeItemHelper.setDictionary(binding.rivIndustry, dictionary);
+                break;
+            case New_JobType:
+                ResumeItemHelper.setDictionary(binding.rivType, dictionary);
+                break;
+            case HR_Wage:
+                ResumeItemHelper.setDictionary(binding.rivSalary, dictionary);
+                break;
+            case HR_District:
+                ResumeItemHelper.setDictionary(binding.rivPlace, dictionary);
+                break;
+            case NatureOfWork:
+                ResumeItemHelper.setDictionary(binding.rivNature, dictionary);
+                break;
+            case HR_JobStatus:
+                ResumeItemHelper.setDictionary(binding.rivWorkStatus, dictionary);
+                break;
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Forwarding lets DictionaryUtils deliver selector results. Without it, picked values
+        // never reach the fields.
+        dictionaryUtils.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.btn_save:
+                saveIntent();
+                break;
+            case R.id.riv_type:
+                dictionaryUtils.openSelector(DictionaryUtils.DicType.New_JobType, "请选择期望岗位");
+                break;
+            case R.id.riv_industry:
+                dictionaryUtils.openSelector(DictionaryUtils.DicType.HR_Trade, "请选择期望行业");
+                break;
+            case R.id.riv_salary:
+                dictionaryUtils.openSelector(DictionaryUtils.DicType.HR_Wage, "请选择期望薪资");
+                break;
+            case R.id.riv_place:
+                // Work place uses the area popup rather than a dictionary selector. It fills the
+                // same item with a name and code.
+                AreaSelectionPopup areaSelectionPopup = new AreaSelectionPopup(getActivity(), requestHelper, "请选择工作地点");
+                areaSelectionPopup.setOnAreaSelectedListener((Area province, Area city, Area district) -> {
+                    // E.g. "Province City" with the city code, or "Province City District" with
+                    // the district code. The code is always from the deepest level chosen.
+                    String addr = province.getF_AreaName() + " " + city.getF_AreaName();
+                    String addrCode = city.getF_AreaCode();
+                    if (district != null) {
+                        addr += " " + district.getF_AreaName();
+                        addrCode = district.getF_AreaCode();
+                    }
+                    ResumeItemHelper.setDictionary(binding.rivPlace, new Dictionary(addr, addrCode));
+                });
+                areaSelectionPopup.showWithoutClipping(binding.getRoot());
+                break;
+            case R.id.riv_nature:
+                dictionaryUtils.openSelector(DictionaryUtils.DicType.NatureOfWork, "请选择工作性质");
+                break;
+            case R.id.riv_work_status:
+                dictionaryUtils.openSelector(DictionaryUtils.DicType.HR_JobStatus, "请选择求职状态");
+                break;
+        }
+    }
+
+    public final void saveIntent() {
+        if (resumeIntent == null)
+            resumeIntent = new ResumeIntent();
+        // Display texts are validated. The codes are taken from the same items below.
+        String industry = binding.rivIndustry.getContent();
+        String nature = binding.rivNature.getContent();
+        String salary = binding.rivSalary.getContent();
+        String place = binding.rivPlace.getContent();
+        String positionType = binding.rivType.getContent();
+        String jobStatus = binding.rivWorkStatus.getContent();
+        // All six fields are required. Nothing on the record changes if any field is blank.
+        if (StringUtils.anyBlank(industry, nature, salary, place, positionType, jobStatus)) {
+            showToast("请完善信息后保存！");
+            return;
+        }
+
+        // Each name and its code come from the same item, so they stay in step.
+        resumeIntent.setIndustry(industry);
+        resumeIntent.setIndustryCode(ResumeItemHelper.getCode(binding.rivIndustry));
+        resumeIntent.setNature(nature);
+        resumeIntent.setNatureCode(ResumeItemHelper.getCode(binding.rivNature));
+        resumeIntent.setSalary(salary);
+        resumeIntent.setSalaryCode(ResumeItemHelper.getCode(binding.rivSalary));
+        resumeIntent.setPlace(place);
+        resumeIntent.setPlaceCode(ResumeItemHelper.getCode(binding.rivPlace));
+        resumeIntent.setPositionType(positionType);
+        resumeIntent.setPositionTypeCode(ResumeItemHelper.getCode(binding.rivType));
+        resumeIntent.setJobStatus(jobStatus);
+        resumeIntent.setJobStatusCode(ResumeItemHelper.getCode(binding.rivWorkStatus));
+
+        requestHelper.request(ServiceParameters.SAVE_RESUME_INTENT, SystemConfig.buildSignedParams(resumeIntent), new QuietResponseListener() {
+            @Override
+            public void onResult(ResponseBody2 body) {
+                closeTipsDialog();
+                if (body.getSuccess()) {
+                    Intent intent = XIntent.create();
+                    intent.putExtra("resumeIntent", resumeIntent);
+                    // The broadcast carries the whole record; no position is needed for this
+                    // single-record screen.
+                    sendBroadcastWithIntent(intent, new String[]{"com.ey.mobileperson.ACTION_INTENT_CHANGED"});
+                    showToast("保存成功！");
+                    finish();
+                } else {
+                    showToast(body.getMsg());
+                }
+            }
+        });
+    }
+}

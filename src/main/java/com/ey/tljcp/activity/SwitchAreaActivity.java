@@ -1,0 +1,71 @@
+package com.ey.tljcp.activity;
+
+import android.view.View;
+
+import app.databinding.AbstractTagsBinding;
+import app.http.QuietResponseListener;
+import app.http.ResponseBody2;
+import app.model.AreaStat;
+import app.ui.TagViews;
+import app.util.SharedPrefs;
+
+import com.ey.tljcp.MyApp;
+import com.ey.tljcp.R;
+import com.ey.tljcp.base.BaseActivity;
+import com.ey.tljcp.config.ServiceParameters;
+import com.ey.tljcp.config.SystemConfig;
+
+import java.util.List;
+
+import widget.ActivityTitleBar;
+
+import zp.baseandroid.common.utils.JsonUtils;
+
+public class SwitchAreaActivity extends BaseActivity<AbstractTagsBinding> {
+    public static final String ACTION_AREA_CHANGED = "com.ey.mobileperson.ACTION_AREA_CHANGED";
+    public SharedPrefs areaCache;
+
+    @Override
+    public void initViews() {
+        ActivityTitleBar.setup(this, 0, null);
+        areaCache = SharedPrefs.create(this, "areainfo");
+        loadAreas();
+        binding.photoImage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                getActivity().finish();
+            }
+        });
+    }
+
+    public final void loadAreas() {
+        apiClient.request(ServiceParameters.LOCATION_INFO, SystemConfig.buildBaseParams(), new QuietResponseListener() {
+            @Override
+            public void onResult(ResponseBody2 response) {
+                if (response.getSuccess()) {
+                    List<AreaStat> dists = JsonUtils.parseList(AreaStat.class, response.getDataJson());
+                    for (AreaStat area : dists) {
+                        TagViews.addAreaTag(binding.tagsLayout, area, view -> onAreaSelected(area, view));
+                    }
+                }
+            }
+
+            private void onAreaSelected(AreaStat areaStat, View view) {
+                MyApp.area = areaStat;
+                areaCache.saveObject(areaStat);
+                sendBroadcast2(new String[]{ACTION_AREA_CHANGED});
+                getActivity().finish();
+            }
+        });
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_switch_area;
+    }
+
+    @Override
+    public void initData() {
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.ey.tljcp.utils;
+
+public interface OnOptionSearchListener {
+    /**
+     * 查询
+     */
+    void onSearch();
+}
