@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.ey.tljcp.R;
-import com.ey.tljcp.entity.Banner;
+import app.model.AdBanner;
 import com.youth.banner.adapter.BannerAdapter;
 
 import java.util.List;
@@ -18,11 +18,11 @@ import java.util.List;
 /**
  * Banner pages, each showing one image loaded from the Banner's image path.
  */
-public class BannerImageAdapter extends BannerAdapter<Banner, BannerImageAdapter.BannerViewHolder> {
+public class BannerImageAdapter extends BannerAdapter<AdBanner, BannerImageAdapter.BannerViewHolder> {
 
     private Context context;
 
-    public BannerImageAdapter(Context context, List<Banner> mDatas) {
+    public BannerImageAdapter(Context context, List<AdBanner> mDatas) {
         //设置数据，也可以调用banner提供的方法,或者自己在adapter中实现
         super(mDatas);
         this.context = context;
@@ -40,7 +40,7 @@ public class BannerImageAdapter extends BannerAdapter<Banner, BannerImageAdapter
     }
 
     @Override
-    public void onBindView(BannerViewHolder holder, Banner data, int position, int size) {
+    public void onBindView(BannerViewHolder holder, AdBanner data, int position, int size) {
         // Loads with the constructor's context. When the load fails, default_banner is shown in
         // its place.
         Glide.with(context)

@@ -73,6 +73,13 @@ public class BatchMemberOptionAdapter extends BaseListAdapter<InterviewCandidate
 	}
 
 	/**
+	 * The chosen member has been added elsewhere, so its row leaves this list.
+	 */
+	public void selectMember(int position) {
+		removeItem(position);
+	}
+
+	/**
 	 * Does not refresh the list; rebind the rows for the new icon to show.
 	 */
 	public void setOptionType(OptionType optionType) {

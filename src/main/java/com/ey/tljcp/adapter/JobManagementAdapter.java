@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.ey.tljcp.R;
 import com.ey.tljcp.config.JobType;
 
-import model.ManagedJob;
+import com.ey.tljcp.entity.JobManagement;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ import app.util.DateUtils;
  * Managed job rows with refresh, open, pause, edit and delete buttons. Which buttons show depends
  * on jobType.
  */
-public class JobManagementAdapter extends BaseListAdapter<ManagedJob> {
+public class JobManagementAdapter extends BaseListAdapter<JobManagement> {
 
     public JobActionListener listener;
 
@@ -30,7 +30,7 @@ public class JobManagementAdapter extends BaseListAdapter<ManagedJob> {
      */
     public JobType jobType = JobType.NETWORK;
 
-    public JobManagementAdapter(Context context, List<ManagedJob> data) {
+    public JobManagementAdapter(Context context, List<JobManagement> data) {
         super(context, data);
     }
 
@@ -53,7 +53,7 @@ public class JobManagementAdapter extends BaseListAdapter<ManagedJob> {
         TextView btn_edit = ViewHolderHelper.findView(convertView, R.id.btn_edit);
         TextView btn_delete = ViewHolderHelper.findView(convertView, R.id.btn_delete);
 
-        final ManagedJob job = getData(position);
+        final JobManagement job = getData(position);
 
         // Listeners are replaced on each bind, so a recycled view acts on the job it currently
         // shows.
@@ -109,33 +109,33 @@ public class JobManagementAdapter extends BaseListAdapter<ManagedJob> {
         this.jobType = jobType;
     }
 
-    private void onDeleteClick(int position, ManagedJob job, View view) {
+    private void onDeleteClick(int position, JobManagement job, View view) {
         if (listener != null) {
             listener.onDelete(position, job);
         }
     }
 
-    private void onEditClick(int position, ManagedJob job, View view) {
+    private void onEditClick(int position, JobManagement job, View view) {
         if (listener != null) {
             listener.onEdit(position, job);
         }
     }
 
     //暂停
-    private void onPauseClick(int position, ManagedJob job, View view) {
+    private void onPauseClick(int position, JobManagement job, View view) {
         if (listener != null) {
             listener.onPause(position, job);
         }
     }
 
     //上架
-    private void onOpenClick(int position, ManagedJob job, View view) {
+    private void onOpenClick(int position, JobManagement job, View view) {
         if (listener != null) {
             listener.onOpen(position, job);
         }
     }
 
-    private void onRefreshClick(int position, ManagedJob job, View view) {
+    private void onRefreshClick(int position, JobManagement job, View view) {
         if (listener != null) {
             listener.onRefresh(position, job);
         }
@@ -145,15 +145,15 @@ public class JobManagementAdapter extends BaseListAdapter<ManagedJob> {
 
 
     public interface JobActionListener {
-        void onPause(int position, ManagedJob job);
+        void onPause(int position, JobManagement job);
 
-        void onRefresh(int position, ManagedJob job);
+        void onRefresh(int position, JobManagement job);
 
-        void onEdit(int position, ManagedJob job);
+        void onEdit(int position, JobManagement job);
 
-        void onOpen(int position, ManagedJob job);
+        void onOpen(int position, JobManagement job);
 
-        void onDelete(int position, ManagedJob job);
+        void onDelete(int position, JobManagement job);
 
     }
 }

@@ -10,7 +10,7 @@ import com.ey.tljcp.entity.JobfairCollection;
 
 import java.util.List;
 
-import imaging.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.ui.RoundedCornerTransformation;
 
@@ -26,12 +26,12 @@ import app.util.DateUtils;
  */
 public class JobfairAdapter extends BaseListAdapter<Jobfair> {
 
-    public final ImageRequestOptions imageOptions;
+    public final RequestOptions imageOptions;
 
     public JobfairAdapter(Context context, List<Jobfair> data) {
         super(context, data);
         // Corner radius of 3dp, converted to pixels for this screen's density.
-        imageOptions = ImageRequestOptions.transform(new RoundedCornerTransformation(AndroidUtils.dipToPx(3.0F, context)));
+        imageOptions = RequestOptions.bitmapTransform(new RoundedCornerTransformation(AndroidUtils.dipToPx(3.0F, context)));
         imageOptions.placeholder(R.mipmap.icon_item_jobfair);
     }
 

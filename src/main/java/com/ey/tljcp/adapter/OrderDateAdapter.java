@@ -6,18 +6,18 @@ import android.widget.CheckBox;
 
 import com.ey.tljcp.R;
 
-import model.OrderDate;
+import app.model.Placeholder;
 
 import java.util.List;
 
 import base.BaseListAdapter;
 import base.ViewHolderHelper;
 
-public class OrderDateAdapter extends BaseListAdapter<OrderDate> {
+public class OrderDateAdapter extends BaseListAdapter<Placeholder> {
 
     public int selectedIndex = -1;
 
-    public OrderDateAdapter(Context c, List<OrderDate> datas) {
+    public OrderDateAdapter(Context c, List<Placeholder> datas) {
         super(c, datas);
         setOnItemClickListener((parent, view, position, id) -> {
             // Tapping never clears the choice. The full refresh unchecks the previous row.

@@ -17,9 +17,9 @@ import java.util.List;
 import base.BaseListAdapter;
 import base.ViewHolderHelper;
 
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import media.MediaUriUtils;
+import com.luck.picture.lib.config.PictureMimeType;
 
 import app.util.ListUtils;
 
@@ -88,14 +88,14 @@ public abstract class PictureSelectorGridAdapter<T> extends BaseListAdapter<Loca
             iv_del.setOnClickListener(v -> removeItemOnClick(holder, v));
             //使用 url 加载图片
             LocalMedia mediaItem = getData(position - getDataCount());
-            String url = mediaItem.u();
-            // A content Uri string is loaded as a parsed Uri unless A() or z() is true. Otherwise
+            String url = mediaItem.getRealPath();
+            // A content Uri string is loaded as a parsed Uri unless it is cut or compressed. Otherwise
             // the string is passed as is.
             Glide.with(context)
-                    .load(MediaUriUtils.isContentUri(url) && !mediaItem.A() && !mediaItem.z() ? Uri.parse(url) : url)
-                    .c()
-                    .U(R.color.color_gray_light)
-                    .f(CacheStrategy.DEFAULT)
+                    .load(PictureMimeType.isContent(url) && !mediaItem.isCut() && !mediaItem.isCompressed() ? Uri.parse(url) : url)
+                    .centerCrop()
+                    .placeholder(R.color.color_gray_light)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(iv);
         }
     }

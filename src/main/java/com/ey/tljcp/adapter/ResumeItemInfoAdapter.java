@@ -12,15 +12,13 @@ import java.util.List;
 import base.BaseListAdapter;
 import base.ViewHolderHelper;
 
-import listener.OnItemClickListener;
-
 /**
  * Base for resume sections. One row has three text lines filled by bindInfo and an edit button
  * shown only in EDIT preview.
  */
 public abstract class ResumeItemInfoAdapter<T> extends BaseListAdapter<T> {
     public ResumeCenterActivity.PreviewType previewType;
-    public OnItemClickListener listener;
+    public OnEditResumeItemListener listener;
 
 
     public ResumeItemInfoAdapter(Context c, List<T> datas) {
@@ -67,7 +65,7 @@ public abstract class ResumeItemInfoAdapter<T> extends BaseListAdapter<T> {
         return txt.replaceAll("-", ".");
     }
 
-    public void setListener(OnItemClickListener listener) {
+    public void setListener(OnEditResumeItemListener listener) {
         this.listener = listener;
     }
 

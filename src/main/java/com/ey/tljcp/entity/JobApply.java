@@ -1,10 +1,12 @@
 package com.ey.tljcp.entity;
 
+import app.model.JobSummary;
+
 /**
  * Application record. JobId, JobName and CompName are declared private here, so these accessors
  * read this class's own fields, not anything inherited from Job.
  */
-public class JobApply extends Job {
+public class JobApply extends JobSummary {
 	private String ApplyId;// 投递Id
 	private String JobId;
 	private String JobName;// 岗位（职位）名称

@@ -1,10 +1,12 @@
 package com.ey.tljcp.entity;
 
+import app.model.JobSummary;
+
 /**
  * Saved-job record. Its private JobId, JobName, CompId and CompName are read by its own accessors,
  * not by Job's.
  */
-public class JobCollection extends Job {
+public class JobCollection extends JobSummary {
 	private String JobId;
 	private String JobName;// 岗位（职位）名称
 	private String CompId;

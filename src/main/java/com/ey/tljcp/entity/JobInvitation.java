@@ -1,10 +1,12 @@
 package com.ey.tljcp.entity;
 
+import app.model.JobSummary;
+
 /**
  * Invitation record. JobId, JobName, CompId and CompName are private here, so these accessors use
  * this class's fields, not Job's.
  */
-public class JobInvitation extends Job {
+public class JobInvitation extends JobSummary {
 	private String InviteDeliveryId;// 邀请投递Id
 	private String JobId;
 	private String JobName;// 岗位（职位）名称

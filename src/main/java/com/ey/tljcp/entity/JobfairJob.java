@@ -1,10 +1,12 @@
 package com.ey.tljcp.entity;
 
+import app.model.JobSummary;
+
 /**
  * Job listed at a fair. Its private JobId, JobName, CompId and CompName are read by its own
  * accessors, not by Job's.
  */
-public class JobfairJob extends Job {
+public class JobfairJob extends JobSummary {
 	private String JobId;// 岗位Id
 	private String JobName;// 岗位（职位）名称
 	private String CompId;// 单位/公司ID

@@ -1,9 +1,11 @@
 package com.ey.tljcp.entity;
 
+import app.model.JobSummary;
+
 /**
  * JobId and JobName are private here, so the accessors read these fields, not Job's.
  */
-public class LocalJob extends Job {
+public class LocalJob extends JobSummary {
 	private String JobId;
 	private String JobName;// 岗位（职位）名称
 
