@@ -87,7 +87,7 @@ public class ComTalentAdapter extends BaseListAdapter<CandidateRecord> {
 			lytTalentCollectionBtns.setVisibility(View.VISIBLE);
 			
 			// 头像
-			((RequestBuilder) Glide.with(context).load(candidate.getAvatar()).i(R.mipmap.icon_user_photo_circle)).into(ivPhoto);
+			((RequestBuilder) Glide.with(context).load(candidate.getAvatar()).error(R.mipmap.icon_user_photo_circle)).into(ivPhoto);
 			tvName.setText(candidate.getName());
 			
 			// 操作时间
@@ -118,7 +118,7 @@ public class ComTalentAdapter extends BaseListAdapter<CandidateRecord> {
 			
 			
 			// 头像
-			((RequestBuilder) Glide.with(context).load(candidate.getAvatar()).i(R.mipmap.icon_user_photo_circle)).into(ivPhoto);
+			((RequestBuilder) Glide.with(context).load(candidate.getAvatar()).error(R.mipmap.icon_user_photo_circle)).into(ivPhoto);
 			tvName.setText(candidate.getName());
 			tvDate.setText(DateUtils.formatDate(candidate.getAddTime(), "yyyy.MM.dd"));
 			

@@ -36,10 +36,10 @@ public class HomeGridAdapter extends BaseListAdapter<ModuleEntry> {
         TextView main_grid_itemInfo = ViewHolderHelper.findView(convertView, R.id.main_grid_itemInfo);
         ModuleEntry data = getData(position);
 
-        // Glide.with(context) ties the image request to that context's lifecycle. i(...) is given
+        // Glide.with(context) ties the image request to that context's lifecycle. error(...) is given
         // the icon_opus_default drawable.
         Glide.with(context).load(data.getModuleIcon())
-                .i(R.mipmap.icon_opus_default).into(main_grid_itemIcon);
+                .error(R.mipmap.icon_opus_default).into(main_grid_itemIcon);
 
         main_grid_itemInfo.setText(data.getModuleName());
 

@@ -59,14 +59,14 @@ public class JobCenterAdapter extends BaseListAdapter<CompanyList.CompanyEntry> 
         // With a logo, the image replaces the name text; without one, the name replaces the image.
         if (!StringUtils.isBlank(company.getLogo())) {
             Glide.with(context).load(company.getLogo())
-                    .i(R.mipmap.icon_com_logo).into(tv_company_logo);
+                    .error(R.mipmap.icon_com_logo).into(tv_company_logo);
             tv_company_name.setVisibility(View.GONE);
         } else {
             tv_company_name.setText(company.getCompNam());
             tv_company_logo.setVisibility(View.GONE);
         }
         Glide.with(context).load(company.getLogo())
-                .i(R.mipmap.icon_com_logo).into(tv_company_logo);
+                .error(R.mipmap.icon_com_logo).into(tv_company_logo);
 
 
         // At most three job rows are filled. For example, 5 jobs show 3 rows plus the "more" link,

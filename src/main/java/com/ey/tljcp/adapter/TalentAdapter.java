@@ -46,8 +46,8 @@ public class TalentAdapter extends BaseListAdapter<ResumeDetail> {
         ResumeDetail resumeDetail = getData(position);
 
         Glide.with(context).load(resumeDetail.getHeadImg())
-                .i(R.mipmap.icon_user_photo_circle)
-                .U(R.mipmap.icon_user_photo_circle)
+                .error(R.mipmap.icon_user_photo_circle)
+                .placeholder(R.mipmap.icon_user_photo_circle)
                 .into(photoImage);
 
 
