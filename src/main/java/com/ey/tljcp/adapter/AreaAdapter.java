@@ -10,8 +10,8 @@ import com.ey.tljcp.R;
 
 import java.util.List;
 
-import baseadapter.BaseListAdapter;
-import baseadapter.ViewHolderHelper;
+import app.listadapter.BaseListAdapter;
+import app.listadapter.ViewHolderHelper;
 
 /**
  * Lists Area options, one row per entry; each row shows only the area name in the item_option_area
@@ -34,7 +34,7 @@ public class AreaAdapter extends BaseListAdapter<Area> {
 	}
 
 	@Override
-	public int getItemLayoutId(int position) {
+	public int getLayoutRes(int position) {
 		return R.layout.item_option_area;
 	}
 	

@@ -11,8 +11,8 @@ import app.model.InterviewCandidate;
 
 import java.util.List;
 
-import baseadapter.BaseListAdapter;
-import baseadapter.ViewHolderHelper;
+import app.listadapter.BaseListAdapter;
+import app.listadapter.ViewHolderHelper;
 
 /**
  * Candidate list where every row carries the same add or remove button; a click passes the row's
@@ -64,7 +64,7 @@ public class BatchMemberOptionAdapter extends BaseListAdapter<InterviewCandidate
 	}
 
 	@Override
-	public int getItemLayoutId(int position) {
+	public int getLayoutRes(int position) {
 		return R.layout.item_batch_member_option;
 	}
 	

@@ -13,8 +13,8 @@ import app.model.BoothInfo;
 
 import java.util.List;
 
-import baseadapter.BaseListAdapter;
-import baseadapter.ViewHolderHelper;
+import app.listadapter.BaseListAdapter;
+import app.listadapter.ViewHolderHelper;
 
 import app.swipe.CompatUtils;
 
@@ -103,7 +103,7 @@ public class BoothItemAdapter extends BaseListAdapter<BoothInfo> {
 	}
 
 	@Override
-	public int getItemLayoutId(int position) {
+	public int getLayoutRes(int position) {
 		return R.layout.item_booth_selection;
 	}
 

@@ -10,8 +10,8 @@ import com.ey.tljcp.entity.Notice;
 
 import java.util.List;
 
-import baseadapter.BaseListAdapter;
-import baseadapter.ViewHolderHelper;
+import app.listadapter.BaseListAdapter;
+import app.listadapter.ViewHolderHelper;
 
 /**
  * Single-choice type tabs. The selected tab is drawn disabled and the others enabled.
@@ -66,7 +66,7 @@ public class ClassifyTypeAdapter extends BaseListAdapter<Notice> {
 	}
 
 	@Override
-	public int getItemLayoutId(int position) {
+	public int getLayoutRes(int position) {
 		return R.layout.item_classify_type;
 	}
 	

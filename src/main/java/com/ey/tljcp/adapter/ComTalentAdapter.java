@@ -19,8 +19,8 @@ import java.util.List;
 import app.ui.FormatValidator;
 import app.ui.TagViews;
 
-import baseadapter.BaseListAdapter;
-import baseadapter.ViewHolderHelper;
+import app.listadapter.BaseListAdapter;
+import app.listadapter.ViewHolderHelper;
 
 import app.util.DateUtils;
 
@@ -317,7 +317,7 @@ public class ComTalentAdapter extends BaseListAdapter<CandidateRecord> {
 	}
 
 	@Override
-	public int getItemLayoutId(int position) {
+	public int getLayoutRes(int position) {
 		return R.layout.item_recv_talent;
 	}
 

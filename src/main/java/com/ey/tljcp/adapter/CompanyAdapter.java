@@ -12,7 +12,7 @@ import app.model.CompanyLayout;
 
 import java.util.List;
 
-import baseadapter.BaseListAdapter;
+import app.listadapter.BaseListAdapter;
 
 import zp.baseandroid.common.utils.XIntent;
 
@@ -73,7 +73,7 @@ public class CompanyAdapter extends BaseListAdapter<CompanyLayout> {
 	}
 
 	@Override
-	public int getItemLayoutId(int position) {
+	public int getLayoutRes(int position) {
 		
 		return R.layout.item_company;
 	}

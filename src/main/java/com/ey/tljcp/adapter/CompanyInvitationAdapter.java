@@ -14,8 +14,8 @@ import app.model.InterviewInvitation;
 
 import java.util.List;
 
-import baseadapter.BaseListAdapter;
-import baseadapter.ViewHolderHelper;
+import app.listadapter.BaseListAdapter;
+import app.listadapter.ViewHolderHelper;
 
 /**
  * Interview invitations for the current user. Agree and refuse buttons are shown only while the
@@ -117,7 +117,7 @@ public class CompanyInvitationAdapter extends BaseListAdapter<InterviewInvitatio
 	}
 
 	@Override
-	public int getItemLayoutId(int position) {
+	public int getLayoutRes(int position) {
 		
 		return R.layout.item_company_invitation;
 	}

@@ -11,8 +11,8 @@ import com.ey.tljcp.R;
 import java.io.Serializable;
 import java.util.List;
 
-import baseadapter.BaseListAdapter;
-import baseadapter.ViewHolderHelper;
+import app.listadapter.BaseListAdapter;
+import app.listadapter.ViewHolderHelper;
 
 /**
  * Base for dictionary pickers. Tapping an item returns it to the calling Activity and closes the
@@ -77,7 +77,7 @@ public abstract class DictSelAdapter<T> extends BaseListAdapter<T> {
 	}
 
 	@Override
-	public int getItemLayoutId(int position) {
+	public int getLayoutRes(int position) {
 		return R.layout.item_select_dict;
 	}
 }

@@ -9,8 +9,8 @@ import com.ey.tljcp.entity.Dictionary;
 
 import java.util.List;
 
-import baseadapter.BaseListAdapter;
-import baseadapter.ViewHolderHelper;
+import app.listadapter.BaseListAdapter;
+import app.listadapter.ViewHolderHelper;
 
 /**
  * Dropdown list of Dictionary entries. Each row shows only the entry's item name, using the
@@ -33,7 +33,7 @@ public class DictionaryPopAdapter extends BaseListAdapter<Dictionary> {
 	}
 
 	@Override
-	public int getItemLayoutId(int position) {
+	public int getLayoutRes(int position) {
 		return R.layout.item_option_dictionary;
 	}
 	

@@ -12,8 +12,8 @@ import app.model.JobSummary;
 
 import java.util.List;
 
-import base.BaseListAdapter;
-import base.ViewHolderHelper;
+import app.listadapter.BaseListAdapter;
+import app.listadapter.ViewHolderHelper;
 
 public class EnterpriseSubscriptionJobAdapter extends BaseListAdapter<JobSummary> {
 
@@ -75,7 +75,7 @@ public class EnterpriseSubscriptionJobAdapter extends BaseListAdapter<JobSummary
         if (isAllSelected()) {
             selectedPositions.clear();
         } else {
-            for (int i = 0; i < getList().size(); i++) {
+            for (int i = 0; i < getDataList().size(); i++) {
                 selectedPositions.put(i, 1);
             }
         }

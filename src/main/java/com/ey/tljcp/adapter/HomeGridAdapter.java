@@ -12,8 +12,8 @@ import app.model.ModuleEntry;
 
 import java.util.List;
 
-import base.BaseListAdapter;
-import base.ViewHolderHelper;
+import app.listadapter.BaseListAdapter;
+import app.listadapter.ViewHolderHelper;
 
 /**
  * Grid of module entries, each cell showing an icon and a name.

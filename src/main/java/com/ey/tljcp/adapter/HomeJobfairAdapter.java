@@ -9,8 +9,8 @@ import com.ey.tljcp.entity.Jobfair;
 
 import java.util.List;
 
-import base.BaseListAdapter;
-import base.ViewHolderHelper;
+import app.listadapter.BaseListAdapter;
+import app.listadapter.ViewHolderHelper;
 
 /**
  * Short job fair row: the title, then area and hold date on a second line.

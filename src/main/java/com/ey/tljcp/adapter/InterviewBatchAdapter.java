@@ -11,8 +11,8 @@ import com.ey.tljcp.entity.InterviewBatch;
 
 import java.util.List;
 
-import base.BaseListAdapter;
-import base.ViewHolderHelper;
+import app.listadapter.BaseListAdapter;
+import app.listadapter.ViewHolderHelper;
 
 /**
  * Interview batch rows. The member, edit and delete buttons forward to BatchActionListener.

@@ -16,8 +16,8 @@ import java.util.List;
 import app.ui.FormatValidator;
 import app.ui.TagViews;
 
-import base.BaseListAdapter;
-import base.ViewHolderHelper;
+import app.listadapter.BaseListAdapter;
+import app.listadapter.ViewHolderHelper;
 
 import app.util.StringUtils;
 

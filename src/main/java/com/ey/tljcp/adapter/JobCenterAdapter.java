@@ -13,7 +13,7 @@ import app.model.CompanyList;
 
 import java.util.List;
 
-import base.BaseListAdapter;
+import app.listadapter.BaseListAdapter;
 
 import app.util.StringUtils;
 

@@ -9,7 +9,7 @@ import app.model.JobSummary;
 
 import java.util.List;
 
-import base.BaseListAdapter;
+import app.listadapter.BaseListAdapter;
 
 /**
  * Inflates item_job_invitation. bindView sets nothing, so every row shows the layout exactly as

@@ -12,8 +12,8 @@ import com.ey.tljcp.entity.JobManagement;
 
 import java.util.List;
 
-import base.BaseListAdapter;
-import base.ViewHolderHelper;
+import app.listadapter.BaseListAdapter;
+import app.listadapter.ViewHolderHelper;
 
 import app.util.DateUtils;
 

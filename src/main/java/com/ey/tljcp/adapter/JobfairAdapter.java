@@ -14,7 +14,7 @@ import com.bumptech.glide.request.RequestOptions;
 
 import app.ui.RoundedCornerTransformation;
 
-import base.BaseListAdapter;
+import app.listadapter.BaseListAdapter;
 
 import zp.baseandroid.common.utils.AndroidUtils;
 

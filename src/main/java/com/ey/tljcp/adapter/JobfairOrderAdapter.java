@@ -13,8 +13,8 @@ import app.util.DateUtils;
 
 import java.util.List;
 
-import base.BaseListAdapter;
-import base.ViewHolderHelper;
+import app.listadapter.BaseListAdapter;
+import app.listadapter.ViewHolderHelper;
 
 /**
  * List of the user's job-fair booth orders. Each row shows only the action buttons its order

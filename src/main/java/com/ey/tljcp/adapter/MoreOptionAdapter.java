@@ -15,8 +15,8 @@ import java.util.Map;
 
 import app.ui.TagViews;
 
-import base.BaseListAdapter;
-import base.ViewHolderHelper;
+import app.listadapter.BaseListAdapter;
+import app.listadapter.ViewHolderHelper;
 
 /**
  * Each row is one option group drawn as tags. The chosen tag index of each group is kept in

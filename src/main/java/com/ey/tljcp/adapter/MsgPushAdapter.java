@@ -11,8 +11,8 @@ import app.model.MessageItem;
 
 import java.util.List;
 
-import base.BaseListAdapter;
-import base.ViewHolderHelper;
+import app.listadapter.BaseListAdapter;
+import app.listadapter.ViewHolderHelper;
 
 import app.util.DateUtils;
 import app.util.StringUtils;

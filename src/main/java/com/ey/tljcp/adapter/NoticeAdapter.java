@@ -10,8 +10,8 @@ import com.ey.tljcp.entity.Notice;
 
 import java.util.List;
 
-import base.BaseListAdapter;
-import base.ViewHolderHelper;
+import app.listadapter.BaseListAdapter;
+import app.listadapter.ViewHolderHelper;
 
 import app.util.DateUtils;
 import app.util.StringUtils;

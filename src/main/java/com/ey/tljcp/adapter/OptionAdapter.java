@@ -16,8 +16,8 @@ import java.util.List;
 
 import app.util.ListUtils;
 
-import base.BaseListAdapter;
-import base.ViewHolderHelper;
+import app.listadapter.BaseListAdapter;
+import app.listadapter.ViewHolderHelper;
 
 import ui.dialog.BasePopup;
 
@@ -179,7 +179,7 @@ public class OptionAdapter extends BaseListAdapter<OptionData> {
             this.itemType = ItemType.PARENT;
         }
         selectedIndex = -1;
-        replaceData(newItems);
+        setData(newItems);
     }
 
     public interface OptionSelectListener {

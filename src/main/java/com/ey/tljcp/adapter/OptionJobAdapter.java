@@ -11,8 +11,8 @@ import app.model.InviteCandidate;
 
 import java.util.List;
 
-import base.BaseListAdapter;
-import base.ViewHolderHelper;
+import app.listadapter.BaseListAdapter;
+import app.listadapter.ViewHolderHelper;
 
 public class OptionJobAdapter extends BaseListAdapter<InviteCandidate> {
 

@@ -10,8 +10,8 @@ import app.model.Placeholder;
 
 import java.util.List;
 
-import base.BaseListAdapter;
-import base.ViewHolderHelper;
+import app.listadapter.BaseListAdapter;
+import app.listadapter.ViewHolderHelper;
 
 public class OrderDateAdapter extends BaseListAdapter<Placeholder> {
 

@@ -14,8 +14,8 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.List;
 
-import base.BaseListAdapter;
-import base.ViewHolderHelper;
+import app.listadapter.BaseListAdapter;
+import app.listadapter.ViewHolderHelper;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 

@@ -9,8 +9,8 @@ import com.ey.tljcp.activity.ResumeCenterActivity;
 
 import java.util.List;
 
-import base.BaseListAdapter;
-import base.ViewHolderHelper;
+import app.listadapter.BaseListAdapter;
+import app.listadapter.ViewHolderHelper;
 
 /**
  * Base for resume sections. One row has three text lines filled by bindInfo and an edit button

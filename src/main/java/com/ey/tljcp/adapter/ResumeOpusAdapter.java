@@ -11,8 +11,8 @@ import com.ey.tljcp.entity.ResumeOpus;
 
 import java.util.List;
 
-import listadapter.BaseListAdapter;
-import listadapter.ViewHolderHelper;
+import app.listadapter.BaseListAdapter;
+import app.listadapter.ViewHolderHelper;
 
 import app.swipe.CompatUtils;
 import app.util.StringUtils;
@@ -26,7 +26,7 @@ public class ResumeOpusAdapter extends BaseListAdapter<ResumeOpus> {
     public ItemClickListener clickListener;
 
     @Override
-    public int getItemLayoutId(int position) {
+    public int getLayoutRes(int position) {
         return R.layout.item_resume_opus;
     }
 
@@ -38,8 +38,8 @@ public class ResumeOpusAdapter extends BaseListAdapter<ResumeOpus> {
 
     @Override
     public void bindView(View itemView, final int position) {
-        ImageView opusImage = ViewHolderHelper.getView(itemView, R.id.iv_opus);
-        TextView describText = ViewHolderHelper.getView(itemView, R.id.tv_describ);
+        ImageView opusImage = ViewHolderHelper.findView(itemView, R.id.iv_opus);
+        TextView describText = ViewHolderHelper.findView(itemView, R.id.tv_describ);
         ResumeOpus data = getData(position);
 
         Glide.with(context).load(data.getImgUrl()).into(opusImage);

@@ -9,8 +9,8 @@ import com.ey.tljcp.entity.Notice;
 
 import java.util.List;
 
-import listadapter.BaseListAdapter;
-import listadapter.ViewHolderHelper;
+import app.listadapter.BaseListAdapter;
+import app.listadapter.ViewHolderHelper;
 
 import app.util.DateUtils;
 
@@ -20,7 +20,7 @@ import app.util.DateUtils;
 public class SimpleNoticeAdapter extends BaseListAdapter<Notice> {
 
     @Override
-    public int getItemLayoutId(int position) {
+    public int getLayoutRes(int position) {
         return R.layout.item_simple_notice;
     }
 
@@ -33,8 +33,8 @@ public class SimpleNoticeAdapter extends BaseListAdapter<Notice> {
     @Override
     public void bindView(View itemView, final int position) {
         Notice notice = getData(position);
-        TextView titleText = ViewHolderHelper.getView(itemView, R.id.tv_notice_describ);
-        TextView dateText = ViewHolderHelper.getView(itemView, R.id.tv_notice_date);
+        TextView titleText = ViewHolderHelper.findView(itemView, R.id.tv_notice_describ);
+        TextView dateText = ViewHolderHelper.findView(itemView, R.id.tv_notice_date);
 
         titleText.setText(notice.getTitle());
         // Only month and day are shown. With the usual pattern letters, March 5 becomes "03.05".

@@ -14,8 +14,8 @@ import app.ui.TagViews;
 
 import java.util.List;
 
-import listadapter.BaseListAdapter;
-import listadapter.ViewHolderHelper;
+import app.listadapter.BaseListAdapter;
+import app.listadapter.ViewHolderHelper;
 
 import zp.baseandroid.view.CircleImageView;
 
@@ -29,19 +29,19 @@ public class TalentAdapter extends BaseListAdapter<ResumeDetail> {
     }
 
     @Override
-    public int getItemLayoutId(int position) {
+    public int getLayoutRes(int position) {
         return R.layout.item_talent;
     }
 
 
     @Override
     public void bindView(View itemView, final int position) {
-        CircleImageView photoImage = ViewHolderHelper.getView(itemView, R.id.iv_photo);
-        TextView salaryText = ViewHolderHelper.getView(itemView, R.id.tv_salary);
-        TextView nameText = ViewHolderHelper.getView(itemView, R.id.tv_name);
-        FlowLayout tagLayout = ViewHolderHelper.getView(itemView, R.id.fl_tags);
-        TextView invJobText = ViewHolderHelper.getView(itemView, R.id.tv_inv_job);
-        LinearLayout invJobLayout = ViewHolderHelper.getView(itemView, R.id.lyt_inv_job);
+        CircleImageView photoImage = ViewHolderHelper.findView(itemView, R.id.iv_photo);
+        TextView salaryText = ViewHolderHelper.findView(itemView, R.id.tv_salary);
+        TextView nameText = ViewHolderHelper.findView(itemView, R.id.tv_name);
+        FlowLayout tagLayout = ViewHolderHelper.findView(itemView, R.id.fl_tags);
+        TextView invJobText = ViewHolderHelper.findView(itemView, R.id.tv_inv_job);
+        LinearLayout invJobLayout = ViewHolderHelper.findView(itemView, R.id.lyt_inv_job);
 
         ResumeDetail resumeDetail = getData(position);
 

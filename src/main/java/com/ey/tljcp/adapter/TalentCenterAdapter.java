@@ -12,7 +12,7 @@ import app.model.OnlineCompanyList;
 
 import java.util.List;
 
-import listadapter.BaseListAdapter;
+import app.listadapter.BaseListAdapter;
 
 /**
  * Rows of online persons with two actions, view resume and start chat. Both are reported through
@@ -23,7 +23,7 @@ public class TalentCenterAdapter extends BaseListAdapter<OnlineCompanyList.Onlin
     public ItemActionListener clickListener;
 
     @Override
-    public int getItemLayoutId(int position) {
+    public int getLayoutRes(int position) {
         return R.layout.item_talent_center;
     }
 
