@@ -10,7 +10,7 @@ import java.util.Map;
 
 import app.config.AppConfig;
 
-import app.debug.DebugLog;
+import zp.baseandroid.debug.DebugUtils;
 
 import app.res.ApplicationHolder;
 import app.res.StringRes;
@@ -52,7 +52,7 @@ public class HttpClient {
 			body = new ResponseBody2();
 			body.setCode(-20170620);
 			body.setSuccess(false);
-			body.setMsg(ApplicationHolder.appResources.getString(StringRes.net_error));
+			body.setMsg(ApplicationHolder.app.getString(StringRes.net_error));
 		} else {
 			body = JsonUtils.parseObject(ResponseBody2.class, string);
 			// The data node is stored as JSON text in dataJson; a blank one leaves the value the
@@ -90,14 +90,14 @@ public class HttpClient {
 
 				// Transport errors reach the listener as the network-error result, so onResult is
 				// the only callback a listener handles.
-				notifyErrorMessage(ApplicationHolder.appResources.getString(StringRes.net_error), listener);
+				notifyErrorMessage(ApplicationHolder.app.getString(StringRes.net_error), listener);
 			}
 		});
 
 		// HttpRequests.postForm returns null when building or starting the call throws; the
 		// listener then gets the same error result synchronously.
 		if (call == null) {
-			notifyError(ApplicationHolder.appResources.getString(StringRes.net_error), listener);
+			notifyError(ApplicationHolder.app.getString(StringRes.net_error), listener);
 		} else {
 			calls.add(call);
 		}
@@ -126,9 +126,8 @@ public class HttpClient {
 
 				JsLogger.log(finalUrl);
 				// This switches DebugLog on globally, not just for this request.
-				DebugLog.enabled = true;
-				DebugLog.tag = AppConfig.debugTag;
-				DebugLog.log(new DebugPackage(finalUrl, AppConfig.getInstance().getLogTag(), DebugPackage.LogLevel.LOG_INFO));
+				DebugUtils.isLogOpen = true;
+				DebugUtils.postDebug(new DebugPackage(finalUrl, AppConfig.getInstance().getLogTag(), DebugPackage.LogLevel.LOG_INFO));
 			}
 		}
 	}

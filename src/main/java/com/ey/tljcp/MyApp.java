@@ -7,19 +7,19 @@ import com.ey.tljcp.entity.LoginData;
 
 import app.model.AreaStat;
 import app.model.ServiceRating;
-import model.UserInfo;
+import app.model.UserInfo;
 import app.ui.TagViews;
 import app.util.CryptoConstants;
 import app.util.SdkInitializer;
 import app.util.SharedPrefs;
 
-import dao.DaoMaster;
-import dao.DaoOpenHelper;
-import dao.DaoSession;
+import com.ey.tljcp.db.DaoMaster;
+import com.ey.tljcp.db.DaoOpenHelper;
+import com.ey.tljcp.db.DaoSession;
 
-import database.Database;
+import org.greenrobot.greendao.database.Database;
 
-import appconfig.AppConfig;
+import app.config.AppConfig;
 
 import zp.baseandroid.common.base.CrashApplication;
 import zp.baseandroid.common.utils.DigestUtils;
@@ -85,7 +85,7 @@ public class MyApp extends CrashApplication {
     public void onCreate() {
         super.onCreate();
         TagViews.init(this);
-        SdkInitializer.initialize(this);
+        SdkInitializer.init(this);
         AppConfig.setConfig(new SystemConfig(this));
         // Runs last, so daoSession is still null for code called from the earlier init steps.
         initDatabase();

@@ -17,7 +17,7 @@ import com.ey.tljcp.config.ServiceParameters;
 import com.ey.tljcp.config.SystemConfig;
 import com.ey.tljcp.utils.ApiClient;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
 import java.io.File;
 
@@ -30,8 +30,8 @@ public class SplashActivity extends BaseActivity<AbstractSingleLayoutBinding> {
     @Override
     public void initViews() {
         PermissionHelper.init(this);
-        rxPermissions.l(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE)
-                .v(this::onPermissionResult);
+        activityHelper.request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE)
+                .subscribe(this::onPermissionResult);
 
     }
 
@@ -42,7 +42,7 @@ public class SplashActivity extends BaseActivity<AbstractSingleLayoutBinding> {
     }
 
     public final void requestVersion() {
-        apiClient.request(ServiceParameters.VERSION_CHECK, AppConfig.getInstance().getRequestParams(), new QuietResponseListener() {
+        requestHelper.request(ServiceParameters.VERSION_CHECK, AppConfig.getInstance().getCommonParams(), new QuietResponseListener() {
             @Override
             public void onResult(ResponseBody2 response) {
                 closeTipsDialog();
@@ -64,7 +64,7 @@ public class SplashActivity extends BaseActivity<AbstractSingleLayoutBinding> {
     public final void checkVersion(AppUpdateInfo updateResponse) {
         if (updateResponse.getVersion().compareTo(String.valueOf(AndroidUtils.getVersionCode(this))) > 0) {
             ProgressDialog progressDialog = new ProgressDialog(this, "发现新版本", updateResponse.getContents());
-            progressDialog.setClosable(false);
+            progressDialog.setDismissable(false);
             progressDialog.setLeftButton("立即更新", (view) -> {
                 onUpdateClick(progressDialog, updateResponse, view);
             });
@@ -95,7 +95,7 @@ public class SplashActivity extends BaseActivity<AbstractSingleLayoutBinding> {
 
     public final void downloadApk(ProgressDialog progressDialog, AppUpdateInfo updateResponse) {
         progressDialog.resetProgress();
-        apiClient.requestDownload(this, updateResponse.getAppSrc(), new ApiClient.DownloadCallback<File>() {
+        requestHelper.requestDownload(this, updateResponse.getAppSrc(), new ApiClient.DownloadCallback<File>() {
             @Override
             public void onSuccess(File data) {
                 progressDialog.setLeftButton("立即安装", (view) -> {

@@ -19,7 +19,7 @@ import app.util.StringUtils;
 import com.ey.tljcp.R;
 import com.ey.tljcp.base.BaseActivity;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
 public class WebviewActivity extends BaseActivity {
 

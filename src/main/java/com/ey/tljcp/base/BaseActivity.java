@@ -21,17 +21,17 @@ import com.ey.tljcp.utils.ApiClient;
 import java.util.ArrayList;
 import java.util.List;
 
-import titlebar.TitleBar;
+import com.ey.tljcp.toolbar.EyToolbar;
 
-import toast.ToastUtils;
+import com.ey.tljcp.utils.ToastUtil;
 
 import app.popup.LoadingDialog;
 
-import callback.ActionCallback;
+import zp.baseandroid.receiver.CommonReceiverListener;
 
 import app.util.ActivityManager;
 
-import helper.ActivityHelper;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import zp.baseandroid.receiver.CommonReceiver;
 
@@ -47,8 +47,8 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends AppCompatA
     public final String tag = getClass().getSimpleName();
     public V binding2;
     // region Variables
-    public TitleBar titleBar;
-    public ActivityHelper activityHelper;
+    public EyToolbar titleBar;
+    public RxPermissions activityHelper;
     public ApiClient requestHelper;
     public LoadingDialog tipsDialog;
     public boolean foreground = false;
@@ -65,14 +65,14 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends AppCompatA
         // The title TextView's direct parent must be a Toolbar, or this cast throws. Without a
         // title view, the TitleBar gets null views.
         Toolbar toolbar = tvTitle != null ? (Toolbar) tvTitle.getParent() : null;
-        titleBar = new TitleBar(this, toolbar, tvTitle, ivRightButton, tvBadgeCount);
+        titleBar = new EyToolbar(this, toolbar, tvTitle, ivRightButton, tvBadgeCount);
     }
 
     /**
      * Every receiver registered here is kept in receivers and unregistered in onDestroy. With null
      * actions the filter is empty and the receiver never fires, but it is still registered.
      */
-    public void registerActionReceiver(ActionCallback callback, String... actions) {
+    public void registerActionReceiver(CommonReceiverListener callback, String... actions) {
         CommonReceiver receiver = new CommonReceiver(callback);
         IntentFilter filter = new IntentFilter();
         if (actions != null) {
@@ -169,7 +169,7 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends AppCompatA
         // Created before initViews and initData so both may issue requests; onDestroy needs it
         // non-null.
         requestHelper = ApiClient.create();
-        activityHelper = new ActivityHelper(this);
+        activityHelper = new RxPermissions(this);
         // 初始化界面
         initViews();
 
@@ -206,9 +206,9 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends AppCompatA
      */
     public void registFinishedActivityReceiver() {
         // Opt-in: only activities that call this are finished by ACTION_ACT_FINISH.
-        registerActionReceiver(new ActionCallback() {
+        registerActionReceiver(new CommonReceiverListener() {
             @Override
-            public void onAction(String action, Intent intent) {
+            public void onReceive(String action, Intent intent) {
                 BaseActivity.this.finish();
             }
         }, ACTION_ACT_FINISH);
@@ -218,9 +218,9 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends AppCompatA
      * 注册登出检查finish所有的需要登录的界面
      */
     public void registLogoutFinishedActivityReceiver() {
-        registerActionReceiver(new ActionCallback() {
+        registerActionReceiver(new CommonReceiverListener() {
             @Override
-            public void onAction(String action, Intent intent) {
+            public void onReceive(String action, Intent intent) {
                 // Runs on both the logout-finish action and login changes; a change that leaves
                 // the user logged in keeps the screen open.
                 if (isShouldLogin() && !MyApp.isLogin) {
@@ -236,7 +236,7 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends AppCompatA
     }
 
     public void showToast(String msg) {
-        ToastUtils.show(this, msg);
+        ToastUtil.showToast(this, msg);
     }
 
     public Activity getActivity() {

@@ -1,6 +1,6 @@
 package com.ey.tljcp.config;
 
-import settings.AppConfig;
+import app.config.AppConfig;
 
 import app.util.StringUtils;
 
@@ -358,7 +358,7 @@ public enum ServiceParameters {
     public String toString() {
         // Asked for on every call rather than stored here, so a base URL change applies from the
         // next toString.
-        String baseUrl = AppConfig.getBaseUrl();
+        String baseUrl = AppConfig.getInstance().getBaseUrl();
         if (!StringUtils.isBlank(specialUrl)) {
             baseUrl = specialUrl;
         }

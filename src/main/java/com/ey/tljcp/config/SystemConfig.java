@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Build;
 
 import app.res.ApplicationHolder;
-import base.AppConfig;
+import app.config.AppConfig;
 import network.NetworkConfig;
 import app.ui.ParamsBuilder;
 import util.ParamSigner;
@@ -736,7 +736,7 @@ public class SystemConfig extends AppConfig {
         if (signEnabled) {
             Map<String, String> headers = new HashMap<>();
             headers.put("eyx", AppConfig.createSign(false));
-            headers.put("machineid", AndroidUtils.getMachineId(context));
+            headers.put("machineid", AndroidUtils.getUniqueId(context));
             return headers;
         }
         return buildDeviceHeaders();
@@ -746,7 +746,7 @@ public class SystemConfig extends AppConfig {
         Map<String, String> headers = new HashMap<>();
         headers.put("SoftName", "tlcloudplatform");
         headers.put("SoftVersion", String.valueOf(AndroidUtils.getVersionCode(context)));
-        headers.put("machineid", AndroidUtils.getMachineId(context));
+        headers.put("machineid", AndroidUtils.getUniqueId(context));
         headers.put("idcode", StringUtils.base64Encode(getSoftName()));
         headers.put("DeviceName", Build.MODEL);
         headers.put("DeviceVersion", Build.VERSION.RELEASE);
@@ -766,7 +766,7 @@ public class SystemConfig extends AppConfig {
 
     @Override
     public String getMachineId() {
-        return AndroidUtils.getMachineId(context);
+        return AndroidUtils.getUniqueId(context);
     }
 
     @Override

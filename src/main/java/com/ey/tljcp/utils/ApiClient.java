@@ -18,7 +18,7 @@ import app.res.ApplicationHolder;
 import app.util.ActivityManager;
 import app.util.SdkInitializer;
 
-import permission.ActivityHelper;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.io.File;
 import java.util.Map;
@@ -73,9 +73,9 @@ public class ApiClient {
     }
 
     public void requestDownload(final Activity activity, final String url, final DownloadCallback<File> callback) {
-        ActivityHelper activityHelper = new ActivityHelper(activity);
-        activityHelper.requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .onResult(granted -> downloadUpdate(url, callback, activity, granted));
+        RxPermissions activityHelper = new RxPermissions(activity);
+        activityHelper.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .subscribe(granted -> downloadUpdate(url, callback, activity, granted));
     }
 
     private void downloadUpdate(final String url, final DownloadCallback<File> callback, Activity activity, Boolean granted) throws Exception {

@@ -6,7 +6,7 @@ import app.res.ApplicationHolder;
 
 import crash.CrashHandler;
 
-import mail.MailSender;
+import zp.baseandroid.mail.SimpleMailSender;
 
 import zp.baseandroid.common.utils.AndroidUtils;
 import zp.baseandroid.common.utils.DigestUtils;
@@ -46,7 +46,7 @@ public abstract class CrashApplication extends Application implements CrashHandl
                     if (onBugReport(getHandler().getReport())) {
                         String from = "crash-reporter@mail.example";
                         String password = "<MAIL_PASSWORD>";
-                        MailSender sender = new MailSender(from, password);
+                        SimpleMailSender sender = new SimpleMailSender(from, password);
                         sender.send(AndroidUtils.getAppName(getApplicationContext()) + " has crashed！", throwable.toString(),
                                 report, "developer@mail.example");
                     }
