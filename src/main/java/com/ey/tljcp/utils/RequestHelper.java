@@ -20,15 +20,15 @@ import java.util.Map;
 
 import okhttp3.Call;
 
-import zp.baseandroid.common.net.IRequestCallBack;
-import zp.baseandroid.common.net.NetHelpler;
-import zp.baseandroid.common.net.ResponseBody;
-import zp.baseandroid.common.net.XOkHttpUtils;
+import app.http.HttpClient;
+import app.http.HttpRequests;
+import app.http.ResponseBody2;
+import app.http.ResponseListener;
+import app.util.ActivityManager;
+import app.util.SdkInitializer;
+import app.util.SharedPrefs;
 import zp.baseandroid.common.utils.AndroidUtils;
-import zp.baseandroid.common.utils.AppManager;
-import zp.baseandroid.common.utils.EyFileUtils;
 import zp.baseandroid.common.utils.JsonUtils;
-import zp.baseandroid.common.utils.SpUtils;
 import zp.baseandroid.common.utils.XIntent;
 
 /**
@@ -37,14 +37,14 @@ import zp.baseandroid.common.utils.XIntent;
 public class RequestHelper {
 
     private Context context;
-    private NetHelpler netHelpler;
+    private HttpClient netHelpler;
 
     private RequestHelper(Context context) {
         this.context = context;
-        netHelpler = NetHelpler.create(context);
+        netHelpler = HttpClient.create();
     }
 
-    public NetHelpler getNetHelper() {
+    public HttpClient getNetHelper() {
         return netHelpler;
     }
 
@@ -53,16 +53,16 @@ public class RequestHelper {
     }
 
 
-    public void sendRequest(final ServiceParameters serviceParameters, final Map<String, String> appendParams, final IRequestCallBack iRequestCallBack) {
+    public void sendRequest(final ServiceParameters serviceParameters, final Map<String, String> appendParams, final ResponseListener iRequestCallBack) {
 
-        netHelpler.sendRequest(serviceParameters.toString(), appendParams, new IRequestCallBack() {
+        netHelpler.postForm(serviceParameters.toString(), appendParams, new ResponseListener() {
             @Override
-            public boolean openLog() {
+            public boolean isLogEnabled() {
                 return false;
             }
 
             @Override
-            public void onLoaded(ResponseBody responseBody) {
+            public void onResult(ResponseBody2 responseBody) {
 
                 if (!responseBody.getSuccess()) {
                     /*
@@ -70,22 +70,22 @@ public class RequestHelper {
                      * 则尝试使用刷新token接口
                      * */
                     if (responseBody.getCode() == 401) {
-                        netHelpler.sendRequest(ServiceParameters.REFRESH_TOKEN.toString(),
-                                SystemConfig.createRefreshTokenParamMap(), new IRequestCallBack() {
+                        netHelpler.postForm(ServiceParameters.REFRESH_TOKEN.toString(),
+                                SystemConfig.buildTokenParams(), new ResponseListener() {
                                     @Override
-                                    public boolean openLog() {
+                                    public boolean isLogEnabled() {
                                         return false;
                                     }
 
                                     @Override
-                                    public void onLoaded(ResponseBody refreshResponseBody) {
+                                    public void onResult(ResponseBody2 refreshResponseBody) {
 
                                         if (refreshResponseBody.getSuccess()) {
                                             //成功之后，保存响应值
-                                            SpUtils.createSpUtils(context, "common_config")
-                                                    .putSpValue(JsonUtils.getEntity(LoginData.class, refreshResponseBody.getDataJson()));
+                                            SharedPrefs.create(context, "common_config")
+                                                    .saveObject(JsonUtils.parseObject(LoginData.class, refreshResponseBody.getDataJson()));
                                             //再次发送原请求
-                                            netHelpler.sendRequest(serviceParameters.toString(), appendParams, iRequestCallBack);
+                                            netHelpler.postForm(serviceParameters.toString(), appendParams, iRequestCallBack);
                                         } else {
                                             onLoginInvalided(iRequestCallBack, refreshResponseBody);
                                         }
@@ -94,29 +94,29 @@ public class RequestHelper {
                     } else if (responseBody.getCode() == 402) {
                         onLoginInvalided(iRequestCallBack, responseBody);
                     } else
-                        iRequestCallBack.onLoaded(responseBody);
+                        iRequestCallBack.onResult(responseBody);
                 } else
-                    iRequestCallBack.onLoaded(responseBody);
+                    iRequestCallBack.onResult(responseBody);
 
             }
         });
 
     }
 
-    private void onLoginInvalided(IRequestCallBack iRequestCallBack, ResponseBody refreshResponseBody) {
+    private void onLoginInvalided(ResponseListener iRequestCallBack, ResponseBody2 refreshResponseBody) {
         if (!MyApp.isLogin)
             return;
         MyApp.isLogin = false;
         //除了在闪屏页面和登录页面之外，其它情况都要提示重新登录
         if (!(context instanceof SplashActivity) &&
-                !(AppManager.getAppManager().getCurrentActivity() instanceof LoginActivity)) {
+                !(ActivityManager.getInstance().getTopActivity() instanceof LoginActivity)) {
             MyToast.showToast(context, "登录信息已失效，请重新登录");
             XIntent.create().startActivity(context, LoginActivity.class);
         }
         refreshResponseBody.setCode(402);
         context.sendBroadcast(new Intent("com.ey.mobileperson.ACTION_LOGIN_INVALID"));
         refreshResponseBody.setMsg("");
-        iRequestCallBack.onLoaded(refreshResponseBody);
+        iRequestCallBack.onResult(refreshResponseBody);
     }
 
     public abstract static class CommonRequestCallBack<T> {
@@ -143,7 +143,7 @@ public class RequestHelper {
 
     }
 
-    public NetHelpler getNetHelpler() {
+    public HttpClient getNetHelpler() {
         return netHelpler;
     }
 
@@ -156,11 +156,11 @@ public class RequestHelper {
         rxPermissions.request("android.permission.WRITE_EXTERNAL_STORAGE")
                 .subscribe(granted -> {
                     if (granted) {
-                        String path = EyFileUtils.getApkPath("");
+                        String path = SdkInitializer.getDirectory("");
                         File file = new File(path, "update.apk");
                         if (file.exists())
                             file.delete();
-                        XOkHttpUtils.downLoad(url, null, new FileCallBack(path, "update.apk") {
+                        HttpRequests.downloadFile(url, null, new FileCallBack(path, "update.apk") {
                             @Override
                             public void onError(Call call, Exception e, int id) {
                                 if (e != null)
@@ -172,7 +172,7 @@ public class RequestHelper {
 
                             @Override
                             public void onResponse(File response, int id) {
-                                AndroidUtils.getFileMD5(response);
+                                AndroidUtils.getFileMd5(response);
                                 if (callBack != null) {
                                     callBack.onSuccess(response);
                                 }
