@@ -5,8 +5,8 @@ import app.http.QuietResponseListener;
 import app.http.ResponseBody2;
 import app.util.ListUtils;
 import base.BaseService;
-import callback.NoticeCallback;
-import callback.NoticeDetailCallback;
+import app.callback.NoticeCallback;
+import app.callback.NoticeDetailCallback;
 
 import com.ey.tljcp.config.ServiceParameters;
 import com.ey.tljcp.config.SystemConfig;

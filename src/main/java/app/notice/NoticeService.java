@@ -4,8 +4,8 @@ import app.http.QuietResponseListener;
 import app.http.ResponseBody2;
 import app.util.ListUtils;
 import base.BaseService;
-import callback.NoticeCallback;
-import callback.NoticeListCallback;
+import app.callback.NoticeCallback;
+import app.callback.NoticeListCallback;
 
 import com.ey.tljcp.config.ServiceParameters;
 import com.ey.tljcp.config.SystemConfig;

@@ -22,7 +22,7 @@ import androidx.fragment.app.Fragment;
 
 import com.ey.tljcp.R;
 import com.ey.tljcp.toolbar.EyToolbar;
-import com.ey.tljcp.utils.RequestHelper;
+import com.ey.tljcp.utils.ApiClient;
 import com.ey.tljcp.utils.ToastUtil;
 import com.ey.tljcp.widgets.TipsDialog;
 
@@ -30,8 +30,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import zp.baseandroid.common.utils.AndroidUtils;
-import zp.baseandroid.common.utils.CollectionUtils;
-import zp.baseandroid.common.utils.StatusBarUtil;
+import app.util.ListUtils;
+import com.jaeger.library.StatusBarUtil;
 import zp.baseandroid.receiver.CommonReceiver;
 import zp.baseandroid.receiver.CommonReceiverListener;
 
@@ -53,7 +53,7 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
 
     protected Activity mActivity;
 
-    protected RequestHelper requestHelper;
+    protected ApiClient requestHelper;
 
     protected abstract void initViews(View rootView);
 
@@ -127,7 +127,7 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
         super.onDestroy();
         // Clearing after unregistering means a later pass finds nothing and does not unregister
         // the same receiver twice.
-        if (!CollectionUtils.isEmpty(commonReceivers)) {
+        if (!ListUtils.isEmpty(commonReceivers)) {
             for (CommonReceiver commonReceiver : commonReceivers) {
                 if (commonReceiver != null) {
                     getActivity().unregisterReceiver(commonReceiver);
@@ -154,7 +154,7 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
      * 状态栏字体颜色
      */
     protected void setStatusBar() {
-        StatusBarUtil.setLightStatusBar(getActivity(), true);
+        StatusBarUtil.setLightMode(getActivity());
     }
 
     /**
@@ -172,7 +172,7 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
         rootView = View.inflate(getContext(), configLayoutId(), null);
         binding = DataBindingUtil.bind(rootView);
         mActivity = getActivity();
-        requestHelper = RequestHelper.create(mActivity);
+        requestHelper = ApiClient.create();
         initToolbars(rootView);
         initViews(rootView);
         initDatas();

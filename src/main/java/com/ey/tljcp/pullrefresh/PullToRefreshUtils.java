@@ -14,9 +14,9 @@ import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.List;
 
-import zp.baseandroid.common.adpapter.BaseRecyclerViewAdapter;
-import zp.baseandroid.common.adpapter.IListAdapter;
-import zp.baseandroid.common.utils.DivPageUtils;
+import app.listadapter.BaseListAdapter;
+import app.listadapter.ListCallback;
+import app.util.PageInfo;
 
 /**
  * Drives one list and tips view pair. pageIndex starts at 1 and holds the page that the next
@@ -26,7 +26,7 @@ import zp.baseandroid.common.utils.DivPageUtils;
 public class PullToRefreshUtils {
     private PullToRefreshRecyclerView common_refresh_recyclerview;
     private PullToRefreshTipsView pulltorefresh_tips_layout;
-    private BaseRecyclerViewAdapter adapter;
+    private BaseListAdapter adapter;
     private AdapterView.OnItemClickListener onItemClickListener;
     private  TipsViewHelper tipsViewHelper;
     private int pageIndex=1;
@@ -46,7 +46,7 @@ public class PullToRefreshUtils {
      * @param pulltorefresh_tips_layout
      * @param adapter
      */
-    protected void bindAdapter(PullToRefreshRecyclerView common_refresh_recyclerview, PullToRefreshTipsView pulltorefresh_tips_layout, BaseRecyclerViewAdapter adapter) {
+    protected void bindAdapter(PullToRefreshRecyclerView common_refresh_recyclerview, PullToRefreshTipsView pulltorefresh_tips_layout, BaseListAdapter adapter) {
         this.common_refresh_recyclerview = common_refresh_recyclerview;
         this.pulltorefresh_tips_layout = pulltorefresh_tips_layout;
         this.adapter = adapter;
@@ -82,7 +82,7 @@ public class PullToRefreshUtils {
             // signature ends in the catch block and nothing is bound.
             Constructor constructor = cls.getConstructor(cParams);
             constructor.setAccessible(true);
-            BaseRecyclerViewAdapter adapter = (BaseRecyclerViewAdapter) constructor.newInstance(params);
+            BaseListAdapter adapter = (BaseListAdapter) constructor.newInstance(params);
             bindAdapter(common_refresh_recyclerview, pulltorefresh_tips_layout, adapter);
         } catch (Exception e) {
             e.printStackTrace();
@@ -144,7 +144,7 @@ public class PullToRefreshUtils {
      */
     protected void clearListDatas() {
         // Clears the adapter's own list in place, so an adapter must already be bound.
-        adapter.getDatas().clear();
+        adapter.getDataList().clear();
     }
 
     /**
@@ -177,11 +177,11 @@ public class PullToRefreshUtils {
         void onRefresh(int page);
     }
 
-    public BaseRecyclerViewAdapter getAdapter() {
+    public BaseListAdapter getAdapter() {
         return adapter;
     }
 
-    public void setAdapter(BaseRecyclerViewAdapter adapter) {
+    public void setAdapter(BaseListAdapter adapter) {
         this.adapter = adapter;
         // Re-applies the stored click listener so that swapping adapters keeps item clicks. This
         // needs bindAdapter to have run.
@@ -231,15 +231,15 @@ public class PullToRefreshUtils {
     }
 
     //刷新
-    public static <E> void refreshListDatas(PullToRefreshBase mPullRefresh, IListAdapter<E> adapter, List<E> datas, int pageIndex, int rowCount) {
+    public static <E> void refreshListDatas(PullToRefreshBase mPullRefresh, ListCallback<E> adapter, List<E> datas, int pageIndex, int rowCount) {
         // Page size is fixed at 50, so last-page detection holds only if the server pages by 50
         // too.
-        DivPageUtils divPageUtils = new DivPageUtils(rowCount, pageIndex, 50);
+        PageInfo divPageUtils = new PageInfo(rowCount, pageIndex, 50);
         // A pull from the start replaces the list, and any other pull appends the page.
         if (mPullRefresh.getCurrentMode() == PullToRefreshBase.Mode.PULL_FROM_START) {
-            adapter.resetDatas(datas);
+            adapter.setData(datas);
         } else {
-            adapter.appendDatas(datas);
+            adapter.appendData(datas);
         }
         // On the last page only pull-down remains, so no further pull-up request is made.
         if (divPageUtils.isLastPage()) {

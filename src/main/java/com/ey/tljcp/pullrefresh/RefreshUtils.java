@@ -16,7 +16,6 @@ import java.util.List;
 
 import app.util.PageInfo;
 
-import app.loading.LoadingHelper;
 
 import app.listadapter.BaseListAdapter;
 import app.listadapter.ListCallback;
@@ -30,7 +29,7 @@ public class RefreshUtils
 	public BaseListAdapter adapter;
 	public PullToRefreshRecyclerView recyclerView;
 	public PullToRefreshTipsView tipsView;
-	public LoadingHelper loadingHelper;
+	public TipsViewHelper loadingHelper;
 	public Context context;
 	public AdapterView.OnItemClickListener itemClickListener;
 	public int pageIndex = 1;
@@ -83,7 +82,7 @@ public class RefreshUtils
 		// PULL_FROM_START means a first load or a pull-down, so the data replaces the list. After
 		// a pull-up, it is appended.
 		if (pullToRefreshBase.getCurrentMode() == PullToRefreshBase.Mode.PULL_FROM_START)
-			callback.replaceData(list);
+			callback.setData(list);
 		else
 			callback.appendData(list);
 
@@ -101,7 +100,7 @@ public class RefreshUtils
 		this.tipsView = tipsView;
 		this.adapter = adapter;
 		// loadingHelper switches the display between the tips view and the list.
-		this.loadingHelper = LoadingHelper.create(tipsView, recyclerView);
+		this.loadingHelper = TipsViewHelper.create(tipsView, recyclerView);
 		// Errors while binding the adapter are printed, not rethrown.
 		try
 		{
@@ -199,7 +198,7 @@ public class RefreshUtils
 	}
 
 	public void finishLoading(){
-		loadingHelper.completeRefresh();
+		loadingHelper.onRefreshComplete();
 	}
 
 	public <E> void appendList(List<E> list,int records){
@@ -228,6 +227,6 @@ public class RefreshUtils
 	{
 		// Showing a tip resets to page 1, so the next load starts fresh.
 		pageIndex=1;
-		loadingHelper.showTips(TipsType, tips, null);
+		loadingHelper.setTips(TipsType, tips, null);
 	}
 }

@@ -14,7 +14,7 @@ import app.listadapter.BaseListAdapter;
 
 import java.util.List;
 
-import app.base.BaseFragment;
+import com.ey.tljcp.base.BaseFragment;
 
 /**
  * Fragment counterpart of SimplePullRecyclerViewActivity. refreshUtils exists only once

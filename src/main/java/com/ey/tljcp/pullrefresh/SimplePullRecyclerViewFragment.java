@@ -13,7 +13,7 @@ import com.handmark.pulltorefresh.library.extras.PullToRefreshRecyclerView;
 
 import java.util.List;
 
-import zp.baseandroid.common.adpapter.BaseRecyclerViewAdapter;
+import app.listadapter.BaseListAdapter;
 
 /**
  * Base fragment that delegates list paging and tips handling to a PullToRefreshUtils. Subclasses
@@ -36,7 +36,7 @@ public abstract class SimplePullRecyclerViewFragment<V extends ViewDataBinding> 
      * @param pulltorefresh_tips_layout
      * @param adapter
      */
-    protected void bindAdapter(PullToRefreshRecyclerView common_refresh_recyclerview, PullToRefreshTipsView pulltorefresh_tips_layout, BaseRecyclerViewAdapter adapter) {
+    protected void bindAdapter(PullToRefreshRecyclerView common_refresh_recyclerview, PullToRefreshTipsView pulltorefresh_tips_layout, BaseListAdapter adapter) {
         refreshUtils.bindAdapter(common_refresh_recyclerview,pulltorefresh_tips_layout,adapter);
     }
 
@@ -96,11 +96,11 @@ public abstract class SimplePullRecyclerViewFragment<V extends ViewDataBinding> 
     }
 
 
-    public void setAdapter(BaseRecyclerViewAdapter adapter) {
+    public void setAdapter(BaseListAdapter adapter) {
          refreshUtils.setAdapter(adapter);
     }
 
-    public BaseRecyclerViewAdapter getAdapter() {
+    public BaseListAdapter getAdapter() {
         return	refreshUtils.getAdapter();
     }
 
