@@ -10,7 +10,7 @@ import com.ey.tljcp.R;
 
 import ui.dialog.BasePopup;
 import app.ui.picker.DateViewSelectListener;
-import app.ui.TimePickerHelper;
+import com.ey.tljcp.utils.DataPickerUtils;
 import ui.ToastUtils;
 import app.util.DateUtils;
 import app.util.StringUtils;
@@ -29,12 +29,12 @@ public class InterviewInfoPopup extends BasePopup implements View.OnClickListene
     public TextView okButton;
     public TextView cancelButton;
     public InterviewInfoListener infoListener;
-    public TimePickerHelper pickerHelper;
+    public DataPickerUtils pickerHelper;
 
     public InterviewInfoPopup(Context context) {
         super(context);
         // Created once per popup and reused for both the date and the time picker.
-        pickerHelper = TimePickerHelper.create(context);
+        pickerHelper = DataPickerUtils.create(context);
     }
 
     @Override
@@ -81,7 +81,7 @@ public class InterviewInfoPopup extends BasePopup implements View.OnClickListene
             case R.id.lyt_interview_date:
                 // The picked date exists only as text in dateView, in yyyy-MM-dd format.
                 // submitInfo reads that text back.
-                pickerHelper.showDatePicker(true, "选择面试日期", null, new DateViewSelectListener() {
+                pickerHelper.pickDate(true, "选择面试日期", null, new DateViewSelectListener() {
                     @Override
                     public void onDateViewSelected(Date date, View pickerView) {
                         dateView.setText(DateUtils.format(date, "yyyy-MM-dd"));
@@ -89,7 +89,7 @@ public class InterviewInfoPopup extends BasePopup implements View.OnClickListene
                 });
                 break;
             case R.id.lyt_interview_time:
-                pickerHelper.showTimePicker(true, "选择面试时间", null, new DateViewSelectListener() {
+                pickerHelper.pickTime(true, "选择面试时间", null, new DateViewSelectListener() {
                     @Override
                     public void onDateViewSelected(Date date, View pickerView) {
                         // The time is stored as HH:mm text, in 24-hour form.

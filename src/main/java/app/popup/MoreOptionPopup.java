@@ -13,7 +13,7 @@ import com.ey.tljcp.adapter.MoreOptionAdapter;
 
 import ui.dialog.BasePopup;
 import app.model.DictionarySelector;
-import app.ui.OptionChangeListener;
+import com.ey.tljcp.utils.OnOptionSearchListener;
 import zp.baseandroid.common.utils.AndroidUtils;
 
 import java.util.List;
@@ -27,7 +27,7 @@ public class MoreOptionPopup extends BasePopup {
     public TextView okButton;
     public TextView cancelButton;
     public MoreOptionAdapter optionAdapter;
-    public OptionChangeListener optionListener;
+    public OnOptionSearchListener optionListener;
     public List<DictionarySelector> options;
 
     /**
@@ -100,7 +100,7 @@ public class MoreOptionPopup extends BasePopup {
             selector.selectedPosition = selectedMap.get(i);
         }
         if (optionListener != null) {
-            optionListener.onOptionChanged();
+            optionListener.onSearch();
         }
         dismiss();
     }
@@ -113,7 +113,7 @@ public class MoreOptionPopup extends BasePopup {
         dismiss();
         optionAdapter.resetSelection();
         if (optionListener != null) {
-            optionListener.onOptionChanged();
+            optionListener.onSearch();
         }
     }
 
@@ -127,7 +127,7 @@ public class MoreOptionPopup extends BasePopup {
         }
     }
 
-    public void setOptionListener(OptionChangeListener listener) {
+    public void setOptionListener(OnOptionSearchListener listener) {
         optionListener = listener;
     }
 }
