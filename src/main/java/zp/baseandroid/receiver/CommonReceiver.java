@@ -5,10 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 
 /**
- * @description 通用广播接收者，把广播交给监听器
+ * @description 通用广播接收者，把收到的action交给监听器
  */
 public class CommonReceiver extends BroadcastReceiver {
-
     private final CommonReceiverListener listener;
 
     public CommonReceiver(CommonReceiverListener listener) {
