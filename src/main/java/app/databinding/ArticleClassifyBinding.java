@@ -48,7 +48,7 @@ public class ArticleClassifyBinding extends RecyclerListBindingBase {
         // passed before slot 6 (business process).
         super(bindingComponent, root, 2
             , (RecyclerView) bindings[4]
-            , (AppHeaderBinding) bindings[2]
+            , (ToolbarBaseBinding) bindings[2]
             , (LinearLayout) bindings[5]
             , (LinearLayout) bindings[7]
             , (LinearLayout) bindings[6]
@@ -100,5 +100,15 @@ public class ArticleClassifyBinding extends RecyclerListBindingBase {
         appHeader.invalidateAll();
         classifyDescrib.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

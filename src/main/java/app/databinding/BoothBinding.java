@@ -45,7 +45,7 @@ public class BoothBinding extends BoothListBaseBinding {
         // empty 2, info 5, reserve 4.
         super(bindingComponent, root, 1
             , (TextView) bindings[7]
-            , (AppHeaderBinding) bindings[1]
+            , (ToolbarBaseBinding) bindings[1]
             , (RecyclerView) bindings[6]
             , (TextView) bindings[3]
             , (TextView) bindings[2]
@@ -90,5 +90,15 @@ public class BoothBinding extends BoothListBaseBinding {
         }
         appHeader.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

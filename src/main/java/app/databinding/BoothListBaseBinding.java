@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class BoothListBaseBinding extends ViewDataBinding {
     public final TextView boothButton;
-    public final AppHeaderBinding appHeader;
+    public final ToolbarBaseBinding appHeader;
     public final RecyclerView boothRecyclerView;
     public final TextView bookedText;
     public final TextView emptyText;
@@ -20,7 +20,7 @@ public abstract class BoothListBaseBinding extends ViewDataBinding {
 
     public BoothListBaseBinding(Object bindingComponent, View root, int localFieldCount
         , TextView boothButton
-        , AppHeaderBinding appHeader
+        , ToolbarBaseBinding appHeader
         , RecyclerView boothRecyclerView
         , TextView bookedText
         , TextView emptyText

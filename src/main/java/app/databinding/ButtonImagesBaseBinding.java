@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ButtonImagesBaseBinding extends ViewDataBinding {
     public final Button button;
-    public final AppHeaderBinding appHeader;
+    public final ToolbarBaseBinding appHeader;
     public final ImageView firstImage;
     public final ImageView secondImage;
     public final ImageView thirdImage;
@@ -19,7 +19,7 @@ public abstract class ButtonImagesBaseBinding extends ViewDataBinding {
 
     public ButtonImagesBaseBinding(Object bindingComponent, View root, int localFieldCount
         , Button button
-        , AppHeaderBinding appHeader
+        , ToolbarBaseBinding appHeader
         , ImageView firstImage
         , ImageView secondImage
         , ImageView thirdImage

@@ -43,7 +43,7 @@ public class DataEntryBinding extends TitleListBindingBase {
         super(bindingComponent, root, 1
             , (TextView) bindings[4]
             , (RecyclerView) bindings[3]
-            , (AppHeaderBinding) bindings[1]
+            , (ToolbarBaseBinding) bindings[1]
             , (View) bindings[2]
             );
         // Registers this binding as the header's container, so the header's rebind requests go
@@ -84,5 +84,15 @@ public class DataEntryBinding extends TitleListBindingBase {
         }
         appHeader.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -47,11 +47,11 @@ public class DataListBinding extends DataListBindingBase {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.setRootTag(root);
-        p();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
@@ -59,25 +59,35 @@ public class DataListBinding extends DataListBindingBase {
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (appHeader.o()) {
+        if (appHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void p() {
-        // Marks this binding and then its header as needing a rebind before v() is called.
+    public void invalidateAll() {
+        // Marks this binding and then its header as needing a rebind before requestRebind() is called.
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        appHeader.p();
-        v();
+        appHeader.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -43,7 +43,7 @@ public class DataListBinding2 extends PullRefreshBindingBase {
         super(bindingComponent, root, 1
             , (PullToRefreshRecyclerView) bindings[2]
             , (PullToRefreshTipsView) bindings[3]
-            , (AppHeaderBinding) bindings[1]
+            , (ToolbarBaseBinding) bindings[1]
             );
         setContainedBinding(this.appHeader);
         this.rootLayout = (LinearLayout) bindings[0];
@@ -85,5 +85,15 @@ public class DataListBinding2 extends PullRefreshBindingBase {
         }
         appHeader.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

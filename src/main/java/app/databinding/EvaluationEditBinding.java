@@ -40,7 +40,7 @@ public class EvaluationEditBinding extends EvaluationBaseBinding {
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -48,27 +48,27 @@ public class EvaluationEditBinding extends EvaluationBaseBinding {
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        // Pending work is reported if either this binding's flags or the header's o() is true. The
+        // Pending work is reported if either this binding's flags or the header's hasPendingBindings() is true. The
         // header check runs outside the lock.
-        if (appHeader.o()) {
+        if (appHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x2L;
         }
-        appHeader.p();
-        v();
+        appHeader.invalidateAll();
+        requestRebind();
     }
 
     public EvaluationEditBinding(DataBindingComponent bindingComponent,
@@ -86,6 +86,16 @@ public class EvaluationEditBinding extends EvaluationBaseBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        p();
+        invalidateAll();
 }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

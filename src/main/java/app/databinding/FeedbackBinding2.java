@@ -60,11 +60,11 @@ public class FeedbackBinding2 extends FeedbackBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.setRootTag(root);
-        p();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
@@ -72,7 +72,7 @@ public class FeedbackBinding2 extends FeedbackBinding {
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         // The binding's own flags are checked under the lock. The header is asked only when this
         // binding has nothing pending.
         synchronized(this) {
@@ -80,18 +80,28 @@ public class FeedbackBinding2 extends FeedbackBinding {
                 return true;
             }
         }
-        if (appHeader.o()) {
+        if (appHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        appHeader.p();
-        v();
+        appHeader.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ey.tljcp.R;
+import com.ey.tljcp.databinding.ActivityJobDetailBinding;
 import com.ey.tljcp.pullrefresh.TipsView;
 import com.nex3z.flowlayout.FlowLayout;
 
@@ -67,7 +68,7 @@ public class JobDetailBinding extends ActivityJobDetailBinding {
         dirtyFlags = 0;
     }
     // Apart from clearing the flags, the only work done here is the header's.
-    ViewDataBinding.executeBindingsOn(headerBinding);
+    ViewDataBinding.executeBindingsOn(headerLyt);
   }
 
   @Override
@@ -77,7 +78,7 @@ public class JobDetailBinding extends ActivityJobDetailBinding {
         return true;
       }
     }
-    if (headerBinding.hasPendingBindings()) {
+    if (headerLyt.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -90,7 +91,7 @@ public class JobDetailBinding extends ActivityJobDetailBinding {
         // in the constructor.
         dirtyFlags = 2;
     }
-    headerBinding.invalidateAll();
+    headerLyt.invalidateAll();
     requestRebind();
   }
 
@@ -122,7 +123,7 @@ public class JobDetailBinding extends ActivityJobDetailBinding {
       , (TipsView) bindings[17]
       );
     // Registered before invalidateAll so the header's invalidation flows through this binding.
-    setContainedBinding(headerBinding);
+    setContainedBinding(headerLyt);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     // Ties this binding to its root view so it can be looked up from that view.
@@ -131,4 +132,13 @@ public class JobDetailBinding extends ActivityJobDetailBinding {
     invalidateAll();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -64,7 +64,7 @@ public class JobFairSignBinding extends JobFairSignBaseBinding {
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -72,26 +72,26 @@ public class JobFairSignBinding extends JobFairSignBaseBinding {
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (appHeader.o()) {
+        if (appHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void p() {
-        // Sets this binding's flags to 0x2, then calls the header's own p() before v().
+    public void invalidateAll() {
+        // Sets this binding's flags to 0x2, then calls the header's own invalidateAll() before requestRebind().
         synchronized (this) {
             this.dirtyFlags = 0x2L;
         }
-        appHeader.p();
-        v();
+        appHeader.invalidateAll();
+        requestRebind();
     }
 
     public JobFairSignBinding(DataBindingComponent bindingComponent,
@@ -122,12 +122,22 @@ public class JobFairSignBinding extends JobFairSignBaseBinding {
                 , (TextView) bindings[6]
                 , (TextView) bindings[7]
         );
-        // All flag bits start set. p() below narrows them to 0x2 before the constructor returns.
+        // All flag bits start set. invalidateAll() below narrows them to 0x2 before the constructor returns.
         this.dirtyFlags = -1L;
         setContainedBinding(this.appHeader);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        p();
+        invalidateAll();
 }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -48,7 +48,7 @@ public class JobListBinding2 extends JobListBaseBinding {
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -56,27 +56,27 @@ public class JobListBinding2 extends JobListBaseBinding {
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (appHeader.o()) {
+        if (appHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void p() {
-        // Resets this binding to 0x2, asks the header to reset itself through its own p(), then
-        // calls v().
+    public void invalidateAll() {
+        // Resets this binding to 0x2, asks the header to reset itself through its own invalidateAll(), then
+        // calls requestRebind().
         synchronized (this) {
             this.dirtyFlags = 0x2L;
         }
-        appHeader.p();
-        v();
+        appHeader.invalidateAll();
+        requestRebind();
     }
 
     public JobListBinding2(DataBindingComponent bindingComponent,
@@ -103,6 +103,16 @@ public class JobListBinding2 extends JobListBaseBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        p();
+        invalidateAll();
 }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -44,7 +44,7 @@ public class JobfairTabsBinding extends PullRefreshListBindingBase {
         super(bindingComponent, root, 1
             , (PullToRefreshRecyclerView) bindings[3]
             , (PullToRefreshTipsView) bindings[4]
-            , (AppHeaderBinding) bindings[1]
+            , (ToolbarBaseBinding) bindings[1]
             , (LinearLayout) bindings[2]
             );
         setContainedBinding(this.appHeader);
@@ -85,5 +85,15 @@ public class JobfairTabsBinding extends PullRefreshListBindingBase {
         }
         appHeader.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -67,7 +67,7 @@ public class LoginBinding extends AbstractResumeInfoBinding {
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -75,26 +75,26 @@ public class LoginBinding extends AbstractResumeInfoBinding {
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // The header is checked outside the lock, which guards only this binding's own flags.
-        if (appHeader.o()) {
+        if (appHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x2L;
         }
-        appHeader.p();
-        v();
+        appHeader.invalidateAll();
+        requestRebind();
     }
 
     public LoginBinding(DataBindingComponent bindingComponent,
@@ -122,13 +122,23 @@ public class LoginBinding extends AbstractResumeInfoBinding {
                 , (TextView) bindings[11]
                 , (ImageView) bindings[18]
         );
-        // Starts with every flag bit set. p() at the end replaces this with 0x2 before the
+        // Starts with every flag bit set. invalidateAll() at the end replaces this with 0x2 before the
         // constructor returns.
         this.dirtyFlags = -1L;
         setContainedBinding(this.appHeader);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        p();
+        invalidateAll();
 }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

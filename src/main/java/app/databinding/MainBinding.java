@@ -38,14 +38,14 @@ public class MainBinding extends MainBaseBinding {
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -55,19 +55,19 @@ public class MainBinding extends MainBaseBinding {
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized (this) {
             // With no header, the reset value is 0x1, unlike the 0x2 used by the screens that
             // include app_header.
             this.dirtyFlags = 0x1L;
         }
-        v();
+        requestRebind();
     }
 
     public MainBinding(DataBindingComponent bindingComponent,
                        View root,
                        Object[] bindings) {
-        // The local field count is 0 and no header is contained, so g() and o() look only at this
+        // The local field count is 0 and no header is contained, so executeBindings() and hasPendingBindings() look only at this
         // binding's own flags.
         super(bindingComponent, root, 0
                 , (BottomNavigationViewEx) bindings[1]
@@ -77,6 +77,16 @@ public class MainBinding extends MainBaseBinding {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        p();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

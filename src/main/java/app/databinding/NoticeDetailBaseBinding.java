@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * a WebView for the body.
  */
 public abstract class NoticeDetailBaseBinding extends ViewDataBinding {
-    public final AppHeaderBinding appHeader;
+    public final ToolbarBaseBinding appHeader;
     public final LinearLayout infoLayout;
     public final TextView clickCountText;
     public final TextView dateText;
@@ -20,7 +20,7 @@ public abstract class NoticeDetailBaseBinding extends ViewDataBinding {
     public final WebView contentWebView;
 
     public NoticeDetailBaseBinding(Object bindingComponent, View root, int localFieldCount
-        , AppHeaderBinding appHeader
+        , ToolbarBaseBinding appHeader
         , LinearLayout infoLayout
         , TextView clickCountText
         , TextView dateText

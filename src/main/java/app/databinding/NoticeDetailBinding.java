@@ -43,7 +43,7 @@ public class NoticeDetailBinding extends NoticeDetailBaseBinding {
         // Passed in base order: info row slot 3, click count slot 5, date slot 4, title slot 2.
         // Swapping two TextView slots would bind the wrong view without a cast error.
         super(bindingComponent, root, 1
-            , (AppHeaderBinding) bindings[1]
+            , (ToolbarBaseBinding) bindings[1]
             , (LinearLayout) bindings[3]
             , (TextView) bindings[5]
             , (TextView) bindings[4]
@@ -87,5 +87,15 @@ public class NoticeDetailBinding extends NoticeDetailBaseBinding {
         }
         appHeader.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -39,7 +39,7 @@ public class NoticeListBinding extends ListHeaderBindingBase {
     }
     public NoticeListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (AppHeaderBinding) bindings[1]
+            , (ToolbarBaseBinding) bindings[1]
             , (RecyclerView) bindings[2]
             );
         setContainedBinding(this.appHeader);
@@ -80,5 +80,15 @@ public class NoticeListBinding extends ListHeaderBindingBase {
         }
         appHeader.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

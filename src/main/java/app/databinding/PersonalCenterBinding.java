@@ -70,12 +70,12 @@ public class PersonalCenterBinding extends PersonalCenterBindingBase {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.setRootTag(root);
-        // p() must come after the assignments above because it calls into appHeader.
-        p();
+        // invalidateAll() must come after the assignments above because it calls into appHeader.
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         // Only the flag reset happens inside the lock. The header binding runs outside it.
         synchronized(this) {
                 dirtyFlags = 0;
@@ -84,24 +84,34 @@ public class PersonalCenterBinding extends PersonalCenterBindingBase {
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (appHeader.o()) {
+        if (appHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        appHeader.p();
-        v();
+        appHeader.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

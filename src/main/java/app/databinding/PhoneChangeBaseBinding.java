@@ -14,13 +14,13 @@ public abstract class PhoneChangeBaseBinding extends ViewDataBinding {
     public final Button submitButton;
     public final EditText nameEditText;
     public final EditText idNumberEditText;
-    public final AppHeaderBinding appHeader;
+    public final ToolbarBaseBinding appHeader;
 
     public PhoneChangeBaseBinding(Object bindingComponent, View root, int localFieldCount
         , Button submitButton
         , EditText nameEditText
         , EditText idNumberEditText
-        , AppHeaderBinding appHeader
+        , ToolbarBaseBinding appHeader
         , LinearLayout formLayout
     ) {
         super(bindingComponent, root, localFieldCount);

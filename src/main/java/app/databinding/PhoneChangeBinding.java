@@ -47,7 +47,7 @@ public class PhoneChangeBinding extends PhoneChangeBaseBinding {
             , (Button) bindings[6]
             , (EditText) bindings[4]
             , (EditText) bindings[5]
-            , (AppHeaderBinding) bindings[2]
+            , (ToolbarBaseBinding) bindings[2]
             , (LinearLayout) bindings[3]
             );
         setContainedBinding(this.appHeader);
@@ -89,5 +89,15 @@ public class PhoneChangeBinding extends PhoneChangeBaseBinding {
         }
         appHeader.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

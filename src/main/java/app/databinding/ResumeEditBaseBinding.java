@@ -13,7 +13,7 @@ import com.ey.tljcp.widgets.ResumeItemEditView;
  */
 public abstract class ResumeEditBaseBinding extends ViewDataBinding {
     public final TextView saveButton;
-    public final AppHeaderBinding appHeader;
+    public final ToolbarBaseBinding appHeader;
     public final ResumeItemEditView contentView;
     public final ResumeItemEditView endDateView;
     public final ResumeItemEditView startDateView;
@@ -22,7 +22,7 @@ public abstract class ResumeEditBaseBinding extends ViewDataBinding {
 
     public ResumeEditBaseBinding(Object bindingComponent, View root, int localFieldCount
         , TextView saveButton
-        , AppHeaderBinding appHeader
+        , ToolbarBaseBinding appHeader
         , ResumeItemEditView contentView
         , ResumeItemEditView endDateView
         , ResumeItemEditView startDateView

@@ -48,7 +48,7 @@ public class ResumeEditBinding extends ResumeEditBaseBinding {
         // 5, start date 4, course 3, organisation 2.
         super(bindingComponent, root, 1
             , (TextView) bindings[7]
-            , (AppHeaderBinding) bindings[1]
+            , (ToolbarBaseBinding) bindings[1]
             , (ResumeItemEditView) bindings[6]
             , (ResumeItemEditView) bindings[5]
             , (ResumeItemEditView) bindings[4]
@@ -91,5 +91,15 @@ public class ResumeEditBinding extends ResumeEditBaseBinding {
         }
         appHeader.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

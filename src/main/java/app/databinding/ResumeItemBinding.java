@@ -54,11 +54,11 @@ public class ResumeItemBinding extends ResumeItemBindingBase {
         this.setRootTag(root);
         // Called after setContainedBinding, so the header is already attached when it is
         // invalidated.
-        p();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
@@ -66,26 +66,36 @@ public class ResumeItemBinding extends ResumeItemBindingBase {
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (appHeader.o()) {
+        if (appHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x2 differs from the initial -1, but any non-zero value makes o() report a
+                // 0x2 differs from the initial -1, but any non-zero value makes hasPendingBindings() report a
                 // pending rebind.
                 dirtyFlags = 0x2L;
         }
-        appHeader.p();
-        v();
+        appHeader.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

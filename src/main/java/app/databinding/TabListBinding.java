@@ -52,12 +52,12 @@ public class TabListBinding extends TabListBindingBase {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.setRootTag(root);
-        p();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
-        // Flags are cleared under the lock before the header runs its own bindings. A p() that
+    public void executeBindings() {
+        // Flags are cleared under the lock before the header runs its own bindings. A invalidateAll() that
         // lands during that run therefore stays pending.
         synchronized(this) {
                 dirtyFlags = 0;
@@ -66,25 +66,35 @@ public class TabListBinding extends TabListBindingBase {
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // A pending header on its own also makes this binding report pending.
-        if (appHeader.o()) {
+        if (appHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        appHeader.p();
-        v();
+        appHeader.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class TextRecyclerBaseBinding extends ViewDataBinding {
     public final TextView titleText;
-    public final AppHeaderBinding appHeader;
+    public final ToolbarBaseBinding appHeader;
     public final RecyclerView listView;
 
     public TextRecyclerBaseBinding(Object bindingComponent, View root, int localFieldCount
         , TextView titleText
-        , AppHeaderBinding appHeader
+        , ToolbarBaseBinding appHeader
         , RecyclerView listView
         , TextView tvExpectJob
     ) {

@@ -5,19 +5,17 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ToolbarBaseBinding extends ViewDataBinding {
+import com.ey.tljcp.databinding.AppHeaderBinding;
 
-    public final Toolbar toolbar;
+public abstract class ToolbarBaseBinding extends AppHeaderBinding {
 
     /**
      * ToolbarBinding passes slot 0, the layout root, as the toolbar argument.
      */
     public ToolbarBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
                               ImageView rightButton, Toolbar toolbar, TextView title, TextView rightBadge) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.toolbar = toolbar;
+        super(_bindingComponent, _root, _localFieldCount, rightButton, toolbar, title, rightBadge);
     }
 
 }

@@ -36,14 +36,14 @@ public class ToolbarBinding extends ToolbarBaseBinding {
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -53,17 +53,17 @@ public class ToolbarBinding extends ToolbarBaseBinding {
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        v();
+        requestRebind();
     }
 
     public ToolbarBinding(DataBindingComponent bindingComponent,
                           View root,
                           Object[] bindings) {
-        // Passes 0 as the local field count and contains no other binding. Its reset value in p()
+        // Passes 0 as the local field count and contains no other binding. Its reset value in invalidateAll()
         // is therefore 0x1.
         super(bindingComponent, root, 0
                 , (ImageView) bindings[2]
@@ -76,6 +76,16 @@ public class ToolbarBinding extends ToolbarBaseBinding {
         // layout field.
         this.toolbar.setTag(null);
         setRootTag(root);
-        p();
+        invalidateAll();
 }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

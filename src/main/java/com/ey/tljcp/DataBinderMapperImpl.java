@@ -1,5 +1,6 @@
 package com.ey.tljcp;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -366,6 +367,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The null check comes before unboxing, so a tag not in the map returns 0 instead of throwing
     // NullPointerException.
     return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
   }
 
   /**
@@ -837,6 +844,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutIdByTag.put("layout/lyt_notice_classify_describ_0", R.layout.lyt_notice_classify_describ);
             layoutIdByTag.put("layout/mine_fragment_0", R.layout.mine_fragment);
             layoutIdByTag.put("layout/talent_search_fragment_0", R.layout.talent_search_fragment);
+    }
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
     }
   }
 }

@@ -114,4 +114,9 @@ public class ActivityCompanyAuthBindingImpl extends ActivityCompanyAuthBinding {
         flag 0 (0x1L): headerLyt
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

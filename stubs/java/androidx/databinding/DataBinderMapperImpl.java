@@ -1,0 +1,2 @@
+package androidx.databinding;
+public class DataBinderMapperImpl extends MergedDataBinderMapper { DataBinderMapperImpl() { addMapper(new com.ey.tljcp.DataBinderMapperImpl()); } }
