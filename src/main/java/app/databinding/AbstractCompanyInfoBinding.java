@@ -14,58 +14,58 @@ import com.nex3z.flowlayout.FlowLayout;
  * Views of the company profile editor; most rows share the ResumeItemEditView type.
  */
 public abstract class AbstractCompanyInfoBinding extends ViewDataBinding {
-  public final TextView btnSave;
-  public final EditText edtDescrip;
-  public final FlowLayout flComTag;
+  public final TextView saveButton;
+  public final EditText descripEdit;
+  public final FlowLayout companyTagFlow;
   public final ToolbarBaseBinding appHeader;
-  public final ResumeItemEditView rivAddr;
-  public final ResumeItemEditView rivArea;
-  public final ResumeItemEditView rivCapital;
-  public final ResumeItemEditView rivComNature;
-  public final ResumeItemEditView rivIndustry;
-  public final ResumeItemEditView rivMail;
-  public final ResumeItemEditView rivName;
-  public final ResumeItemEditView rivNameShort;
-  public final ResumeItemEditView rivPhone;
-  public final ResumeItemEditView rivQq;
-  public final ResumeItemEditView rivScale;
-  public final ResumeItemEditView rivTelephone;
-  public final ResumeItemEditView rivWebsite;
-  public final ResumeItemEditView rivWx;
-  public final ImageView ivPhoto;
+  public final ResumeItemEditView addressView;
+  public final ResumeItemEditView areaView;
+  public final ResumeItemEditView capitalView;
+  public final ResumeItemEditView natureView;
+  public final ResumeItemEditView industryView;
+  public final ResumeItemEditView mailView;
+  public final ResumeItemEditView nameView;
+  public final ResumeItemEditView shortNameView;
+  public final ResumeItemEditView phoneView;
+  public final ResumeItemEditView qqView;
+  public final ResumeItemEditView scaleView;
+  public final ResumeItemEditView telephoneView;
+  public final ResumeItemEditView websiteView;
+  public final ResumeItemEditView wxView;
+  public final ImageView photoImage;
 
   /**
    * Fourteen ResumeItemEditView parameters in a row mean a reordering compiles cleanly but routes,
-   * say, the phone row into rivTelephone. Fields are assigned in parameter order, so the
+   * say, the phone row into telephoneView. Fields are assigned in parameter order, so the
    * subclass's positional arguments must match this list rather than the field declarations.
    */
   public AbstractCompanyInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView btnSave, EditText edtDescrip, FlowLayout flComTag,
-      ToolbarBaseBinding appHeader, ImageView ivPhoto, ResumeItemEditView rivAddr,
-      ResumeItemEditView rivArea, ResumeItemEditView rivCapital, ResumeItemEditView rivComNature,
-      ResumeItemEditView rivIndustry, ResumeItemEditView rivMail, ResumeItemEditView rivName,
-      ResumeItemEditView rivNameShort, ResumeItemEditView rivPhone, ResumeItemEditView rivQq,
-      ResumeItemEditView rivScale, ResumeItemEditView rivTelephone,
-      ResumeItemEditView rivWebsite, ResumeItemEditView rivWx) {
+      TextView saveButton, EditText descripEdit, FlowLayout companyTagFlow,
+      ToolbarBaseBinding appHeader, ImageView photoImage, ResumeItemEditView addressView,
+      ResumeItemEditView areaView, ResumeItemEditView capitalView, ResumeItemEditView natureView,
+      ResumeItemEditView industryView, ResumeItemEditView mailView, ResumeItemEditView nameView,
+      ResumeItemEditView shortNameView, ResumeItemEditView phoneView, ResumeItemEditView qqView,
+      ResumeItemEditView scaleView, ResumeItemEditView telephoneView,
+      ResumeItemEditView websiteView, ResumeItemEditView wxView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnSave = btnSave;
-    this.edtDescrip = edtDescrip;
-    this.flComTag = flComTag;
+    this.saveButton = saveButton;
+    this.descripEdit = descripEdit;
+    this.companyTagFlow = companyTagFlow;
     this.appHeader = appHeader;
-    this.ivPhoto = ivPhoto;
-    this.rivAddr = rivAddr;
-    this.rivArea = rivArea;
-    this.rivCapital = rivCapital;
-    this.rivComNature = rivComNature;
-    this.rivIndustry = rivIndustry;
-    this.rivMail = rivMail;
-    this.rivName = rivName;
-    this.rivNameShort = rivNameShort;
-    this.rivPhone = rivPhone;
-    this.rivQq = rivQq;
-    this.rivScale = rivScale;
-    this.rivTelephone = rivTelephone;
-    this.rivWebsite = rivWebsite;
-    this.rivWx = rivWx;
+    this.photoImage = photoImage;
+    this.addressView = addressView;
+    this.areaView = areaView;
+    this.capitalView = capitalView;
+    this.natureView = natureView;
+    this.industryView = industryView;
+    this.mailView = mailView;
+    this.nameView = nameView;
+    this.shortNameView = shortNameView;
+    this.phoneView = phoneView;
+    this.qqView = qqView;
+    this.scaleView = scaleView;
+    this.telephoneView = telephoneView;
+    this.websiteView = websiteView;
+    this.wxView = wxView;
   }
 }

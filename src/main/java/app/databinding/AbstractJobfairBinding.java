@@ -16,44 +16,44 @@ import com.handmark.pulltorefresh.library.extras.PullToRefreshRecyclerView;
  * view reference cannot be swapped later.
  */
 public abstract class AbstractJobfairBinding extends ViewDataBinding {
-  public final TextView btnJobfairMore;
-  public final TextView btnFloatSubs;
-  public final CheckBox cbJobfairCollect;
-  public final CheckBox cbOnline;
-  public final PullToRefreshTipsView dataTipsLayout;
-  public final PullToRefreshRecyclerView dataRecyclerview;
-  public final EditText edtKeyword;
+  public final TextView moreButton;
+  public final TextView floatSubsButton;
+  public final CheckBox collectCheckBox;
+  public final CheckBox onlineCheckBox;
+  public final PullToRefreshTipsView tipsView;
+  public final PullToRefreshRecyclerView recyclerView;
+  public final EditText keywordEdit;
   public final ToolbarBaseBinding appHeader;
-  public final LinearLayout lytJobfairTabs;
-  public final TextView tvJobfairHoldTime;
-  public final TextView tvJobfairMoreInfo;
-  public final TextView tvJobfairOrganizer;
-  public final TextView tvOnlines;
+  public final LinearLayout tabsLayout;
+  public final TextView holdTimeText;
+  public final TextView moreInfoText;
+  public final TextView organizerText;
+  public final TextView onlinesText;
 
   /**
    * Callers pass views by position, and the parameters run in a different order from the fields
-   * (btnFloatSubs comes first). Several parameters are TextViews, so a swapped pair compiles and
+   * (floatSubsButton comes first). Several parameters are TextViews, so a swapped pair compiles and
    * binds the wrong views.
    */
   public AbstractJobfairBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView btnFloatSubs, TextView btnJobfairMore, CheckBox cbJobfairCollect, CheckBox cbOnline,
-      PullToRefreshRecyclerView dataRecyclerview, PullToRefreshTipsView dataTipsLayout, EditText edtKeyword,
-      ToolbarBaseBinding appHeader, LinearLayout lytJobfairTabs,
-      TextView tvJobfairHoldTime, TextView tvJobfairMoreInfo, TextView tvJobfairOrganizer,
-      TextView tvOnlines) {
+      TextView floatSubsButton, TextView moreButton, CheckBox collectCheckBox, CheckBox onlineCheckBox,
+      PullToRefreshRecyclerView recyclerView, PullToRefreshTipsView tipsView, EditText keywordEdit,
+      ToolbarBaseBinding appHeader, LinearLayout tabsLayout,
+      TextView holdTimeText, TextView moreInfoText, TextView organizerText,
+      TextView onlinesText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnJobfairMore = btnJobfairMore;
-    this.btnFloatSubs = btnFloatSubs;
-    this.cbJobfairCollect = cbJobfairCollect;
-    this.cbOnline = cbOnline;
-    this.dataTipsLayout = dataTipsLayout;
-    this.dataRecyclerview = dataRecyclerview;
-    this.edtKeyword = edtKeyword;
+    this.moreButton = moreButton;
+    this.floatSubsButton = floatSubsButton;
+    this.collectCheckBox = collectCheckBox;
+    this.onlineCheckBox = onlineCheckBox;
+    this.tipsView = tipsView;
+    this.recyclerView = recyclerView;
+    this.keywordEdit = keywordEdit;
     this.appHeader = appHeader;
-    this.lytJobfairTabs = lytJobfairTabs;
-    this.tvJobfairHoldTime = tvJobfairHoldTime;
-    this.tvJobfairMoreInfo = tvJobfairMoreInfo;
-    this.tvJobfairOrganizer = tvJobfairOrganizer;
-    this.tvOnlines = tvOnlines;
+    this.tabsLayout = tabsLayout;
+    this.holdTimeText = holdTimeText;
+    this.moreInfoText = moreInfoText;
+    this.organizerText = organizerText;
+    this.onlinesText = onlinesText;
   }
 }

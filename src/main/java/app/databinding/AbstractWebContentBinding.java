@@ -11,18 +11,18 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class AbstractWebContentBinding extends ViewDataBinding {
   public final ToolbarBaseBinding appHeader;
-  public final TextView tvTitle;
-  public final WebView wvContent;
+  public final TextView titleText;
+  public final WebView contentWebView;
 
   /**
-   * Positional arguments: tvContent comes before tvTitle and both are TextViews, so swapping them
+   * Positional arguments: tvContent comes before titleText and both are TextViews, so swapping them
    * compiles.
    */
   public AbstractWebContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ToolbarBaseBinding appHeader, TextView tvContent, TextView tvTitle, WebView wvContent) {
+      ToolbarBaseBinding appHeader, TextView tvContent, TextView titleText, WebView contentWebView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appHeader = appHeader;
-    this.tvTitle = tvTitle;
-    this.wvContent = wvContent;
+    this.titleText = titleText;
+    this.contentWebView = contentWebView;
   }
 }

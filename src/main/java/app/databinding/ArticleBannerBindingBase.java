@@ -17,9 +17,9 @@ public abstract class ArticleBannerBindingBase extends ViewDataBinding {
     @NonNull
     public final Banner banner;
     @NonNull
-    public final LinearLayout lytArticleList;
+    public final LinearLayout articleListLayout;
     @NonNull
-    public final TextView tvBannerTitle;
+    public final TextView bannerTitle;
     @NonNull
     public final ToolbarBaseBinding appHeader;
 
@@ -30,14 +30,14 @@ public abstract class ArticleBannerBindingBase extends ViewDataBinding {
     public ArticleBannerBindingBase(Object _bindingComponent, View _root, int _localFieldCount
         , Banner banner
         , ToolbarBaseBinding appHeader
-        , LinearLayout lytArticleList
-        , TextView tvBannerTitle
+        , LinearLayout articleListLayout
+        , TextView bannerTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.banner = banner;
         this.appHeader = appHeader;
-        this.lytArticleList = lytArticleList;
-        this.tvBannerTitle = tvBannerTitle;
+        this.articleListLayout = articleListLayout;
+        this.bannerTitle = bannerTitle;
     }
 
 }

@@ -55,7 +55,7 @@ public class ArticleClassifyBinding extends RecyclerListBindingBase {
             , (EmptyClassifyBaseBinding) bindings[3]
             );
         setContainedBinding(this.appHeader);
-        setContainedBinding(this.classifyDescrib);
+        setContainedBinding(this.itemBinding);
         this.scrollView = (NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
         this.contentLayout = (LinearLayout) bindings[1];
@@ -73,7 +73,7 @@ public class ArticleClassifyBinding extends RecyclerListBindingBase {
                 this.dirtyFlags = 0;
         }
         ViewDataBinding.executeBindingsOn(this.appHeader);
-        ViewDataBinding.executeBindingsOn(this.classifyDescrib);
+        ViewDataBinding.executeBindingsOn(this.itemBinding);
     }
 
     @Override
@@ -86,7 +86,7 @@ public class ArticleClassifyBinding extends RecyclerListBindingBase {
         if (this.appHeader.hasPendingBindings()) {
             return true;
         }
-        if (this.classifyDescrib.hasPendingBindings()) {
+        if (this.itemBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -98,7 +98,7 @@ public class ArticleClassifyBinding extends RecyclerListBindingBase {
             this.dirtyFlags = 4;
         }
         appHeader.invalidateAll();
-        classifyDescrib.invalidateAll();
+        itemBinding.invalidateAll();
         requestRebind();
     }
 

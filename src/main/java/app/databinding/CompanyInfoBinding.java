@@ -49,8 +49,8 @@ public class CompanyInfoBinding extends AbstractCompanyInfoBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     public CompanyInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Order follows the parent's parameters, not slots. rivAddr takes bindings[10] before
-        // rivArea takes bindings[9], and rivName takes bindings[3]. All rows share one type, so a
+        // Order follows the parent's parameters, not slots. addressView takes bindings[10] before
+        // areaView takes bindings[9], and nameView takes bindings[3]. All rows share one type, so a
         // wrong index compiles and silently shows one field's value in another row.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[19]

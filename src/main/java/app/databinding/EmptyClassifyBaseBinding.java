@@ -10,19 +10,19 @@ import androidx.databinding.ViewDataBinding;
  * Base for a classify block with name, more and description texts; it holds no header include.
  */
 public abstract class EmptyClassifyBaseBinding extends ViewDataBinding {
-    public final TextView describText;
-    public final TextView moreText;
-    public final TextView nameText;
+    public final TextView tvSynopsis;
+    public final TextView lytOrgSetting;
+    public final TextView tvTitle;
 
     public EmptyClassifyBaseBinding(Object bindingComponent, View root, int localFieldCount
         , ImageView imageView
-        , TextView describText
-        , TextView moreText
-        , TextView nameText
+        , TextView tvSynopsis
+        , TextView lytOrgSetting
+        , TextView tvTitle
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.describText = describText;
-        this.moreText = moreText;
-        this.nameText = nameText;
+        this.tvSynopsis = tvSynopsis;
+        this.lytOrgSetting = lytOrgSetting;
+        this.tvTitle = tvTitle;
     }
 }

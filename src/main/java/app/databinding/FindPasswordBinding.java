@@ -27,7 +27,7 @@ public class FindPasswordBinding extends FindPasswordBindingBase {
             new int[] {1},
             new int[] {R.layout.app_header});
         // Cast indices in the constructor must agree with this map. For example,
-        // edt_confirm_password maps to 7, so bindings[7] goes to edtConfirmPassword.
+        // edt_confirm_password maps to 7, so bindings[7] goes to confirmPasswordEdit.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.find_password_title, 2);
         sViewsWithIds.put(R.id.edt_phone, 3);

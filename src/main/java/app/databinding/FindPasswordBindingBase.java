@@ -14,42 +14,42 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FindPasswordBindingBase extends ViewDataBinding {
 
     @NonNull
-    public final Button btnFindPassword;
+    public final Button submitButton;
     @NonNull
-    public final EditText edtConfirmPassword;
+    public final EditText confirmPasswordEdit;
     @NonNull
-    public final EditText edtMsgCode;
+    public final EditText codeEdit;
     @NonNull
-    public final EditText edtPassword;
+    public final EditText passwordEdit;
     @NonNull
-    public final EditText edtPhone;
+    public final EditText phoneEdit;
     @NonNull
     public final ToolbarBaseBinding appHeader;
     @NonNull
-    public final TextView tvMsgCode;
+    public final TextView msgCodeText;
 
     /**
      * Subclasses pass views by position from their bindings array. Four arguments are EditText, so
      * swapping any two of them still compiles and runs, but binds the wrong inputs.
      */
     public FindPasswordBindingBase(Object _bindingComponent, View _root, int _localFieldCount
-        , Button btnFindPassword
-        , EditText edtConfirmPassword
-        , EditText edtMsgCode
-        , EditText edtPassword
-        , EditText edtPhone
+        , Button submitButton
+        , EditText confirmPasswordEdit
+        , EditText codeEdit
+        , EditText passwordEdit
+        , EditText phoneEdit
         , TextView findPasswordTitle
         , ToolbarBaseBinding appHeader
-        , TextView tvMsgCode
+        , TextView msgCodeText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.btnFindPassword = btnFindPassword;
-        this.edtConfirmPassword = edtConfirmPassword;
-        this.edtMsgCode = edtMsgCode;
-        this.edtPassword = edtPassword;
-        this.edtPhone = edtPhone;
+        this.submitButton = submitButton;
+        this.confirmPasswordEdit = confirmPasswordEdit;
+        this.codeEdit = codeEdit;
+        this.passwordEdit = passwordEdit;
+        this.phoneEdit = phoneEdit;
         this.appHeader = appHeader;
-        this.tvMsgCode = tvMsgCode;
+        this.msgCodeText = msgCodeText;
     }
 
 }

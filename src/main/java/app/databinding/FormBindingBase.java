@@ -9,23 +9,23 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class FormBindingBase extends ViewDataBinding {
-    public final Button btnSubmit;
+    public final Button submitButton;
     public final EditText editText;
     public final ToolbarBaseBinding appHeader;
-    public final TextView tvTip;
-    public final TextView tvTitle;
+    public final TextView titleView;
+    public final TextView hintView;
     /**
      * rootLayout is accepted but not stored, so this base exposes no field for it. The other five
      * arguments are kept under their parameter names.
      */
     public FormBindingBase(Object dataBindingComponent, View root,
-                           int idx, Button btnSubmit, EditText editText, ToolbarBaseBinding appHeader,
-                           LinearLayout rootLayout, TextView tvTip, TextView tvTitle) {
+                           int idx, Button submitButton, EditText editText, ToolbarBaseBinding appHeader,
+                           LinearLayout rootLayout, TextView titleView, TextView hintView) {
         super(dataBindingComponent, root, idx);
-        this.btnSubmit = btnSubmit;
+        this.submitButton = submitButton;
         this.editText = editText;
         this.appHeader = appHeader;
-        this.tvTip = tvTip;
-        this.tvTitle = tvTitle;
+        this.titleView = titleView;
+        this.hintView = hintView;
     }
 }

@@ -19,45 +19,45 @@ import com.youth.banner.Banner;
 public abstract class HomeBindingBase extends ViewDataBinding {
     public final Banner banner;
     public final FrameLayout frameContainer;
-    public final ImageView ivIcon1;
-    public final RecyclerView lstIcons;
-    public final View line;
-    public final LinearLayout lytContainer;
-    public final PullToRefreshScrollView mainFrame;
-    public final RecyclerView noticeRecyclerView1;
-    public final RecyclerView noticeRecyclerView2;
-    public final TextView tvName1;
-    public final TextView tvName2;
-    public final TextView tvName3;
-    public final TextView tvName4;
-    public final TextView tvName5;
-    public final ViewFlipper vfNotice;
+    public final ImageView iconView;
+    public final RecyclerView recyclerViewFirst;
+    public final View divider;
+    public final LinearLayout layoutContainer;
+    public final PullToRefreshScrollView scrollView;
+    public final RecyclerView recyclerViewSecond;
+    public final RecyclerView recyclerViewThird;
+    public final TextView titleView;
+    public final TextView subtitleView;
+    public final TextView countView;
+    public final TextView hintView;
+    public final TextView labelView;
+    public final ViewFlipper flipperView;
     /**
      * Some arguments are stored under other names: contentFrame becomes frameContainer, and
-     * tvNotice becomes tvName5. lytAd, lytAdContainer, tvVersion and viewLine are not stored at
-     * all. Reading tvName5 therefore gives the view passed as tvNotice.
+     * tvNotice becomes labelView. lytAd, lytAdContainer, tvVersion and viewLine are not stored at
+     * all. Reading labelView therefore gives the view passed as tvNotice.
      */
     public HomeBindingBase(Object dataBindingComponent, View root,
-                           int idx, Banner banner, FrameLayout contentFrame, ImageView ivIcon1, RecyclerView lstIcons,
-                           View line, LinearLayout lytAd, LinearLayout lytAdContainer, LinearLayout lytContainer,
-                           PullToRefreshScrollView mainFrame, RecyclerView noticeRecyclerView1, RecyclerView noticeRecyclerView2,
-                           TextView tvName1, TextView tvName2, TextView tvName3, TextView tvName4, TextView tvNotice,
-                           TextView tvVersion, View viewLine, ViewFlipper vfNotice) {
+                           int idx, Banner banner, FrameLayout contentFrame, ImageView iconView, RecyclerView recyclerViewFirst,
+                           View divider, LinearLayout lytAd, LinearLayout lytAdContainer, LinearLayout layoutContainer,
+                           PullToRefreshScrollView scrollView, RecyclerView recyclerViewSecond, RecyclerView recyclerViewThird,
+                           TextView titleView, TextView subtitleView, TextView countView, TextView hintView, TextView tvNotice,
+                           TextView tvVersion, View viewLine, ViewFlipper flipperView) {
         super(dataBindingComponent, root, idx);
         this.banner = banner;
         this.frameContainer = contentFrame;
-        this.ivIcon1 = ivIcon1;
-        this.lstIcons = lstIcons;
-        this.line = line;
-        this.lytContainer = lytContainer;
-        this.mainFrame = mainFrame;
-        this.noticeRecyclerView1 = noticeRecyclerView1;
-        this.noticeRecyclerView2 = noticeRecyclerView2;
-        this.tvName1 = tvName1;
-        this.tvName2 = tvName2;
-        this.tvName3 = tvName3;
-        this.tvName4 = tvName4;
-        this.tvName5 = tvNotice;
-        this.vfNotice = vfNotice;
+        this.iconView = iconView;
+        this.recyclerViewFirst = recyclerViewFirst;
+        this.divider = divider;
+        this.layoutContainer = layoutContainer;
+        this.scrollView = scrollView;
+        this.recyclerViewSecond = recyclerViewSecond;
+        this.recyclerViewThird = recyclerViewThird;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.countView = countView;
+        this.hintView = hintView;
+        this.labelView = tvNotice;
+        this.flipperView = flipperView;
     }
 }

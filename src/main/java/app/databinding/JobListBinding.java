@@ -9,33 +9,33 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class JobListBinding extends ViewDataBinding {
     public final android.widget.CheckBox cbSelectAll;
-    public final android.widget.CheckBox cbSwitch;
+    public final android.widget.CheckBox cbFilter;
     public final ToolbarBaseBinding appHeader;
     public final android.widget.ImageView ivEmpty;
-    public final android.widget.LinearLayout lytBottom;
-    public final android.widget.LinearLayout lytList;
+    public final android.widget.LinearLayout lytHeader;
+    public final android.widget.LinearLayout lytFooter;
     public final android.widget.RelativeLayout rlContainer;
     public final androidx.recyclerview.widget.RecyclerView rvList;
-    public final android.widget.TextView tvCompanyorJobtitle;
+    public final android.widget.TextView tvTitle;
     /**
      * Typed as plain View despite the tv prefix, so TextView calls need a cast.
      */
-    public final View tvGroupDivider;
-    public final android.widget.TextView tvGroupSubtitle;
+    public final View divider;
+    public final android.widget.TextView tvSubtitle;
     /**
-     * Also a plain View, unlike the TextView tvGroupSubtitle.
+     * Also a plain View, unlike the TextView tvSubtitle.
      */
-    public final View tvGroupTitle;
-    public final android.widget.TextView tvJobAmount;
-    public final android.widget.TextView tvJobApproveTime;
-    public final android.widget.TextView tvJobApprovele;
-    public final android.widget.TextView tvJobLocation;
-    public final android.widget.TextView tvJobSalary;
-    public final android.widget.TextView tvJobTagA;
-    public final android.widget.TextView tvJobTagB;
-    public final android.widget.TextView tvJobTagCompany;
-    public final android.widget.TextView tvJobTagJobtitle;
-    public final android.widget.TextView tvJobTagLocation;
+    public final View divider2;
+    public final android.widget.TextView tvCount;
+    public final android.widget.TextView tvDate;
+    public final android.widget.TextView tvStatus;
+    public final android.widget.TextView tvAddress;
+    public final android.widget.TextView tvSalary;
+    public final android.widget.TextView tvEdu;
+    public final android.widget.TextView tvCompany;
+    public final android.widget.TextView tvJob;
+    public final android.widget.TextView tvLocation;
+    public final android.widget.TextView tvTime;
     /**
      * This is pullrefresh.TipsView, not the PullToRefreshTipsView used in RefreshListBinding.
      */
@@ -46,53 +46,53 @@ public abstract class JobListBinding extends ViewDataBinding {
      */
     public JobListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.CheckBox cbSelectAll
-        , android.widget.CheckBox cbSwitch
+        , android.widget.CheckBox cbFilter
         , ToolbarBaseBinding appHeader
         , android.widget.ImageView ivEmpty
-        , android.widget.LinearLayout lytBottom
-        , android.widget.LinearLayout lytList
+        , android.widget.LinearLayout lytHeader
+        , android.widget.LinearLayout lytFooter
         , android.widget.RelativeLayout rlContainer
         , androidx.recyclerview.widget.RecyclerView rvList
-        , android.widget.TextView tvCompanyorJobtitle
-        , View tvGroupDivider
-        , android.widget.TextView tvGroupSubtitle
-        , View tvGroupTitle
-        , android.widget.TextView tvJobAmount
-        , android.widget.TextView tvJobApproveTime
-        , android.widget.TextView tvJobApprovele
-        , android.widget.TextView tvJobLocation
-        , android.widget.TextView tvJobSalary
-        , android.widget.TextView tvJobTagA
-        , android.widget.TextView tvJobTagB
-        , android.widget.TextView tvJobTagCompany
-        , android.widget.TextView tvJobTagJobtitle
-        , android.widget.TextView tvJobTagLocation
+        , android.widget.TextView tvTitle
+        , View divider
+        , android.widget.TextView tvSubtitle
+        , View divider2
+        , android.widget.TextView tvCount
+        , android.widget.TextView tvDate
+        , android.widget.TextView tvStatus
+        , android.widget.TextView tvAddress
+        , android.widget.TextView tvSalary
+        , android.widget.TextView tvEdu
+        , android.widget.TextView tvCompany
+        , android.widget.TextView tvJob
+        , android.widget.TextView tvLocation
+        , android.widget.TextView tvTime
         , com.ey.tljcp.pullrefresh.TipsView tipsView
     ) {
         // _localFieldCount is passed through to ViewDataBinding unchanged.
         super(_bindingComponent, _root, _localFieldCount);
         this.cbSelectAll = cbSelectAll;
-        this.cbSwitch = cbSwitch;
+        this.cbFilter = cbFilter;
         this.appHeader = appHeader;
         this.ivEmpty = ivEmpty;
-        this.lytBottom = lytBottom;
-        this.lytList = lytList;
+        this.lytHeader = lytHeader;
+        this.lytFooter = lytFooter;
         this.rlContainer = rlContainer;
         this.rvList = rvList;
-        this.tvCompanyorJobtitle = tvCompanyorJobtitle;
-        this.tvGroupDivider = tvGroupDivider;
-        this.tvGroupSubtitle = tvGroupSubtitle;
-        this.tvGroupTitle = tvGroupTitle;
-        this.tvJobAmount = tvJobAmount;
-        this.tvJobApproveTime = tvJobApproveTime;
-        this.tvJobApprovele = tvJobApprovele;
-        this.tvJobLocation = tvJobLocation;
-        this.tvJobSalary = tvJobSalary;
-        this.tvJobTagA = tvJobTagA;
-        this.tvJobTagB = tvJobTagB;
-        this.tvJobTagCompany = tvJobTagCompany;
-        this.tvJobTagJobtitle = tvJobTagJobtitle;
-        this.tvJobTagLocation = tvJobTagLocation;
+        this.tvTitle = tvTitle;
+        this.divider = divider;
+        this.tvSubtitle = tvSubtitle;
+        this.divider2 = divider2;
+        this.tvCount = tvCount;
+        this.tvDate = tvDate;
+        this.tvStatus = tvStatus;
+        this.tvAddress = tvAddress;
+        this.tvSalary = tvSalary;
+        this.tvEdu = tvEdu;
+        this.tvCompany = tvCompany;
+        this.tvJob = tvJob;
+        this.tvLocation = tvLocation;
+        this.tvTime = tvTime;
         this.tipsView = tipsView;
     }
 }

@@ -66,8 +66,8 @@ public class JobSearchBinding extends JobSearchBindingBase {
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[4]
             );
-        // Registers the header as a child after super has assigned appHeader.
-        setContainedBinding(appHeader);
+        // Registers the header as a child after super has assigned layoutTitle.
+        setContainedBinding(layoutTitle);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -81,7 +81,7 @@ public class JobSearchBinding extends JobSearchBindingBase {
                 // Bit 0x1 belongs to the one local field, so the full-rebind bit is 0x2.
                 mDirtyFlags = 0x2L;
         }
-        appHeader.invalidateAll();
+        layoutTitle.invalidateAll();
         super.requestRebind();
     }
 
@@ -92,7 +92,7 @@ public class JobSearchBinding extends JobSearchBindingBase {
                 return true;
             }
         }
-        if (appHeader.hasPendingBindings()) {
+        if (layoutTitle.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -115,6 +115,6 @@ public class JobSearchBinding extends JobSearchBindingBase {
             mDirtyFlags = 0;
         }
         // Flags are cleared first, so an invalidation that lands during the header pass is kept.
-        executeBindingsOn(appHeader);
+        executeBindingsOn(layoutTitle);
     }
 }

@@ -22,13 +22,13 @@ public abstract class JobSearchBindingBase extends ViewDataBinding {
     @NonNull
     public final PullToRefreshTipsView dataTipsView;
     @NonNull
-    public final EditText edtKeyword;
+    public final EditText keywordEdit;
     @NonNull
     public final View lineOption;
     @NonNull
-    public final LinearLayout lytKeyword;
+    public final LinearLayout keywordLayout;
     @NonNull
-    public final LinearLayout lytSearchOption;
+    public final LinearLayout searchOptionLayout;
     @NonNull
     public final TextView optionExp;
     @NonNull
@@ -38,21 +38,21 @@ public abstract class JobSearchBindingBase extends ViewDataBinding {
     @NonNull
     public final TextView optionSalary;
     @NonNull
-    public final ToolbarBaseBinding appHeader;
+    public final ToolbarBaseBinding layoutTitle;
 
     /**
-     * appHeader is fourth here, though it is declared last among the fields. The option TextViews
+     * layoutTitle is fourth here, though it is declared last among the fields. The option TextViews
      * arrive in the order exp, industry, more, salary. Since they share a type, a swapped argument
      * fails neither at compile time nor at run time.
      */
     public JobSearchBindingBase(Object _bindingComponent, View _root, int _localFieldCount
         , PullToRefreshRecyclerView dataRecyclerView
         , PullToRefreshTipsView dataTipsView
-        , EditText edtKeyword
-        , ToolbarBaseBinding appHeader
+        , EditText keywordEdit
+        , ToolbarBaseBinding layoutTitle
         , View lineOption
-        , LinearLayout lytKeyword
-        , LinearLayout lytSearchOption
+        , LinearLayout keywordLayout
+        , LinearLayout searchOptionLayout
         , TextView optionExp
         , TextView optionIndustry
         , TextView optionMore
@@ -61,11 +61,11 @@ public abstract class JobSearchBindingBase extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.dataRecyclerView = dataRecyclerView;
         this.dataTipsView = dataTipsView;
-        this.edtKeyword = edtKeyword;
-        this.appHeader = appHeader;
+        this.keywordEdit = keywordEdit;
+        this.layoutTitle = layoutTitle;
         this.lineOption = lineOption;
-        this.lytKeyword = lytKeyword;
-        this.lytSearchOption = lytSearchOption;
+        this.keywordLayout = keywordLayout;
+        this.searchOptionLayout = searchOptionLayout;
         this.optionExp = optionExp;
         this.optionIndustry = optionIndustry;
         this.optionMore = optionMore;

@@ -49,7 +49,7 @@ public class JobfairBinding extends AbstractJobfairBinding  {
     }
     public JobfairBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 sizes the base class's observer slots. Arguments follow the parent's parameter
-        // order, not slot order: bindings[14] becomes btnFloatSubs. A view of another type in any
+        // order, not slot order: bindings[14] becomes floatSubsButton. A view of another type in any
         // slot fails here with ClassCastException.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[14]

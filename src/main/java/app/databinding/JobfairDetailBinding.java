@@ -19,11 +19,11 @@ public abstract class JobfairDetailBinding extends ViewDataBinding {
     public final android.widget.LinearLayout lytCompany;
     public final android.widget.LinearLayout lytJob;
     public final android.widget.TextView tvJobfairAddress;
-    public final android.widget.TextView tvJobfairBoothTotal;
+    public final android.widget.TextView tvBoothTotal;
     public final android.widget.TextView tvJobfairCalender;
-    public final android.widget.TextView tvJobfairCompanyCount;
+    public final android.widget.TextView tvCompanyCount;
     public final android.widget.TextView tvJobfairDescrib;
-    public final android.widget.TextView tvJobfairJobCount;
+    public final android.widget.TextView tvJobCount;
     public final android.widget.TextView tvJobfairLocation;
     public final android.widget.TextView tvJobfairTitle;
     // lytComInfos is passed in but not kept as a field
@@ -36,11 +36,11 @@ public abstract class JobfairDetailBinding extends ViewDataBinding {
         , android.widget.LinearLayout lytCompany
         , android.widget.LinearLayout lytJob
         , android.widget.TextView tvJobfairAddress
-        , android.widget.TextView tvJobfairBoothTotal
+        , android.widget.TextView tvBoothTotal
         , android.widget.TextView tvJobfairCalender
-        , android.widget.TextView tvJobfairCompanyCount
+        , android.widget.TextView tvCompanyCount
         , android.widget.TextView tvJobfairDescrib
-        , android.widget.TextView tvJobfairJobCount
+        , android.widget.TextView tvJobCount
         , android.widget.TextView tvJobfairLocation
         , android.widget.TextView tvJobfairTitle
     ) {
@@ -54,11 +54,11 @@ public abstract class JobfairDetailBinding extends ViewDataBinding {
         this.lytCompany = lytCompany;
         this.lytJob = lytJob;
         this.tvJobfairAddress = tvJobfairAddress;
-        this.tvJobfairBoothTotal = tvJobfairBoothTotal;
+        this.tvBoothTotal = tvBoothTotal;
         this.tvJobfairCalender = tvJobfairCalender;
-        this.tvJobfairCompanyCount = tvJobfairCompanyCount;
+        this.tvCompanyCount = tvCompanyCount;
         this.tvJobfairDescrib = tvJobfairDescrib;
-        this.tvJobfairJobCount = tvJobfairJobCount;
+        this.tvJobCount = tvJobCount;
         this.tvJobfairLocation = tvJobfairLocation;
         this.tvJobfairTitle = tvJobfairTitle;
     }

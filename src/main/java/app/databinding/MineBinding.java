@@ -58,7 +58,7 @@ public class MineBinding extends MineBindingBase {
         dirtyFlags = 0;
     }
     // The nested header's bindings run in the same pass as this binding's.
-    ViewDataBinding.executeBindingsOn(headerBinding);
+    ViewDataBinding.executeBindingsOn(layoutTitle);
   }
 
   @Override
@@ -69,7 +69,7 @@ public class MineBinding extends MineBindingBase {
       }
     }
     // A clean parent still reports pending work while the header has any.
-    if (headerBinding.hasPendingBindings()) {
+    if (layoutTitle.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -80,7 +80,7 @@ public class MineBinding extends MineBindingBase {
     synchronized(this) {
         dirtyFlags = 2;
     }
-    headerBinding.invalidateAll();
+    layoutTitle.invalidateAll();
     requestRebind();
   }
 
@@ -107,7 +107,7 @@ public class MineBinding extends MineBindingBase {
       , (TextView) bindings[16]
       , (TextView) bindings[5]
       );
-    setContainedBinding(headerBinding);
+    setContainedBinding(layoutTitle);
     this.rootLayout = (LinearLayout) bindings[0];
     // Clears the tag the layout used to mark this view for lookup.
     this.rootLayout.setTag(null);

@@ -21,13 +21,13 @@ public abstract class MineBindingBase extends ViewDataBinding {
 
   public final CheckBox cbService;
 
-  public final ToolbarBaseBinding headerBinding;
+  public final ToolbarBaseBinding layoutTitle;
 
-  public final CircleImageView ivPhoto;
+  public final CircleImageView civProfile;
 
   public final LinearLayout lytAccountSetting;
 
-  public final LinearLayout lytIdentityAuth;
+  public final LinearLayout lytIdentityAuthentication;
 
   public final LinearLayout lytInfo;
 
@@ -41,9 +41,9 @@ public abstract class MineBindingBase extends ViewDataBinding {
 
   public final LinearLayout lytMyResume;
 
-  public final TextView tvName;
+  public final TextView tvNickname;
 
-  public final TextView tvUserInfo;
+  public final TextView tvBasicInfo;
 
   /**
    * Arguments match by position, not by type. Eight LinearLayouts sit next to each other, so a
@@ -51,26 +51,26 @@ public abstract class MineBindingBase extends ViewDataBinding {
    */
   public MineBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       TextView btnLogout, CheckBox cbAttend, CheckBox cbService,
-      ToolbarBaseBinding headerBinding, CircleImageView ivPhoto, LinearLayout lytAccountSetting,
-      LinearLayout lytIdentityAuth, LinearLayout lytInfo, LinearLayout lytJobfairSigned,
+      ToolbarBaseBinding layoutTitle, CircleImageView civProfile, LinearLayout lytAccountSetting,
+      LinearLayout lytIdentityAuthentication, LinearLayout lytInfo, LinearLayout lytJobfairSigned,
       LinearLayout lytMyApply, LinearLayout lytMyCollection, LinearLayout lytMyInvitation,
-      LinearLayout lytMyResume, TextView tvAttend, TextView tvName, TextView tvService,
-      TextView tvUserInfo) {
+      LinearLayout lytMyResume, TextView tvAttend, TextView tvNickname, TextView tvService,
+      TextView tvBasicInfo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnLogout = btnLogout;
     this.cbAttend = cbAttend;
     this.cbService = cbService;
-    this.headerBinding = headerBinding;
-    this.ivPhoto = ivPhoto;
+    this.layoutTitle = layoutTitle;
+    this.civProfile = civProfile;
     this.lytAccountSetting = lytAccountSetting;
-    this.lytIdentityAuth = lytIdentityAuth;
+    this.lytIdentityAuthentication = lytIdentityAuthentication;
     this.lytInfo = lytInfo;
     this.lytJobfairSigned = lytJobfairSigned;
     this.lytMyApply = lytMyApply;
     this.lytMyCollection = lytMyCollection;
     this.lytMyInvitation = lytMyInvitation;
     this.lytMyResume = lytMyResume;
-    this.tvName = tvName;
-    this.tvUserInfo = tvUserInfo;
+    this.tvNickname = tvNickname;
+    this.tvBasicInfo = tvBasicInfo;
   }
 }

@@ -12,20 +12,20 @@ import androidx.databinding.ViewDataBinding;
  * Holds view references only. PassportPhotoBinding supplies the dirty-flag logic.
  */
 public abstract class PassportPhotoBindingBase extends ViewDataBinding {
-    public final Button btnSubmit;
+    public final Button submitButton;
     public final ToolbarBaseBinding appHeader;
-    public final ImageView passportPhoto;
+    public final ImageView passportPhotoView;
     /**
-     * Only btnSubmit, appHeader and passportPhoto are kept. line, tab, title and the three
+     * Only submitButton, appHeader and passportPhotoView are kept. line, tab, title and the three
      * tvSubsGuide views are accepted but get no field here.
      */
     public PassportPhotoBindingBase(Object dataBindingComponent, View root,
-                                    int idx, Button btnSubmit, ToolbarBaseBinding appHeader, View line,
-                                    ImageView passportPhoto, LinearLayout tab, TextView title,
+                                    int idx, Button submitButton, ToolbarBaseBinding appHeader, View line,
+                                    ImageView passportPhotoView, LinearLayout tab, TextView title,
                                     TextView tvSubsGuide1, TextView tvSubsGuide2, TextView tvSubsGuide3) {
         super(dataBindingComponent, root, idx);
-        this.btnSubmit = btnSubmit;
+        this.submitButton = submitButton;
         this.appHeader = appHeader;
-        this.passportPhoto = passportPhoto;
+        this.passportPhotoView = passportPhotoView;
     }
 }

@@ -12,39 +12,39 @@ import androidx.databinding.ViewDataBinding;
  * Holds view references only. PasswordBinding supplies the dirty-flag logic.
  */
 public abstract class PasswordBindingBase extends ViewDataBinding {
-    public final Button btnAccountSettingSubmit;
-    public final EditText edtNewPhone;
-    public final EditText edtNewPwd;
-    public final EditText edtNewPwdConfirm;
-    public final EditText edtOldPwd;
-    public final EditText edtPassword;
-    public final EditText edtSmsCode;
+    public final Button submitButton;
+    public final EditText newPhoneEdit;
+    public final EditText newPasswordEdit;
+    public final EditText newPasswordConfirmEdit;
+    public final EditText oldPasswordEdit;
+    public final EditText passwordEdit;
+    public final EditText smsCodeEdit;
     public final ToolbarBaseBinding appHeader;
-    public final LinearLayout lytChangePhone;
-    public final LinearLayout lytChangePwd;
-    public final TextView tvSendSms;
+    public final LinearLayout changePhoneLayout;
+    public final LinearLayout changePwdLayout;
+    public final TextView sendSmsView;
     /**
      * lytTabs and lytWechatBinding are accepted but not stored. The six EditTexts are consecutive
      * and share a type, so mixing up old and new password still compiles and binds the wrong
      * field.
      */
     public PasswordBindingBase(Object dataBindingComponent, View root,
-                               int idx, Button btnAccountSettingSubmit, EditText edtNewPhone, EditText edtNewPwd,
-                               EditText edtNewPwdConfirm, EditText edtOldPwd, EditText edtPassword,
-                               EditText edtSmsCode, ToolbarBaseBinding appHeader, LinearLayout lytChangePhone,
-                               LinearLayout lytChangePwd, LinearLayout lytTabs, LinearLayout lytWechatBinding,
-                               TextView tvSendSms) {
+                               int idx, Button submitButton, EditText newPhoneEdit, EditText newPasswordEdit,
+                               EditText newPasswordConfirmEdit, EditText oldPasswordEdit, EditText passwordEdit,
+                               EditText smsCodeEdit, ToolbarBaseBinding appHeader, LinearLayout changePhoneLayout,
+                               LinearLayout changePwdLayout, LinearLayout lytTabs, LinearLayout lytWechatBinding,
+                               TextView sendSmsView) {
         super(dataBindingComponent, root, idx);
-        this.btnAccountSettingSubmit = btnAccountSettingSubmit;
-        this.edtNewPhone = edtNewPhone;
-        this.edtNewPwd = edtNewPwd;
-        this.edtNewPwdConfirm = edtNewPwdConfirm;
-        this.edtOldPwd = edtOldPwd;
-        this.edtPassword = edtPassword;
-        this.edtSmsCode = edtSmsCode;
+        this.submitButton = submitButton;
+        this.newPhoneEdit = newPhoneEdit;
+        this.newPasswordEdit = newPasswordEdit;
+        this.newPasswordConfirmEdit = newPasswordConfirmEdit;
+        this.oldPasswordEdit = oldPasswordEdit;
+        this.passwordEdit = passwordEdit;
+        this.smsCodeEdit = smsCodeEdit;
         this.appHeader = appHeader;
-        this.lytChangePhone = lytChangePhone;
-        this.lytChangePwd = lytChangePwd;
-        this.tvSendSms = tvSendSms;
+        this.changePhoneLayout = changePhoneLayout;
+        this.changePwdLayout = changePwdLayout;
+        this.sendSmsView = sendSmsView;
     }
 }

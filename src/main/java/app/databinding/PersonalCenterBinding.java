@@ -46,7 +46,7 @@ public class PersonalCenterBinding extends PersonalCenterBindingBase {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, includedViews, viewIds));
     }
     public PersonalCenterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the base parameter order, so the indices jump around: btnLogout is slot
+        // Arguments follow the base parameter order, so the indices jump around: logoutButton is slot
         // 5, account setting 14, feedback 15, received resumes 6. A new view needs a new id, a
         // larger slot count and a cast at the right position.
         super(bindingComponent, root, 1

@@ -12,47 +12,47 @@ import zp.baseandroid.view.CircleImageView;
  * Holds view references only. PersonalCenterBinding supplies the dirty-flag logic.
  */
 public abstract class PersonalCenterBindingBase extends ViewDataBinding {
-    public final TextView btnLogout;
+    public final TextView logoutButton;
     public final ToolbarBaseBinding appHeader;
-    public final CircleImageView ivPhoto;
-    public final LinearLayout lytAccountSetting;
-    public final LinearLayout lytCollection;
-    public final LinearLayout lytComAuth;
-    public final LinearLayout lytComBase;
-    public final LinearLayout lytCreateJob;
-    public final LinearLayout lytFeedback;
-    public final LinearLayout lytInterview;
-    public final LinearLayout lytJobManagement;
-    public final LinearLayout lytJobfairOrder;
-    public final LinearLayout lytRecvResume;
-    public final TextView tvName;
-    public final TextView tvUserInfo;
+    public final CircleImageView avatarView;
+    public final LinearLayout accountSettingLayout;
+    public final LinearLayout collectionLayout;
+    public final LinearLayout companyAuthLayout;
+    public final LinearLayout companyBaseLayout;
+    public final LinearLayout createJobLayout;
+    public final LinearLayout feedbackLayout;
+    public final LinearLayout interviewLayout;
+    public final LinearLayout jobManagementLayout;
+    public final LinearLayout jobFairOrderLayout;
+    public final LinearLayout receivedResumeLayout;
+    public final TextView nameView;
+    public final TextView userInfoView;
     /**
      * The header and all fourteen views are stored unchanged. Ten LinearLayouts come in a row, so
      * their position is all that ties each lyt field to its view. A swapped argument compiles and
      * binds the wrong row.
      */
     public PersonalCenterBindingBase(Object dataBindingComponent, View root,
-                                     int idx, TextView btnLogout, ToolbarBaseBinding appHeader, CircleImageView ivPhoto,
-                                     LinearLayout lytAccountSetting, LinearLayout lytCollection, LinearLayout lytComAuth,
-                                     LinearLayout lytComBase, LinearLayout lytCreateJob, LinearLayout lytFeedback,
-                                     LinearLayout lytInterview, LinearLayout lytJobManagement, LinearLayout lytJobfairOrder,
-                                     LinearLayout lytRecvResume, TextView tvName, TextView tvUserInfo) {
+                                     int idx, TextView logoutButton, ToolbarBaseBinding appHeader, CircleImageView avatarView,
+                                     LinearLayout accountSettingLayout, LinearLayout collectionLayout, LinearLayout companyAuthLayout,
+                                     LinearLayout companyBaseLayout, LinearLayout createJobLayout, LinearLayout feedbackLayout,
+                                     LinearLayout interviewLayout, LinearLayout jobManagementLayout, LinearLayout jobFairOrderLayout,
+                                     LinearLayout receivedResumeLayout, TextView nameView, TextView userInfoView) {
         super(dataBindingComponent, root, idx);
-        this.btnLogout = btnLogout;
+        this.logoutButton = logoutButton;
         this.appHeader = appHeader;
-        this.ivPhoto = ivPhoto;
-        this.lytAccountSetting = lytAccountSetting;
-        this.lytCollection = lytCollection;
-        this.lytComAuth = lytComAuth;
-        this.lytComBase = lytComBase;
-        this.lytCreateJob = lytCreateJob;
-        this.lytFeedback = lytFeedback;
-        this.lytInterview = lytInterview;
-        this.lytJobManagement = lytJobManagement;
-        this.lytJobfairOrder = lytJobfairOrder;
-        this.lytRecvResume = lytRecvResume;
-        this.tvName = tvName;
-        this.tvUserInfo = tvUserInfo;
+        this.avatarView = avatarView;
+        this.accountSettingLayout = accountSettingLayout;
+        this.collectionLayout = collectionLayout;
+        this.companyAuthLayout = companyAuthLayout;
+        this.companyBaseLayout = companyBaseLayout;
+        this.createJobLayout = createJobLayout;
+        this.feedbackLayout = feedbackLayout;
+        this.interviewLayout = interviewLayout;
+        this.jobManagementLayout = jobManagementLayout;
+        this.jobFairOrderLayout = jobFairOrderLayout;
+        this.receivedResumeLayout = receivedResumeLayout;
+        this.nameView = nameView;
+        this.userInfoView = userInfoView;
     }
 }

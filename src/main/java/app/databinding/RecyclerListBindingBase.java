@@ -15,35 +15,35 @@ public abstract class RecyclerListBindingBase extends ViewDataBinding {
     @NonNull
     public final ToolbarBaseBinding appHeader;
     @NonNull
-    public final LinearLayout lytFirst;
+    public final LinearLayout firstLayout;
     @NonNull
-    public final LinearLayout lytSecond;
+    public final LinearLayout secondLayout;
     @NonNull
-    public final LinearLayout lytThird;
+    public final LinearLayout thirdLayout;
     @NonNull
-    public final EmptyClassifyBaseBinding recyclerFirst;
+    public final EmptyClassifyBaseBinding itemBinding;
     @NonNull
-    public final RecyclerView recyclerSecond;
+    public final RecyclerView recyclerView;
 
     /**
      * The first argument is the RecyclerView and the last the nested binding. Callers must pass by
      * type in this order.
      */
     public RecyclerListBindingBase(Object _bindingComponent, View _root, int _localFieldCount
-        , RecyclerView recyclerFirst
+        , RecyclerView recyclerView
         , ToolbarBaseBinding appHeader
-        , LinearLayout lytFirst
-        , LinearLayout lytSecond
-        , LinearLayout lytThird
-        , EmptyClassifyBaseBinding recyclerSecond
+        , LinearLayout firstLayout
+        , LinearLayout secondLayout
+        , LinearLayout thirdLayout
+        , EmptyClassifyBaseBinding itemBinding
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recyclerSecond = recyclerFirst;
+        this.recyclerView = recyclerView;
         this.appHeader = appHeader;
-        this.lytFirst = lytFirst;
-        this.lytSecond = lytSecond;
-        this.lytThird = lytThird;
-        this.recyclerFirst = recyclerSecond;
+        this.firstLayout = firstLayout;
+        this.secondLayout = secondLayout;
+        this.thirdLayout = thirdLayout;
+        this.itemBinding = itemBinding;
     }
 
 }

@@ -43,7 +43,7 @@ public abstract class ResumeDetailBinding extends ViewDataBinding {
     public final android.widget.LinearLayout lytEdu;
     public final androidx.recyclerview.widget.RecyclerView rvWorkExp;
     public final androidx.recyclerview.widget.RecyclerView rvEdu;
-    public final androidx.recyclerview.widget.RecyclerView rvSkill;
+    public final androidx.recyclerview.widget.RecyclerView rvExp;
     public final androidx.recyclerview.widget.RecyclerView rvCerts;
     public final androidx.recyclerview.widget.RecyclerView rvProjects;
     public final androidx.recyclerview.widget.RecyclerView rvTraining;
@@ -94,7 +94,7 @@ public abstract class ResumeDetailBinding extends ViewDataBinding {
         , android.widget.LinearLayout lytEdu
         , androidx.recyclerview.widget.RecyclerView rvWorkExp
         , androidx.recyclerview.widget.RecyclerView rvEdu
-        , androidx.recyclerview.widget.RecyclerView rvSkill
+        , androidx.recyclerview.widget.RecyclerView rvExp
         , androidx.recyclerview.widget.RecyclerView rvCerts
         , androidx.recyclerview.widget.RecyclerView rvProjects
         , androidx.recyclerview.widget.RecyclerView rvTraining
@@ -144,7 +144,7 @@ public abstract class ResumeDetailBinding extends ViewDataBinding {
         this.lytEdu = lytEdu;
         this.rvWorkExp = rvWorkExp;
         this.rvEdu = rvEdu;
-        this.rvSkill = rvSkill;
+        this.rvExp = rvExp;
         this.rvCerts = rvCerts;
         this.rvProjects = rvProjects;
         this.rvTraining = rvTraining;

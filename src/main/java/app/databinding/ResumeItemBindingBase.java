@@ -10,26 +10,26 @@ import com.ey.tljcp.widgets.ResumeItemEditView;
 public abstract class ResumeItemBindingBase extends ViewDataBinding {
     public final TextView btnSave;
     public final ToolbarBaseBinding appHeader;
-    public final ResumeItemEditView rivContent;
+    public final ResumeItemEditView rivWorkDes;
     public final ResumeItemEditView rivEndDate;
-    public final ResumeItemEditView rivJob;
-    public final ResumeItemEditView rivName;
+    public final ResumeItemEditView rivJobName;
+    public final ResumeItemEditView rivCompName;
     public final ResumeItemEditView rivStartDate;
     /**
      * Every view passed in is stored. Five arguments share the ResumeItemEditView type, so a
      * swapped order still compiles and binds the wrong view.
      */
     public ResumeItemBindingBase(Object dataBindingComponent, View root,
-                                 int idx, TextView btnSave, ToolbarBaseBinding appHeader, ResumeItemEditView rivContent,
-                                 ResumeItemEditView rivEndDate, ResumeItemEditView rivJob, ResumeItemEditView rivName,
+                                 int idx, TextView btnSave, ToolbarBaseBinding appHeader, ResumeItemEditView rivWorkDes,
+                                 ResumeItemEditView rivEndDate, ResumeItemEditView rivJobName, ResumeItemEditView rivCompName,
                                  ResumeItemEditView rivStartDate) {
         super(dataBindingComponent, root, idx);
         this.btnSave = btnSave;
         this.appHeader = appHeader;
-        this.rivContent = rivContent;
+        this.rivWorkDes = rivWorkDes;
         this.rivEndDate = rivEndDate;
-        this.rivJob = rivJob;
-        this.rivName = rivName;
+        this.rivJobName = rivJobName;
+        this.rivCompName = rivCompName;
         this.rivStartDate = rivStartDate;
     }
 }

@@ -16,7 +16,7 @@ public abstract class TitleListBindingBase extends ViewDataBinding {
     public final ToolbarBaseBinding appHeader;
 
     @NonNull
-    public final TextView listTitle;
+    public final TextView titleText;
 
     @NonNull
     public final RecyclerView listView;
@@ -26,13 +26,13 @@ public abstract class TitleListBindingBase extends ViewDataBinding {
      * by position.
      */
     public TitleListBindingBase(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView listTitle
+        , TextView titleText
         , RecyclerView listView
         , ToolbarBaseBinding appHeader
         , View viewEmpty
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.listTitle = listTitle;
+        this.titleText = titleText;
         this.appHeader = appHeader;
         this.listView = listView;
     }
