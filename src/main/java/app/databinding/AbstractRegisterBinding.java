@@ -14,33 +14,33 @@ import androidx.databinding.ViewDataBinding;
  * assigned once.
  */
 public abstract class AbstractRegisterBinding extends ViewDataBinding {
-  public final CheckBox ckRegisterAgreement;
-  public final EditText companyConfirmPassword;
-  public final EditText companyContactPerson;
-  public final EditText companyEmail;
-  public final EditText companyName;
-  public final EditText companyPassword;
-  public final EditText companyPhone;
-  public final EditText companySmsCode;
-  public final EditText edtCompanyAccountName;
-  public final EditText edtIdNumber;
-  public final EditText edtPersonalAccountName;
-  public final EditText edtPersonalUserName;
+  public final CheckBox agreementCheckBox;
+  public final EditText companyConfirmPasswordEdit;
+  public final EditText companyContactPersonEdit;
+  public final EditText companyEmailEdit;
+  public final EditText companyNameEdit;
+  public final EditText companyPasswordEdit;
+  public final EditText companyPhoneEdit;
+  public final EditText companySmsCodeEdit;
+  public final EditText companyAccountNameEdit;
+  public final EditText idNumberEdit;
+  public final EditText personalAccountNameEdit;
+  public final EditText personalUserNameEdit;
   public final ToolbarBaseBinding appHeader;
-  public final LinearLayout lytIdType;
-  public final EditText personalConfirmPassword;
-  public final EditText personalPassword;
-  public final EditText personalPhone;
-  public final EditText personalSmsCode;
-  public final LinearLayout regiserCompany;
-  public final LinearLayout regiserPersonal;
-  public final TextView registerAgreement;
-  public final TextView registerTitle;
-  public final TextView sendCompanySmsCode;
-  public final TextView sendPersonalSmsCode;
-  public final Button startRegister;
-  public final TextView toLoginAccount;
-  public final TextView tvIdType;
+  public final LinearLayout idTypeLayout;
+  public final EditText personalConfirmPasswordEdit;
+  public final EditText personalPasswordEdit;
+  public final EditText personalPhoneEdit;
+  public final EditText personalSmsCodeEdit;
+  public final LinearLayout companyLayout;
+  public final LinearLayout personalLayout;
+  public final TextView registerAgreementText;
+  public final TextView registerTitleText;
+  public final TextView sendCompanySmsCodeText;
+  public final TextView sendPersonalSmsCodeText;
+  public final Button startRegisterButton;
+  public final TextView toLoginAccountText;
+  public final TextView idTypeText;
 
   /**
    * Views arrive purely by position, and most parameters are EditText or TextView. A reordering
@@ -49,45 +49,45 @@ public abstract class AbstractRegisterBinding extends ViewDataBinding {
    * must follow this exact order.
    */
   public AbstractRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout bottom, CheckBox ckRegisterAgreement, EditText companyConfirmPassword,
-      EditText companyContactPerson, EditText companyEmail, EditText companyName,
-      EditText companyPassword, EditText companyPhone, EditText companySmsCode,
-      EditText edtCompanyAccountName, EditText edtIdNumber, EditText edtPersonalAccountName,
-      EditText edtPersonalUserName, ToolbarBaseBinding appHeader, LinearLayout lytIdType,
-      EditText personalConfirmPassword, EditText personalPassword, EditText personalPhone,
-      EditText personalSmsCode, LinearLayout regiserCompany,
-      LinearLayout regiserPersonal, TextView registerAgreement,
-      TextView registerTitle, TextView registerWay,
-      TextView sendCompanySmsCode, TextView sendPersonalSmsCode, Button startRegister,
-      TextView toLoginAccount, TextView tvIdType) {
+      LinearLayout bottom, CheckBox agreementCheckBox, EditText companyConfirmPasswordEdit,
+      EditText companyContactPersonEdit, EditText companyEmailEdit, EditText companyNameEdit,
+      EditText companyPasswordEdit, EditText companyPhoneEdit, EditText companySmsCodeEdit,
+      EditText companyAccountNameEdit, EditText idNumberEdit, EditText personalAccountNameEdit,
+      EditText personalUserNameEdit, ToolbarBaseBinding appHeader, LinearLayout idTypeLayout,
+      EditText personalConfirmPasswordEdit, EditText personalPasswordEdit, EditText personalPhoneEdit,
+      EditText personalSmsCodeEdit, LinearLayout companyLayout,
+      LinearLayout personalLayout, TextView registerAgreementText,
+      TextView registerTitleText, TextView registerWay,
+      TextView sendCompanySmsCodeText, TextView sendPersonalSmsCodeText, Button startRegisterButton,
+      TextView toLoginAccountText, TextView idTypeText) {
     // The base class sizes its observer slots from _localFieldCount.
     super(_bindingComponent, _root, _localFieldCount);
-    this.ckRegisterAgreement = ckRegisterAgreement;
-    this.companyConfirmPassword = companyConfirmPassword;
-    this.companyContactPerson = companyContactPerson;
-    this.companyEmail = companyEmail;
-    this.companyName = companyName;
-    this.companyPassword = companyPassword;
-    this.companyPhone = companyPhone;
-    this.companySmsCode = companySmsCode;
-    this.edtCompanyAccountName = edtCompanyAccountName;
-    this.edtIdNumber = edtIdNumber;
-    this.edtPersonalAccountName = edtPersonalAccountName;
-    this.edtPersonalUserName = edtPersonalUserName;
+    this.agreementCheckBox = agreementCheckBox;
+    this.companyConfirmPasswordEdit = companyConfirmPasswordEdit;
+    this.companyContactPersonEdit = companyContactPersonEdit;
+    this.companyEmailEdit = companyEmailEdit;
+    this.companyNameEdit = companyNameEdit;
+    this.companyPasswordEdit = companyPasswordEdit;
+    this.companyPhoneEdit = companyPhoneEdit;
+    this.companySmsCodeEdit = companySmsCodeEdit;
+    this.companyAccountNameEdit = companyAccountNameEdit;
+    this.idNumberEdit = idNumberEdit;
+    this.personalAccountNameEdit = personalAccountNameEdit;
+    this.personalUserNameEdit = personalUserNameEdit;
     this.appHeader = appHeader;
-    this.lytIdType = lytIdType;
-    this.personalConfirmPassword = personalConfirmPassword;
-    this.personalPassword = personalPassword;
-    this.personalPhone = personalPhone;
-    this.personalSmsCode = personalSmsCode;
-    this.regiserCompany = regiserCompany;
-    this.regiserPersonal = regiserPersonal;
-    this.registerAgreement = registerAgreement;
-    this.registerTitle = registerTitle;
-    this.sendCompanySmsCode = sendCompanySmsCode;
-    this.sendPersonalSmsCode = sendPersonalSmsCode;
-    this.startRegister = startRegister;
-    this.toLoginAccount = toLoginAccount;
-    this.tvIdType = tvIdType;
+    this.idTypeLayout = idTypeLayout;
+    this.personalConfirmPasswordEdit = personalConfirmPasswordEdit;
+    this.personalPasswordEdit = personalPasswordEdit;
+    this.personalPhoneEdit = personalPhoneEdit;
+    this.personalSmsCodeEdit = personalSmsCodeEdit;
+    this.companyLayout = companyLayout;
+    this.personalLayout = personalLayout;
+    this.registerAgreementText = registerAgreementText;
+    this.registerTitleText = registerTitleText;
+    this.sendCompanySmsCodeText = sendCompanySmsCodeText;
+    this.sendPersonalSmsCodeText = sendPersonalSmsCodeText;
+    this.startRegisterButton = startRegisterButton;
+    this.toLoginAccountText = toLoginAccountText;
+    this.idTypeText = idTypeText;
   }
 }

@@ -10,7 +10,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.ey.tljcp.R;
 
-public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
+import app.databinding.AbstractRegisterBinding;
+
+public class ActivityRegisterBindingImpl extends AbstractRegisterBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -83,7 +85,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
             , (android.widget.EditText) bindings[8]
             , (android.widget.EditText) bindings[4]
             , (android.widget.EditText) bindings[5]
-            , (com.ey.tljcp.databinding.AppHeaderBinding) bindings[1]
+            , (app.databinding.ToolbarBaseBinding) bindings[1]
             , (android.widget.LinearLayout) bindings[6]
             , (android.widget.EditText) bindings[13]
             , (android.widget.EditText) bindings[12]
@@ -102,7 +104,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
             );
         // Registers the header as a child so its changes reach onFieldChange and its bindings run
         // with this one.
-        setContainedBinding(this.headerLyt);
+        setContainedBinding(this.appHeader);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -117,7 +119,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
                 // header's own flag is covered by invalidating the header on the next line.
                 mDirtyFlags = 0x2L;
         }
-        headerLyt.invalidateAll();
+        appHeader.invalidateAll();
         requestRebind();
     }
 
@@ -128,7 +130,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
                 return true;
             }
         }
-        if (headerLyt.hasPendingBindings()) {
+        if (appHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -145,7 +147,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // The header gets the same owner so its observers follow the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        headerLyt.setLifecycleOwner(lifecycleOwner);
+        appHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -177,12 +179,12 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
             // marks this binding dirty again.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(headerLyt);
+        executeBindingsOn(appHeader);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): headerLyt
+        flag 0 (0x1L): appHeader
         flag 1 (0x2L): null
     flag mapping end*/
 }
