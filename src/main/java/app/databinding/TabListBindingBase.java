@@ -11,21 +11,21 @@ import com.google.android.material.tabs.TabLayout;
 import com.handmark.pulltorefresh.library.extras.PullToRefreshRecyclerView;
 
 public abstract class TabListBindingBase extends ViewDataBinding {
-    public final PullToRefreshRecyclerView dataRecyclerview;
-    public final PullToRefreshTipsView dataTipsLayout;
+    public final PullToRefreshRecyclerView recyclerView;
+    public final PullToRefreshTipsView tipsView;
     public final ToolbarBaseBinding appHeader;
-    public final LinearLayout lytTabs;
+    public final LinearLayout tabsLayout;
     /**
      * Keeps the recycler view, the tips layout, the header and the tab bar. lytMsg and tab are
      * accepted but not stored, so this base gives no field for them.
      */
     public TabListBindingBase(Object dataBindingComponent, View root,
-                              int idx, PullToRefreshRecyclerView dataRecyclerview, PullToRefreshTipsView dataTipsLayout,
-                              ToolbarBaseBinding appHeader, RelativeLayout lytMsg, LinearLayout lytTabs, TabLayout tab) {
+                              int idx, PullToRefreshRecyclerView recyclerView, PullToRefreshTipsView tipsView,
+                              ToolbarBaseBinding appHeader, RelativeLayout lytMsg, LinearLayout tabsLayout, TabLayout tab) {
         super(dataBindingComponent, root, idx);
-        this.dataRecyclerview = dataRecyclerview;
-        this.dataTipsLayout = dataTipsLayout;
+        this.recyclerView = recyclerView;
+        this.tipsView = tipsView;
         this.appHeader = appHeader;
-        this.lytTabs = lytTabs;
+        this.tabsLayout = tabsLayout;
     }
 }
