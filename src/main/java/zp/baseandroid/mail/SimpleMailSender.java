@@ -15,7 +15,7 @@ import javax.mail.internet.MimeBodyPart;
 import javax.mail.internet.MimeMessage;
 import javax.mail.internet.MimeMultipart;
 
-import zp.baseandroid.common.utils.StringUtils;
+import app.util.StringUtils;
 
 /**
  * @description 发送邮件
@@ -88,7 +88,7 @@ public class SimpleMailSender {
         // 设置指定发送的收件人
         for (final String recipient : recipients) {
             // Null or empty entries are skipped rather than rejected.
-            if (!StringUtils.isEmpty(recipient)) {
+            if (!StringUtils.isBlank(recipient)) {
                 message.addRecipient(MimeMessage.RecipientType.TO, new InternetAddress(recipient));
             }
         }
@@ -96,7 +96,7 @@ public class SimpleMailSender {
         message.setSubject(subject);
         // A part is attached only when the path is non-empty and the file exists; otherwise any
         // given path is appended to the body text instead.
-        if (!StringUtils.isEmpty(filePath) && new File(filePath).exists()) { // 带附件时
+        if (!StringUtils.isBlank(filePath) && new File(filePath).exists()) { // 带附件时
             // 创建一个Multipart对象,来容纳所有的MimeBodyPart对象
             final Multipart multi;
             multi = new MimeMultipart();
@@ -119,7 +119,7 @@ public class SimpleMailSender {
             message.setContent(multi);
         } else { // 没有附件时
             // In HTML the newline renders as plain whitespace before the path.
-            message.setContent(content.toString() + "\n" + (StringUtils.isEmpty(filePath) ? "" : filePath), "text/html;charset=utf-8");
+            message.setContent(content.toString() + "\n" + (StringUtils.isBlank(filePath) ? "" : filePath), "text/html;charset=utf-8");
         }
         // 发送邮件
         Transport.send(message);
