@@ -3,7 +3,7 @@ package app.fragment;
 import android.graphics.Color;
 import android.view.View;
 
-import base.BaseFragment;
+import com.ey.tljcp.base.BaseFragment;
 
 import com.bumptech.glide.Glide;
 import com.ey.tljcp.MyApp;
@@ -25,12 +25,12 @@ import com.ey.tljcp.entity.CompanyBase;
 import com.ey.tljcp.entity.CompanyCert;
 
 import app.databinding.PersonalCenterBindingBase;
-import model.UserInfo;
+import app.model.UserInfo;
 import app.popup.ProgressDialog;
 import app.ui.JobApi;
 import app.util.StringUtils;
 
-import imageload.ImageRequestOptions;
+import zp.baseandroid.common.utils.AppRequestOptions;
 
 import zp.baseandroid.common.utils.XIntent;
 
@@ -70,7 +70,7 @@ public class CompanyFragment extends BaseFragment<PersonalCenterBindingBase> imp
 
     @Override
     public void setupView(View view) {
-        titleBar.setTitle(-1,
+        eyToolbar.setToolbar(-1,
                 "单位中心", Color.BLACK);
     }
 
@@ -161,7 +161,7 @@ public class CompanyFragment extends BaseFragment<PersonalCenterBindingBase> imp
         UserInfo user = MyApp.user;
         if (user != null) {
             Glide.with(getActivity())
-                    .load(user.getUserIcon()).apply(new ImageRequestOptions()
+                    .load(user.getUserIcon()).apply(new AppRequestOptions()
                     .defaultImage(R.mipmap.icon_com_logo))
                     .into(binding.avatarView);
             binding.nameView.setText(user.getFullName());

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.ScrollView;
 
-import base.BaseFragment;
+import com.ey.tljcp.base.BaseFragment;
 
 import com.ey.tljcp.MyApp;
 import com.ey.tljcp.R;
@@ -22,7 +22,7 @@ import app.util.StringUtils;
 
 import viewhelper.ViewUtils;
 
-import widget.ActivityTitleBar;
+import com.jaeger.library.StatusBarUtil;
 
 import zp.baseandroid.common.utils.XIntent;
 
@@ -56,7 +56,7 @@ public class HomeFragment extends BaseFragment<HomeBindingBase> implements View.
 
     @Override
     public void setupView(View view) {
-        ActivityTitleBar.setup(getActivity(),
+        StatusBarUtil.setup(getActivity(),
                 0, null);
 
         ViewUtils.attach(getActivity(), false,

@@ -19,7 +19,7 @@ import com.ey.tljcp.utils.DictionaryUtils;
 
 import app.databinding.JobSearchBindingBase;
 import app.model.JobSummary;
-import app.query.QueryParams;
+import com.ey.tljcp.params.JobSearch;
 import app.ui.JobApi;
 import app.ui.OptionChangeListener;
 import app.http.QuietResponseListener;
@@ -59,7 +59,7 @@ public class JobSearchFragment extends SimplePullRecyclerFragment<JobSearchBindi
 
     @Override
     public void onViewCreated(View view) {
-        titleBar.setTitle(-1,"找工作", CompatUtils.getColor(getContext(), R.color.color_text_black));
+        eyToolbar.setToolbar(-1,"找工作", CompatUtils.getColor(getContext(), R.color.color_text_black));
         //标题栏距离顶部的距离
         ViewUtils.applyPadding(getActivity(), binding.layoutTitle.lytTitle, -1);
         //过滤条件
@@ -131,7 +131,7 @@ public class JobSearchFragment extends SimplePullRecyclerFragment<JobSearchBindi
 
         // The query is built from the current page, the three option views and the keyword field,
         // so each load reflects what the filter bar shows at that moment.
-        QueryParams query = filterHelper.buildQueryParams(
+        JobSearch query = filterHelper.buildQueryParams(
                 getPageIndex(),
                 binding.optionExp,
                 binding.optionSalary,

@@ -3,11 +3,11 @@ package app.fragment;
 import android.graphics.Color;
 import android.view.View;
 
-import app.base.BaseFragment;
+import com.ey.tljcp.base.BaseFragment;
 import app.databinding.MineBindingBase;
 import app.http.QuietResponseListener;
 import app.http.ResponseBody2;
-import app.image.ImageRequestOptions;
+import zp.baseandroid.common.utils.AppRequestOptions;
 import app.model.ResumeStatus;
 import app.model.ServiceRating;
 import app.model.UserInfo;
@@ -75,7 +75,7 @@ public class MineFragment extends BaseFragment<MineBindingBase> implements View.
 
     @Override
     public void onViewCreated(View view) {
-        titleBar.setTitle(-1,"我的", Color.BLACK);
+        eyToolbar.setToolbar(-1,"我的", Color.BLACK);
         ViewUtils.applyPadding(getActivity(), binding.layoutTitle.lytTitle, -1);
     }
 
@@ -170,7 +170,7 @@ public class MineFragment extends BaseFragment<MineBindingBase> implements View.
         if (user != null) {
             Glide.with(getActivity())
                     .load(user.getUserIcon())
-                    .apply(new ImageRequestOptions()
+                    .apply(new AppRequestOptions()
                             .placeholder(R.mipmap.icon_user_photo_circle))
                     .into(binding.civProfile);
 
@@ -210,7 +210,7 @@ public class MineFragment extends BaseFragment<MineBindingBase> implements View.
                 currResume = rb;
                 Glide.with(getActivity())
                         .load(currResume.getAvatar())
-                        .apply(new ImageRequestOptions().placeholder(R.mipmap.icon_user_photo_circle))
+                        .apply(new AppRequestOptions().placeholder(R.mipmap.icon_user_photo_circle))
                         .into(binding.civProfile);
 
                 binding.tvNickname.setText(MyApp.user.getAccount());

@@ -17,7 +17,7 @@ import app.http.ResponseBody2;
 import app.model.PersonStatus;
 import app.ui.FormatValidator;
 
-import appconfig.AppConfig;
+import app.config.AppConfig;
 
 import zp.baseandroid.common.utils.JsonUtils;
 import zp.baseandroid.common.utils.XIntent;
@@ -35,7 +35,7 @@ public class AccountSettingListActivity extends BaseActivity<AccountSecurityBind
 
     @Override
     public void initViews() {
-        titleBar.configure(-1, true, "账号设置", Color.BLACK);
+        titleBar.setToolbar(-1, true, "账号设置", Color.BLACK);
         binding2.changeMobileLayout.setOnClickListener(this);
         binding2.changePwdLayout.setOnClickListener(this);
         binding2.idAuthLayout.setOnClickListener(this);

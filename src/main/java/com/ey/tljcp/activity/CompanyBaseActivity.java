@@ -23,7 +23,7 @@ import app.model.Area;
 import app.model.IdCardInfo;
 import app.popup.AreaSelectionPopup;
 import app.popup.ProgressDialog;
-import settings.AppConfig;
+import app.config.AppConfig;
 import app.ui.PictureSelectHelper;
 import app.ui.ResumeItemHelper;
 import app.ui.TagViews;
@@ -60,7 +60,7 @@ public class CompanyBaseActivity extends BaseActivity<AbstractCompanyInfoBinding
 	@Override
 	public void initViews() {
 		// 标题栏
-		titleBar.initTitle(-1, true, "单位基本资料",
+		titleBar.setToolbar(-1, true, "单位基本资料",
 			Color.BLACK);
 
 		// 初始化

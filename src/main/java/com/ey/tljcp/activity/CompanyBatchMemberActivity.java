@@ -19,7 +19,7 @@ import app.http.ResponseBody2;
 import app.http.ResponseListener;
 import app.model.InterviewCandidate;
 import app.popup.BatchMemberPopup;
-import settings.AppConfig;
+import app.config.AppConfig;
 import zp.baseandroid.common.utils.JsonUtils;
 import zp.baseandroid.common.utils.XIntent;
 
@@ -53,8 +53,8 @@ public class CompanyBatchMemberActivity extends SimplePullRecyclerViewActivity<R
 	@Override
 	public void initViews() {
 		// 标题栏
-		titleBar.initTitle(-1, true, "修改面试人员", Color.BLACK);
-		titleBar.setRightIcon(R.mipmap.icon_add_member, v -> onAddMemberClicked(v));
+		titleBar.setToolbar(-1, true, "修改面试人员", Color.BLACK);
+		titleBar.setRightBtn(R.mipmap.icon_add_member, v -> onAddMemberClicked(v));
 	}
 
 	/**

@@ -14,7 +14,7 @@ import com.ey.tljcp.pullrefresh.ITipsView.TipsType;
 import com.ey.tljcp.pullrefresh.RefreshUtils;
 import com.ey.tljcp.pullrefresh.SimplePullRecyclerViewActivity;
 
-import app.callback.ActionCallback;
+import zp.baseandroid.receiver.CommonReceiverListener;
 import app.databinding.PullRefreshBindingBase;
 import app.http.QuietResponseListener;
 import app.http.ResponseBody2;
@@ -113,9 +113,9 @@ public class CompanyBatchTalentActivity extends SimplePullRecyclerViewActivity<P
 
     @Override
     public void initViews() {
-        titleBar.setStyle(Color.WHITE, true, "", Color.BLACK);
+        titleBar.setToolbar(Color.WHITE, true, "", Color.BLACK);
         CompanyBatchTalentActivity activity = this;
-        titleBar.setRightIcon(R.mipmap.icon_btn_management, v -> {
+        titleBar.setRightBtn(R.mipmap.icon_btn_management, v -> {
             activity.openBatchMembers(v);
         });
     }
@@ -199,7 +199,7 @@ public class CompanyBatchTalentActivity extends SimplePullRecyclerViewActivity<P
                 JobApi.openTalentDetail(getActivity(),requestHelper,  candidate.getResumeId());
             }
         });
-        this.registerActionReceiver(new ActionCallback() {
+        this.registerActionReceiver(new CommonReceiverListener() {
             @Override
             public void onReceive(String action, Intent intent) {
                 // A changed order status resets to the first page and reloads the whole list.

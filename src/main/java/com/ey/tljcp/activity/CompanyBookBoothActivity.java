@@ -85,7 +85,7 @@ public class CompanyBookBoothActivity extends BaseActivity<BoothListBaseBinding>
 
     @Override
     public void initViews() {
-        titleBar.setStyle(Color.WHITE, true, "选择展位", Color.BLACK);
+        titleBar.setToolbar(Color.WHITE, true, "选择展位", Color.BLACK);
         this.binding2.boothButton.setOnClickListener(this);
     }
 

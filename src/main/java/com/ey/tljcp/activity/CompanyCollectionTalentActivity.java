@@ -18,7 +18,7 @@ import app.http.QuietResponseListener;
 import app.http.ResponseBody2;
 import app.model.CandidateRecord;
 import app.popup.ProgressDialog;
-import receiver.ActionCallback;
+import zp.baseandroid.receiver.CommonReceiverListener;
 import app.ui.JobApi;
 
 import zp.baseandroid.common.utils.JsonUtils;
@@ -41,7 +41,7 @@ public class CompanyCollectionTalentActivity extends SimplePullRecyclerViewActiv
 
     @Override
     public void initViews() {
-        titleBar.setTitleStyle(Color.WHITE, true, "收藏的简历", Color.BLACK);
+        titleBar.setToolbar(Color.WHITE, true, "收藏的简历", Color.BLACK);
         initAdapter();
         initRefresh(binding2.recyclerList, binding2.tipsView, adapter);
         setRefreshCallback(new RefreshUtils.RefreshCallback() {
@@ -59,7 +59,7 @@ public class CompanyCollectionTalentActivity extends SimplePullRecyclerViewActiv
             }
         });
         // Every broadcast of this action reloads from the page index held at that moment.
-        registerActionReceiver(new ActionCallback() {
+        registerActionReceiver(new CommonReceiverListener() {
             @Override
             public void onReceive(String action, Intent intent) {
                 loadCollectionList();

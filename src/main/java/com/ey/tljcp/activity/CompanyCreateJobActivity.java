@@ -13,7 +13,7 @@ import com.ey.tljcp.entity.Dictionary;
 import com.ey.tljcp.entity.JobRelease;
 import com.ey.tljcp.utils.DictionaryUtils;
 
-import config.AppConfig;
+import app.config.AppConfig;
 import app.databinding.AbstractResumeItemsBinding;
 import app.http.QuietResponseListener;
 import app.http.ResponseBody2;
@@ -65,7 +65,7 @@ public class CompanyCreateJobActivity extends BaseActivity<AbstractResumeItemsBi
 
     @Override
     public void initViews() {
-        titleBar.setTitleStyle(Color.WHITE, true, "发布岗位", Color.BLACK);
+        titleBar.setToolbar(Color.WHITE, true, "发布岗位", Color.BLACK);
 
         binding2.itemView12.setOnClickListener(this);
         binding2.itemView6.setOnClickListener(this);

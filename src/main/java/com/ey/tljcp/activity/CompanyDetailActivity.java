@@ -29,7 +29,7 @@ import app.model.JobSummary;
 import java.util.ArrayList;
 import java.util.List;
 
-import tips.LoadingHelper;
+import com.ey.tljcp.pullrefresh.TipsViewHelper;
 
 import app.ui.JobApi;
 
@@ -46,11 +46,11 @@ public class CompanyDetailActivity extends BaseActivity<JobListBinding> implemen
     public boolean descExpanded;
     public boolean isJobfair;
     public JobAdapter jobAdapter;
-    public LoadingHelper stateHelper;
+    public TipsViewHelper stateHelper;
 
     @Override
     public void initViews() {
-        titleBar.setupTitle(-1, true,
+        titleBar.setToolbar(-1, true,
                 "单位详情", Color.BLACK);
         binding2.tvTitle.setOnClickListener(this);
         binding2.tvSubtitle.setOnClickListener(this);
@@ -212,7 +212,7 @@ public class CompanyDetailActivity extends BaseActivity<JobListBinding> implemen
     public void initData() {
         // This is created before any request is sent, because the positions callback uses it to
         // show the empty tip.
-        stateHelper = LoadingHelper.create(binding2.tipsView, binding2.rvList);
+        stateHelper = TipsViewHelper.create(binding2.tipsView, binding2.rvList);
         jobfairId = getIntent().getStringExtra("JobfairId");
         companyId = getIntent().getStringExtra("CompanyId");
         // This flag picks the positions endpoint and its parameters, the record type and the id

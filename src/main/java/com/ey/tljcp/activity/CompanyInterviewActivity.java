@@ -16,7 +16,7 @@ import com.ey.tljcp.pullrefresh.ITipsView;
 import com.ey.tljcp.pullrefresh.RefreshUtils;
 import com.ey.tljcp.pullrefresh.SimplePullRecyclerViewActivity;
 
-import base.ActionCallback;
+import zp.baseandroid.receiver.CommonReceiverListener;
 
 import app.databinding.RefreshListBinding;
 
@@ -68,8 +68,8 @@ public class CompanyInterviewActivity extends SimplePullRecyclerViewActivity<Ref
 
     @Override
     public void initViews() {
-        titleBar.initTitle(-1, true, "面试管理", Color.BLACK);
-        titleBar.setRightIcon(R.mipmap.icon_add_black, this::onAddBatchClick);
+        titleBar.setToolbar(-1, true, "面试管理", Color.BLACK);
+        titleBar.setRightBtn(R.mipmap.icon_add_black, this::onAddBatchClick);
     }
 
     private void onAddBatchClick(View tv) {
@@ -131,10 +131,10 @@ public class CompanyInterviewActivity extends SimplePullRecyclerViewActivity<Ref
                 if (position == 0) {
                     setAdapter(batchAdapter);
                     // Only the batch tab can add items. The offline tab clears the right icon.
-                    titleBar.setRightIcon(R.mipmap.icon_add_black, this::onAddClick);
+                    titleBar.setRightBtn(R.mipmap.icon_add_black, this::onAddClick);
                 } else if (position == 1) {
                     setAdapter(talentAdapter);
-                    titleBar.setRightIcon(-1, null);
+                    titleBar.setRightBtn(-1, null);
                 }
                 // A tab switch always starts again from page 1, with the new adapter already
                 // attached.
@@ -143,9 +143,9 @@ public class CompanyInterviewActivity extends SimplePullRecyclerViewActivity<Ref
             }
         });
 
-        registerActionReceiver(new ActionCallback() {
+        registerActionReceiver(new CommonReceiverListener() {
             @Override
-            public void onAction(String action, Intent intent) {
+            public void onReceive(String action, Intent intent) {
                 switch (action) {
                     case ACTION_MEMBER_CHANGED:
                         // A missing position arrives as -1 and is ignored. Otherwise the member

@@ -55,10 +55,10 @@ public class CompanyRecvTalentActivity extends SimplePullRecyclerViewActivity<Re
 
     @Override
     public void initViews() {
-        titleBar.setRightButton(-1,true,"收到简历",Color.BLACK);
+        titleBar.setToolbar(-1,true,"收到简历",Color.BLACK);
         initAdapters();
         // Tab 0 is selected first, so the list starts bound to the online-recruitment adapter.
-        initRefresh(binding.recyclerView,binding.tipsView,normalAdapter);
+        initRefresh(binding2.recyclerView,binding2.tipsView,normalAdapter);
         setRefreshCallback(new RefreshUtils.RefreshCallback() {
             @Override
             public void onRefresh() {
@@ -82,7 +82,7 @@ public class CompanyRecvTalentActivity extends SimplePullRecyclerViewActivity<Re
         list.add("网络招聘");list.add("招聘会");
 
         tabSelector = TabLayoutHelper.create(getActivity());
-        tabSelector.setData(binding.lytContainer,list, new TabLayoutHelper.TabCallback<String>() {
+        tabSelector.setData(binding2.lytContainer,list, new TabLayoutHelper.TabCallback<String>() {
             @Override
             public String getTitle(String item) {
                 return item;
@@ -197,7 +197,7 @@ public class CompanyRecvTalentActivity extends SimplePullRecyclerViewActivity<Re
                     sendInterviewInvite(item.getAppId(), date, time, remark);
                 }
             });
-            inviteDialog.showWithoutClipping(binding.getRoot());
+            inviteDialog.showWithoutClipping(binding2.getRoot());
         }
 
         @Override
@@ -214,7 +214,7 @@ public class CompanyRecvTalentActivity extends SimplePullRecyclerViewActivity<Re
                     saveTalentStatus(SystemConfig.TalentStatus.拒绝,position,item,reason);
                 }
             });
-            rejectActivity.showWithoutClipping(binding.getRoot());
+            rejectActivity.showWithoutClipping(binding2.getRoot());
         }
 
         @Override
@@ -264,7 +264,7 @@ public class CompanyRecvTalentActivity extends SimplePullRecyclerViewActivity<Re
     private void uploadContract(String appId) {
         ContractUploadPopup uploader = new ContractUploadPopup(this);
         uploader.setListener(new ContractUploadCallback(this,appId));
-        uploader.showWithoutClipping(binding.getRoot());
+        uploader.showWithoutClipping(binding2.getRoot());
     }
 
     /**

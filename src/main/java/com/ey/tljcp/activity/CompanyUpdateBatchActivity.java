@@ -43,9 +43,9 @@ public class CompanyUpdateBatchActivity extends BaseActivity<AbstractResumeItems
     @Override
     public void initViews() {
         // All three views share onClick, which routes them by view id.
-        binding.firstEditView.setOnClickListener(this);
-        binding.fourthEditView.setOnClickListener(this);
-        binding.titleText.setOnClickListener(this);
+        binding2.firstEditView.setOnClickListener(this);
+        binding2.fourthEditView.setOnClickListener(this);
+        binding2.titleText.setOnClickListener(this);
     }
 
     @Override
@@ -56,23 +56,23 @@ public class CompanyUpdateBatchActivity extends BaseActivity<AbstractResumeItems
         batchDetail = (BatchDetail) getIntent().getSerializableExtra("batchDetail");
         if (batchDetail != null) {
             isCreating = false;
-            ResumeItemHelper.setItemContent(binding.secondEditView,batchDetail.getInterviewPCTitle());
-            ResumeItemHelper.setItemContent(binding.firstEditView,batchDetail.getInterviewPCDate());
-            ResumeItemHelper.setItemContent(binding.fourthEditView,batchDetail.getInterviewPCTime());
-            ResumeItemHelper.setItemContent(binding.thirdEditView,batchDetail.getRemark());
+            ResumeItemHelper.setItemContent(binding2.secondEditView,batchDetail.getInterviewPCTitle());
+            ResumeItemHelper.setItemContent(binding2.firstEditView,batchDetail.getInterviewPCDate());
+            ResumeItemHelper.setItemContent(binding2.fourthEditView,batchDetail.getInterviewPCTime());
+            ResumeItemHelper.setItemContent(binding2.thirdEditView,batchDetail.getRemark());
         }
         // isCreating must be settled above this line, because the title and the button text depend
         // on it.
-        titleBar.setRightButton(-1,true, isCreating ? "创建面试批次" : "修改面试批次",
+        titleBar.setToolbar(-1,true, isCreating ? "创建面试批次" : "修改面试批次",
                 Color.BLACK);
-        binding.titleText.setText(isCreating ? "创建批次" : "保存修改");
+        binding2.titleText.setText(isCreating ? "创建批次" : "保存修改");
     }
 
     private void submitBatch() {
-        String batch = binding.secondEditView.getContent();
-        String date = binding.firstEditView.getContent();
-        String time = binding.fourthEditView.getContent();
-        String remark = binding.thirdEditView.getContent();
+        String batch = binding2.secondEditView.getContent();
+        String date = binding2.firstEditView.getContent();
+        String time = binding2.fourthEditView.getContent();
+        String remark = binding2.thirdEditView.getContent();
         // Each message is paired by index with the value at the same position, so both arrays must
         // keep the same order. All four fields are required, remark included.
         if (!FormatValidator.validate(this,new String[]{"请填写面试批次！","请选择面试日期！","请选择面试时间！","请填写备注信息！"},
@@ -114,29 +114,29 @@ public class CompanyUpdateBatchActivity extends BaseActivity<AbstractResumeItems
         switch (_v.getId()) {
             case R.id.riv_date: //选择日期
                 // Hides the keyboard opened for the title field before the picker appears.
-                AndroidUtils.hideKeyboard(getActivity(),binding.secondEditView.getEdtContentView());
-                String date = binding.firstEditView.getContent();
+                AndroidUtils.hideKeyboard(getActivity(),binding2.secondEditView.getEdtContentView());
+                String date = binding2.firstEditView.getContent();
                 // The date is parsed and written back with the same "yyyy-MM-dd" pattern, so the
                 // field reads back what the picker wrote.
                 pickerHelper.showDatePicker(false, "选择面试日期", DateUtils.parse(date,"yyyy-MM-dd"),
                         new DateViewSelectListener() {
                             @Override
                             public void onDateViewSelected(Date d, View v) {
-                                binding.firstEditView.setContent(DateUtils.format(d,"yyyy-MM-dd"));
+                                binding2.firstEditView.setContent(DateUtils.format(d,"yyyy-MM-dd"));
                             }
                         });
                 break;
             case R.id.riv_time: //选择时间
-                AndroidUtils.hideKeyboard(getActivity(),binding.secondEditView.getEdtContentView());
+                AndroidUtils.hideKeyboard(getActivity(),binding2.secondEditView.getEdtContentView());
 
-                String time = binding.fourthEditView.getContent();
+                String time = binding2.fourthEditView.getContent();
                 // Time uses the 24-hour "HH:mm" pattern, so 2:30 in the afternoon is stored as
                 // "14:30".
                 pickerHelper.showTimePicker(false,"选择面试时间",DateUtils.parse(time,"HH:mm"),
                         new DateViewSelectListener() {
                             @Override
                             public void onDateViewSelected(Date d, View v) {
-                                binding.fourthEditView.setContent(DateUtils.format(d,"HH:mm"));
+                                binding2.fourthEditView.setContent(DateUtils.format(d,"HH:mm"));
                             }
                         });
                 break;

@@ -18,8 +18,8 @@ import com.ey.tljcp.base.BaseActivity;
 import com.ey.tljcp.config.ServiceParameters;
 import com.ey.tljcp.config.SystemConfig;
 
-import request.SmsCodeRequest;
-import request.SubmitAuthRequest;
+import com.ey.tljcp.params.DeviceAuthSms;
+import com.ey.tljcp.params.DeviceAuthSubmit;
 
 /**
  * 功能：设备认证
@@ -47,7 +47,7 @@ public class DeviceAuthActivity extends BaseActivity<AbstractBindPhoneBinding> i
         dialog.dismiss();
         showTipsDialog("正在获取...");
         requestHelper.post(ServiceParameters.DEVICE_AUTH_SMS,
-                SystemConfig.buildSignedParams(new SmsCodeRequest(
+                SystemConfig.buildSignedParams(new DeviceAuthSms(
                         userType,
                         verifyTicket.getTicket(),
                         verifyTicket.getRandStr(),
@@ -60,14 +60,14 @@ public class DeviceAuthActivity extends BaseActivity<AbstractBindPhoneBinding> i
      * A blank SMS code is rejected with a toast, and no request is made.
      */
     public final void submitAuth() {
-        String smsCode = getEditTextValue(binding.smsCodeInput);
+        String smsCode = getEditTextValue(binding2.smsCodeInput);
         if (StringUtils.isBlank(smsCode)) {
             showToast("验证码不能为空");
             return;
         }
         showTipsDialog("正在验证...");
         requestHelper.post(ServiceParameters.DEVICE_AUTH_SUBMIT,
-                SystemConfig.buildSignedParams(new SubmitAuthRequest(
+                SystemConfig.buildSignedParams(new DeviceAuthSubmit(
                         userType,
                         smsCode,
                         MyApp.loginData.getAccessToken(),
@@ -108,14 +108,14 @@ public class DeviceAuthActivity extends BaseActivity<AbstractBindPhoneBinding> i
 
     @Override
     public void initViews() {
-        titleBar.setStyle(-1, true, "设备认证", Color.BLACK);
-        binding.sendSmsButton.setOnClickListener(this);
-        binding.submitButton.setOnClickListener(this);
+        titleBar.setToolbar(-1, true, "设备认证", Color.BLACK);
+        binding2.sendSmsButton.setOnClickListener(this);
+        binding2.submitButton.setOnClickListener(this);
         // mobile is read here, but userType comes from the "userType" extra in initData. Both go
         // into the SMS and submit requests.
         mobile = MyApp.loginData.getMobile();
         // Only the masked number is displayed. The raw mobile stays in the field for the requests.
-        binding.bindPhoneText.setText(FormatValidator.maskPhone(mobile));
+        binding2.bindPhoneText.setText(FormatValidator.maskPhone(mobile));
     }
 
     @Override
@@ -128,6 +128,6 @@ public class DeviceAuthActivity extends BaseActivity<AbstractBindPhoneBinding> i
      * Exposes the binding so SendSmsCallback can reach the send button.
      */
     public AbstractBindPhoneBinding getViewBinding() {
-        return binding;
+        return binding2;
     }
 }

@@ -39,13 +39,13 @@ public class DicSelectActivity extends BaseActivity<SearchRecyclerBindingBase> {
     @Override
     public void initViews() {
         String title = getIntent().getStringExtra("title");
-        titleBar.setStyle(-1, true, title, Color.BLACK);
-        recyclerView = binding.recyclerList.getRefreshableView();
+        titleBar.setToolbar(-1, true, title, Color.BLACK);
+        recyclerView = binding2.recyclerList.getRefreshableView();
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // Pull gestures are disabled, so the refresh listener below only runs if the mode is
         // changed.
-        binding.recyclerList.setMode(PullToRefreshBase.Mode.DISABLED);
-        binding.recyclerList.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<RecyclerView>() {
+        binding2.recyclerList.setMode(PullToRefreshBase.Mode.DISABLED);
+        binding2.recyclerList.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<RecyclerView>() {
             @Override
             public void b(PullToRefreshBase<RecyclerView> refreshView) {
                 pageIndex = 1;

@@ -61,19 +61,19 @@ public class EnterpriseSubscriptionActivity1 extends BaseActivity<JobFairSignBas
 
     @Override
     public void initViews() {
-        binding.boothNoText.setOnClickListener(this);
-        binding.idCardLayout.setOnClickListener(this);
-        binding.nextButton.setOnClickListener(this);
+        binding2.boothNoText.setOnClickListener(this);
+        binding2.idCardLayout.setOnClickListener(this);
+        binding2.nextButton.setOnClickListener(this);
         stepHeaders = new View[]{
-                binding.subsGuideTwoText,
-                binding.subsGuideThreeText};
+                binding2.subsGuideTwoText,
+                binding2.subsGuideThreeText};
         stepBodies = new View[]{
-                binding.subsGuideTwoLine,
-                binding.subsGuideThreeLine
+                binding2.subsGuideTwoLine,
+                binding2.subsGuideThreeLine
         };
         stepFooters = new View[]{
-                binding.subsStatusTwoText,
-                binding.subsStatusThreeText
+                binding2.subsStatusTwoText,
+                binding2.subsStatusThreeText
         };
     }
 
@@ -94,7 +94,7 @@ public class EnterpriseSubscriptionActivity1 extends BaseActivity<JobFairSignBas
     public final void onSubmitClient(){
         // This tag is set either by the picker result or by the prefill from orderDetail in
         // initData.
-        Dictionary dictionary = (Dictionary) binding.boothNoText.getTag(R.id.tag_dictionary);
+        Dictionary dictionary = (Dictionary) binding2.boothNoText.getTag(R.id.tag_dictionary);
         if (dictionary == null) {
             showToast("请选择订购展位数量！");
             return;
@@ -133,17 +133,17 @@ public class EnterpriseSubscriptionActivity1 extends BaseActivity<JobFairSignBas
             stepBodies[i].setEnabled(false);
             stepFooters[i].setEnabled(false);
         }
-        binding.nextButton.setVisibility(View.GONE);
+        binding2.nextButton.setVisibility(View.GONE);
         if (step == 2) {
             // 审核中
-            binding.subsContentOne.setVisibility(View.GONE);
-            binding.subsContentTwo.setVisibility(View.VISIBLE);
-            binding.subsContentThree.setVisibility(View.GONE);
+            binding2.subsContentOne.setVisibility(View.GONE);
+            binding2.subsContentTwo.setVisibility(View.VISIBLE);
+            binding2.subsContentThree.setVisibility(View.GONE);
         } else {
             // 审核结果
-            binding.subsContentOne.setVisibility(View.GONE);
-            binding.subsContentTwo.setVisibility(View.GONE);
-            binding.subsContentThree.setVisibility(View.VISIBLE);
+            binding2.subsContentOne.setVisibility(View.GONE);
+            binding2.subsContentTwo.setVisibility(View.GONE);
+            binding2.subsContentThree.setVisibility(View.VISIBLE);
         }
     }
 
@@ -171,7 +171,7 @@ public class EnterpriseSubscriptionActivity1 extends BaseActivity<JobFairSignBas
                             Glide.with(getActivity())
                                     .load(idCardInfo.getPath())
                                     .error(R.mipmap.id_card1)
-                                    .into(binding.idCardImage);
+                                    .into(binding2.idCardImage);
                         } else {
                             showToast("经办人身份证上传失败，请稍后重试!");
                         }
@@ -197,8 +197,8 @@ public class EnterpriseSubscriptionActivity1 extends BaseActivity<JobFairSignBas
                     switch (dicKey) {
                         case "BOOTH_NUM":
                             // 订购展位数量
-                            binding.boothNoText.setText(selectedItem.getItemName());
-                            binding.boothNoText.setTag(R.id.tag_dictionary, selectedItem);
+                            binding2.boothNoText.setText(selectedItem.getItemName());
+                            binding2.boothNoText.setTag(R.id.tag_dictionary, selectedItem);
                             break;
                     }
             }
@@ -208,14 +208,14 @@ public class EnterpriseSubscriptionActivity1 extends BaseActivity<JobFairSignBas
             // A blank order id means a new sign-up. Without orderDetail the flag stays false, and
             // the edit wording is used.
             isNewSubscription=StringUtils.isBlank(orderDetail.getOrderId());
-            binding.jobfairTitleText.setText(orderDetail.getJobfairTitle());
+            binding2.jobfairTitleText.setText(orderDetail.getJobfairTitle());
             String selectBoothNum = orderDetail.getSelectBoothNum();
             if(!StringUtils.isBlank(selectBoothNum)) {
                 String boothNumText = selectBoothNum + "个";
-                binding.boothNoText.setText(boothNumText);
+                binding2.boothNoText.setText(boothNumText);
                 // This builds the same name/value shape as loadBoothOptions: "2" becomes "2个"/"2".
                 // The submit check then passes without re-picking.
-                binding.boothNoText.setTag(R.id.tag_dictionary, new Dictionary(boothNumText, selectBoothNum));
+                binding2.boothNoText.setTag(R.id.tag_dictionary, new Dictionary(boothNumText, selectBoothNum));
             }
             String identifyImgUrl = orderDetail.getIdentifyImgUrl();
             String identifyImg = orderDetail.getIdentifyImg();
@@ -230,13 +230,13 @@ public class EnterpriseSubscriptionActivity1 extends BaseActivity<JobFairSignBas
             Glide.with(getActivity())
                     .load(identifyImgUrl)
                     .error(R.mipmap.id_card1)
-                    .into(binding.idCardImage);
+                    .into(binding2.idCardImage);
         }
         if(MyApp.user!=null){
-            binding.companyNameText.setText(MyApp.user.getFullName());
+            binding2.companyNameText.setText(MyApp.user.getFullName());
         }
-        titleBar.setStyle(-1, true, isNewSubscription?"单位报名":"修改报名信息", Color.BLACK);
-        binding.nextButton.setText(isNewSubscription?"立即报名":"修改报名");
+        titleBar.setToolbar(-1, true, isNewSubscription?"单位报名":"修改报名信息", Color.BLACK);
+        binding2.nextButton.setText(isNewSubscription?"立即报名":"修改报名");
         if(orderStatus!=-1) {
             // Statuses are compared by enum ordinal, so reordering JobfairOrderStatus changes
             // which screen a status opens.
@@ -247,13 +247,13 @@ public class EnterpriseSubscriptionActivity1 extends BaseActivity<JobFairSignBas
                 // step. Only 审核不通过 uses the failure image, text and reason.
                 showStep(3);
                 if (orderStatus == SystemConfig.JobfairOrderStatus.审核不通过.ordinal()) {
-                    binding.signResultImage.setImageResource(R.mipmap.icon_sign_failed);
-                    binding.signResultStatusText.setText("审核未通过!");
-                    binding.signResultStatusText.setTextColor(CompatUtils.getColor(this, R.color.color_theme));
-                    binding.signResultReasonText.setVisibility(View.VISIBLE);
-                    binding.signResultReasonText.setText("原因："+getIntent().getStringExtra("reason"));
+                    binding2.signResultImage.setImageResource(R.mipmap.icon_sign_failed);
+                    binding2.signResultStatusText.setText("审核未通过!");
+                    binding2.signResultStatusText.setTextColor(CompatUtils.getColor(this, R.color.color_theme));
+                    binding2.signResultReasonText.setVisibility(View.VISIBLE);
+                    binding2.signResultReasonText.setText("原因："+getIntent().getStringExtra("reason"));
                 } else {
-                    binding.signResultImage.setImageResource(R.mipmap.icon_sign_success);
+                    binding2.signResultImage.setImageResource(R.mipmap.icon_sign_success);
                 }
             }
         }

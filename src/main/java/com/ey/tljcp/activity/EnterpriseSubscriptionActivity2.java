@@ -36,10 +36,10 @@ public class EnterpriseSubscriptionActivity2 extends BaseActivity<JobListBaseBin
 
     @Override
     public void initViews() {
-        titleBar.setStyle(-1, true, "单位订展", Color.BLACK);
-        binding.firstButton.setOnClickListener(this);
-        binding.selectAllCheckBox.setOnClickListener(this);
-        binding.secondButton.setOnClickListener(this);
+        titleBar.setToolbar(-1, true, "单位订展", Color.BLACK);
+        binding2.firstButton.setOnClickListener(this);
+        binding2.selectAllCheckBox.setOnClickListener(this);
+        binding2.secondButton.setOnClickListener(this);
     }
 
     /**
@@ -71,13 +71,13 @@ public class EnterpriseSubscriptionActivity2 extends BaseActivity<JobListBaseBin
         jobAdapter.setSelectionListener(new Runnable() {
             @Override
             public void run() {
-                binding.selectAllCheckBox.setChecked(jobAdapter.isAllSelected());
-                binding.selectedCountText.setText("已选择"+"岗位"
+                binding2.selectAllCheckBox.setChecked(jobAdapter.isAllSelected());
+                binding2.selectedCountText.setText("已选择"+"岗位"
                         + jobAdapter.getSelectedCount() + "个");
                 JsLogger.log("111");
             }
         });
-        binding.jobRecyclerView.setAdapter(jobAdapter);
-        binding.jobRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding2.jobRecyclerView.setAdapter(jobAdapter);
+        binding2.jobRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
     }
 }

@@ -39,9 +39,9 @@ public class EnterpriseSubscriptionActivity3 extends BaseActivity<PassportPhotoB
 
     @Override
     public void initViews() {
-        titleBar.setStyle(-1, true, "单位订展", Color.BLACK);
-        binding.passportPhotoView.setOnClickListener(this);
-        binding.submitButton.setOnClickListener(this);
+        titleBar.setToolbar(-1, true, "单位订展", Color.BLACK);
+        binding2.passportPhotoView.setOnClickListener(this);
+        binding2.submitButton.setOnClickListener(this);
     }
 
     @Override
@@ -91,7 +91,7 @@ public class EnterpriseSubscriptionActivity3 extends BaseActivity<PassportPhotoB
                                 } catch (FileNotFoundException e) {
                                     e.printStackTrace();
                                 }
-                                binding.passportPhotoView.setImageBitmap(bitmap);
+                                binding2.passportPhotoView.setImageBitmap(bitmap);
                             }
                         }
                     });

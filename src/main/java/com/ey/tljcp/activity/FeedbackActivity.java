@@ -17,10 +17,10 @@ import app.http.QuietResponseListener;
 import app.http.ResponseBody2;
 import app.picture.callback.ListLoadCallback;
 import app.picture.callback.SelectionInterceptor;
-import decoration.GridSpaceDecoration;
-import media.MediaSize;
-import mimetype.MimeSelection;
-import mimetype.MimeTypeChecker;
+import app.popup.GridSpacingDecoration;
+import com.luck.picture.lib.entity.MediaExtraInfo;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.PictureMimeType;
 import app.ui.FormatValidator;
 import app.ui.GlideImageLoader;
 import app.ui.PictureSelectHelper;
@@ -31,8 +31,8 @@ import com.ey.tljcp.config.SystemConfig;
 import com.ey.tljcp.utils.FullyGridLayoutManager;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import tools.DensityUtils;
-import tools.MediaSizeUtils;
+import com.luck.picture.lib.utils.DensityUtil;
+import com.luck.picture.lib.utils.MediaUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +72,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackBinding> implements V
 
     @Override
     public void initViews() {
-        titleBar.init(-1, true, "意见反馈", 0xFF000000);
+        titleBar.setToolbar(-1, true, "意见反馈", 0xFF000000);
         // This order must match titles in initData and the indices that onClick passes to
         // selectTab.
         tabViews = new TextView[]{binding2.tvSuggestion, binding2.tvOpinion, binding2.tvHelp, binding2.tvReport};
@@ -81,7 +81,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackBinding> implements V
         binding2.tvReport.setOnClickListener(this);
         binding2.tvHelp.setOnClickListener(this);
         binding2.feedbackSubmit.setOnClickListener(this);
-        // Three columns, the same span count given to GridSpaceDecoration below.
+        // Three columns, the same span count given to GridSpacingDecoration below.
         FullyGridLayoutManager fullyGridLayoutManager = new FullyGridLayoutManager(this, 3, 1, false);
         binding2.rvMedia.setLayoutManager(fullyGridLayoutManager);
         RecyclerView.ItemAnimator itemAnimator = binding2.rvMedia.getItemAnimator();
@@ -90,7 +90,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackBinding> implements V
         if (itemAnimator != null) {
             ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
-        binding2.rvMedia.addItemDecoration(new GridSpaceDecoration(3, DensityUtils.dp2px(this, 8.0F), false));
+        binding2.rvMedia.addItemDecoration(new GridSpacingDecoration(3, DensityUtil.dp2px(this, 8.0F), false));
         adapter = new MediaGridAdapter(this, selectedMedia);
         binding2.rvMedia.setAdapter(adapter);
         adapter.setOnMediaActionListener(new MediaGridAdapter.OnMediaActionListener() {
@@ -99,7 +99,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackBinding> implements V
                 // The limit of 3 matches the grid width. The current items are passed in so the
                 // picker starts with them selected.
                 startPicker(PictureSelectorBuilder.create(FeedbackActivity.this)
-                        .openGallery(MimeSelection.ofImage())
+                        .openGallery(SelectMimeType.ofImage())
                         .setImageEngine(GlideImageLoader.getInstance())
                         .setMaxSelectNum(3)
                         .setSelectedList(adapter.getData())
@@ -139,12 +139,12 @@ public class FeedbackActivity extends BaseActivity<FeedbackBinding> implements V
             // Fill in missing dimensions from the file itself
             if (localMedia.getWidth() == 0 || localMedia.getHeight() == 0) {
                 // Items that are neither image nor video keep their zero width and height.
-                if (MimeTypeChecker.isImage(localMedia.getMimeType())) {
-                    MediaSize imageResult = MediaSizeUtils.getImageSize(this, localMedia.getPath());
+                if (PictureMimeType.isImage(localMedia.getMimeType())) {
+                    MediaExtraInfo imageResult = MediaUtils.getImageSize(this, localMedia.getPath());
                     localMedia.setWidth(imageResult.getWidth());
                     localMedia.setHeight(imageResult.getHeight());
-                } else if (MimeTypeChecker.isVideo(localMedia.getMimeType())) {
-                    MediaSize videoResult = MediaSizeUtils.getVideoSize(this, localMedia.getPath());
+                } else if (PictureMimeType.isVideo(localMedia.getMimeType())) {
+                    MediaExtraInfo videoResult = MediaUtils.getVideoSize(this, localMedia.getPath());
                     localMedia.setWidth(videoResult.getWidth());
                     localMedia.setHeight(videoResult.getHeight());
                 }

@@ -45,8 +45,8 @@ public class FindPasswordActivity extends BaseActivity<FindPasswordBindingBase> 
 
     @Override
     public void initViews() {
-        titleBar.init(-1, Boolean.TRUE, "", 0);
-        titleBar.setLeftIcon(R.mipmap.icon_back_black2);
+        titleBar.setToolbar(-1, Boolean.TRUE, "", 0);
+        titleBar.setNavigationIcon(R.mipmap.icon_back_black2);
         binding2.msgCodeText.setOnClickListener(this);
         binding2.submitButton.setOnClickListener(this);
     }

@@ -50,7 +50,7 @@ public class IdentityAuthenticationActivity extends BaseActivity<ButtonImagesBas
 
     @Override
     public void initViews() {
-        titleBar.initTitle(-1, true,
+        titleBar.setToolbar(-1, true,
                 "身份认证", -16777216);
         binding2.takePhoto1.setOnClickListener(this);
         binding2.takePhoto2.setOnClickListener(this);

@@ -54,7 +54,7 @@ public class JobApplyManagementActivity extends SimplePullRecyclerViewActivity<R
 
     @Override
     public void initViews() {
-        titleBar.initTitle(-1, true,
+        titleBar.setToolbar(-1, true,
                 "求职管理", -16777216);
 
         initJobfairAdapter();

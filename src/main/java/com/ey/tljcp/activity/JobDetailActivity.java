@@ -14,7 +14,7 @@ import app.model.CompanyDetail;
 import app.model.JobSummary;
 import app.model.PositionResult;
 import app.popup.ProgressDialog;
-import tips.LoadingHelper;
+import com.ey.tljcp.pullrefresh.TipsViewHelper;
 import app.ui.JobApi;
 import app.ui.TagViews;
 import app.util.DateUtils;
@@ -42,7 +42,7 @@ public class JobDetailActivity extends BaseActivity<ActivityJobDetailBinding> im
 
     public String jobfairId;//招聘会ID
     public String positionId;//岗位ID
-    public LoadingHelper tipsView;
+    public TipsViewHelper tipsView;
     public JobAdapter adapter;
     public CompanyDetail jobDetail;
 
@@ -57,19 +57,19 @@ public class JobDetailActivity extends BaseActivity<ActivityJobDetailBinding> im
     private void onAgreementToggled(View view) {
         // The checked state read here is the state after the click, so it is the value sent for
         // the focus toggle.
-        JobApi.setJobFocused(this, requestHelper, positionId, binding.t.isChecked(), binding.t);
+        JobApi.setJobFocused(this, requestHelper, positionId, binding2.t.isChecked(), binding2.t);
     }
 
     @Override
     public void initViews() {
-        titleBar.initTitle(-1, Boolean.TRUE, "岗位详情", Color.BLACK);
-        binding.x.setOnClickListener(this);
-        tipsView = LoadingHelper.create(binding.J, binding.y);
+        titleBar.setToolbar(-1, Boolean.TRUE, "岗位详情", Color.BLACK);
+        binding2.x.setOnClickListener(this);
+        tipsView = TipsViewHelper.create(binding2.J, binding2.y);
         initAdapter();
-        binding.q.setOnClickListener(this);
-        binding.r.setOnClickListener(this);
-        binding.s.setOnClickListener(this);
-        binding.t.setOnClickListener(this::onAgreementToggled);
+        binding2.q.setOnClickListener(this);
+        binding2.r.setOnClickListener(this);
+        binding2.s.setOnClickListener(this);
+        binding2.t.setOnClickListener(this::onAgreementToggled);
     }
 
     /**
@@ -87,35 +87,35 @@ public class JobDetailActivity extends BaseActivity<ActivityJobDetailBinding> im
                 // result shows the failed-load view.
                 if (response.getSuccess()) {
                     jobDetail = JsonUtils.parseObject(CompanyDetail.class, response.getDataJson());
-                    binding.E.setText(jobDetail.getPositionTitle());
-                    binding.H.setText(DateUtils.formatDate(jobDetail.getUpdateTime(), "MM-dd"));
-                    binding.G.setText(jobDetail.getSalary());
-                    binding.z.setText(jobDetail.getWorkingArea());
+                    binding2.E.setText(jobDetail.getPositionTitle());
+                    binding2.H.setText(DateUtils.formatDate(jobDetail.getUpdateTime(), "MM-dd"));
+                    binding2.G.setText(jobDetail.getSalary());
+                    binding2.z.setText(jobDetail.getWorkingArea());
                     String experience = jobDetail.getWorkExperience();
                     String experienceView = "经验" + experience;
-                    binding.I.setText(experienceView);
+                    binding2.I.setText(experienceView);
                     String educationView = "学历" + jobDetail.getEducation();
-                    binding.C.setText(educationView);
+                    binding2.C.setText(educationView);
                     // A count gets the unit appended, so "5" shows as "人数5人"; a value containing
                     // "不限" is left as "人数不限".
                     String personNum = "人数" + jobDetail.getPersonNum();
                     if (!personNum.contains("不限"))
                         personNum = personNum + "人";
-                    binding.F.setText(personNum);
-                    binding.B.setText(jobDetail.getCompanyName());
+                    binding2.F.setText(personNum);
+                    binding2.B.setText(jobDetail.getCompanyName());
                     // Industry and professional are joined with "|", for example "IT|Java".
                     String industryPosition = jobDetail.getIndustry() + "|" + jobDetail.getProfessional();
-                    binding.A.setText(industryPosition);
-                    binding.D.setText(jobDetail.getRequirements());
+                    binding2.A.setText(industryPosition);
+                    binding2.D.setText(jobDetail.getRequirements());
                     // The logo loads only when a URL is present, with icon_com_logo as the
                     // placeholder.
                     if (!StringUtils.isBlank(jobDetail.getComLogo())) {
                         ((h_2) com.bumptech.glide.c_2.t(getActivity()).v(jobDetail.getComLogo())
                                 .i(R.mipmap.icon_com_logo))
-                                .v0(binding.w);
+                                .v0(binding2.w);
                     }
                     List<String> tags = jobDetail.getPositionTag();
-                    TagViews.addOrangeTags(binding.u, tags);
+                    TagViews.addOrangeTags(binding2.u, tags);
                 } else
                     showLoadFailed();
             }
@@ -163,8 +163,8 @@ public class JobDetailActivity extends BaseActivity<ActivityJobDetailBinding> im
         });
         adapter.setShowCompanyName(true);
         adapter.setHighlighted(true);
-        binding.y.setAdapter(adapter);
-        binding.y.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding2.y.setAdapter(adapter);
+        binding2.y.setLayoutManager(new LinearLayoutManager(getActivity()));
     }
 
     @Override
@@ -200,10 +200,10 @@ public class JobDetailActivity extends BaseActivity<ActivityJobDetailBinding> im
                         // A code of "1" marks the job as already applied, and both apply buttons
                         // are locked the same way as after a successful apply.
                         if ("1".equals(obj.getCode())) {
-                            binding.q.setText("已投递");
-                            binding.q.setEnabled(false);
-                            binding.r.setText("已投递");
-                            binding.r.setEnabled(false);
+                            binding2.q.setText("已投递");
+                            binding2.q.setEnabled(false);
+                            binding2.r.setText("已投递");
+                            binding2.r.setEnabled(false);
                         }
                     }
                 }
@@ -220,8 +220,8 @@ public class JobDetailActivity extends BaseActivity<ActivityJobDetailBinding> im
         loadJobDetail();
         loadSimilarPositions();
         checkAlreadyApplied();
-        binding.r.setVisibility(View.VISIBLE);
-        JobApi.bindJobFocused(requestHelper, positionId, binding.t);
+        binding2.r.setVisibility(View.VISIBLE);
+        JobApi.bindJobFocused(requestHelper, positionId, binding2.t);
     }
 
     @Override
@@ -250,10 +250,10 @@ public class JobDetailActivity extends BaseActivity<ActivityJobDetailBinding> im
                 PositionResult obj = list.get(0);
                 if ("true".equals(obj.getResult())) {
                     activity.showToast("投递成功！");
-                    activity.binding.q.setText("已投递");
-                    activity.binding.q.setEnabled(false);
-                    activity.binding.r.setText("已投递");
-                    activity.binding.r.setEnabled(false);
+                    activity.binding2.q.setText("已投递");
+                    activity.binding2.q.setEnabled(false);
+                    activity.binding2.r.setText("已投递");
+                    activity.binding2.r.setEnabled(false);
                 } else
                     activity.showToast(obj.getMessage());
             } else

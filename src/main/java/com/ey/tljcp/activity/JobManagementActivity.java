@@ -5,12 +5,12 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.AdapterView;
 
-import action.ActionCallback;
+import zp.baseandroid.receiver.CommonReceiverListener;
 
 import app.databinding.RefreshListBinding;
 import app.http.QuietResponseListener;
 import app.http.ResponseBody2;
-import model.JobManageItem;
+import com.ey.tljcp.entity.JobManagement;
 import app.popup.ProgressDialog;
 import app.ui.JobApi;
 import app.ui.TabLayoutHelper;
@@ -54,27 +54,27 @@ public class JobManagementActivity extends SimplePullRecyclerViewActivity<Refres
    */
   public JobManagementAdapter.JobActionListener actionListener =  new JobManagementAdapter.JobActionListener() {
   @Override
-  public void onPause(int p, JobManageItem line) {
+  public void onPause(int p, JobManagement line) {
     showToggleDialog(false, p, line);
   }
 
   @Override
-  public void onRefresh(int p, JobManageItem line) {
+  public void onRefresh(int p, JobManagement line) {
     refreshJob(p, line);
   }
 
   @Override
-  public void onEdit(int p, JobManageItem line) {
+  public void onEdit(int p, JobManagement line) {
     loadJobDetail(p, line);
   }
 
   @Override
-  public void onOpen(int p, JobManageItem line) {
+  public void onOpen(int p, JobManagement line) {
     showToggleDialog(true, p, line);
   }
 
   @Override
-  public void onDelete(int p, JobManageItem line) {
+  public void onDelete(int p, JobManagement line) {
     showDeleteDialog(p, line);
   }
 };
@@ -86,7 +86,7 @@ public class JobManagementActivity extends SimplePullRecyclerViewActivity<Refres
 
   @Override
   public void initViews() {
-    titleBar.setup(-1, Boolean.TRUE, "岗位管理", Color.BLACK);
+    titleBar.setToolbar(-1, Boolean.TRUE, "岗位管理", Color.BLACK);
 
     initNetworkAdapter();
     initJobfairAdapter();
@@ -109,7 +109,7 @@ public class JobManagementActivity extends SimplePullRecyclerViewActivity<Refres
     setItemClickListener(new AdapterView.OnItemClickListener() {
       @Override
       public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        JobManageItem data = getCurrentAdapter().getData(position);
+        JobManagement data = getCurrentAdapter().getData(position);
         JobApi.openJobDetail(getActivity(), data.getJobId());
       }
     });
@@ -151,13 +151,13 @@ public class JobManagementActivity extends SimplePullRecyclerViewActivity<Refres
   }
 
   public final void initNetworkAdapter() {
-    networkAdapter = new JobManagementAdapter(this, new ArrayList<JobManageItem>());
+    networkAdapter = new JobManagementAdapter(this, new ArrayList<JobManagement>());
     networkAdapter.setJobType(JobType.NETWORK);
     networkAdapter.setListener(actionListener);
   }
 
   public final void initJobfairAdapter() {
-    jobfairAdapter = new JobManagementAdapter(this, new ArrayList<JobManageItem>());
+    jobfairAdapter = new JobManagementAdapter(this, new ArrayList<JobManagement>());
     jobfairAdapter.setJobType(JobType.JOBFAIR);
     jobfairAdapter.setListener(actionListener);
   }
@@ -171,7 +171,7 @@ public class JobManagementActivity extends SimplePullRecyclerViewActivity<Refres
   }
 
   public final void loadJobfairJobs() {
-    apiClient.request(
+    requestHelper.request(
         ServiceParameters.COMPANY_JOBFAIR_JOB_LIST,
         SystemConfig.buildPagedParams(getPageIndex()),
         new QuietResponseListener() {
@@ -186,8 +186,8 @@ public class JobManagementActivity extends SimplePullRecyclerViewActivity<Refres
               return;
             }
             if (body.getSuccess()) {
-              List<JobManageItem> list =
-                  JsonUtils.parseList(JobManageItem.class, body.getDataJson());
+              List<JobManagement> list =
+                  JsonUtils.parseList(JobManagement.class, body.getDataJson());
               appendList(list, body.getRecords());
             }
 
@@ -203,7 +203,7 @@ public class JobManagementActivity extends SimplePullRecyclerViewActivity<Refres
   public final void loadNetworkJobs() {
     showTipsDialog(firstLoad, "正在加载...");
     firstLoad = false;
-    apiClient.request(
+    requestHelper.request(
         ServiceParameters.COMPANY_NETWORK_JOB_LIST,
         SystemConfig.buildPagedParams(getPageIndex()),
         new QuietResponseListener() {
@@ -214,8 +214,8 @@ public class JobManagementActivity extends SimplePullRecyclerViewActivity<Refres
               return;
             }
             if (body.getSuccess()) {
-              List<JobManageItem> list =
-                  JsonUtils.parseList(JobManageItem.class, body.getDataJson());
+              List<JobManagement> list =
+                  JsonUtils.parseList(JobManagement.class, body.getDataJson());
               appendList(list, body.getRecords());
             }
 
@@ -229,7 +229,7 @@ public class JobManagementActivity extends SimplePullRecyclerViewActivity<Refres
   /**
    * flag true opens the job and false pauses it. The request is sent only after the user confirms.
    */
-  public final void showToggleDialog(boolean flag, int p, JobManageItem job) {
+  public final void showToggleDialog(boolean flag, int p, JobManagement job) {
     ProgressDialog dialog = new ProgressDialog(getActivity(), "提示", String.format("确定要%s该岗位吗?", flag ? "开启" : "暂停"));
     dialog.setLeftButton(
         "确定",
@@ -237,30 +237,30 @@ public class JobManagementActivity extends SimplePullRecyclerViewActivity<Refres
           dialog.dismiss();
           // The tips dialog stays up until JobManagementToggleListener closes it.
           showTipsDialog(String.format("正在%s...", flag ? "开启" : "暂停"));
-          apiClient.request(
+          requestHelper.request(
               ServiceParameters.COMPANY_CHANGE_JOB_STATUS,
               SystemConfig.buildJobParams(job.getJobId()),
               new JobManagementToggleListener(this, job, flag, p));
         });
   }
 
-  public final void showDeleteDialog(int p, JobManageItem job) {
+  public final void showDeleteDialog(int p, JobManagement job) {
     ProgressDialog dialog = new ProgressDialog(getActivity(), "提示", "确定要删除该岗位吗?");
     dialog.setLeftButton(
         "确定",
         v -> {
           dialog.dismiss();
           showTipsDialog("正在删除...");
-          apiClient.request(
+          requestHelper.request(
               ServiceParameters.COMPANY_DEL_JOB,
               SystemConfig.buildJobParams(job.getJobId()),
               new JobManagementDeleteListener(this, p));
         });
   }
 
-  public final void refreshJob(int p, JobManageItem job) {
+  public final void refreshJob(int p, JobManagement job) {
     showTipsDialog("正在刷新...");
-    apiClient.request(
+    requestHelper.request(
         ServiceParameters.COMPANY_REFRESH_JOB,
         SystemConfig.buildJobParams(job.getJobId()),
         new QuietResponseListener() {
@@ -282,9 +282,9 @@ public class JobManagementActivity extends SimplePullRecyclerViewActivity<Refres
    * Fetches the full job record, then opens the editor with the row position. The editor can then
    * report changes back through ACTION_JOB_INFO_CHANGED.
    */
-  public final void loadJobDetail(int p, JobManageItem job) {
+  public final void loadJobDetail(int p, JobManagement job) {
     showTipsDialog("正在获取...");
-    apiClient.request(
+    requestHelper.request(
         ServiceParameters.COMPANY_JOB_DETAIL,
         SystemConfig.buildJobParams(job.getJobId()),
         new QuietResponseListener() {
@@ -308,15 +308,15 @@ public class JobManagementActivity extends SimplePullRecyclerViewActivity<Refres
   @Override
   public void initData() {
     registerActionReceiver(
-        new ActionCallback() {
+        new CommonReceiverListener() {
           @Override
-          public void onAction(String action, Intent intent) {
+          public void onReceive(String action, Intent intent) {
             // -1 means no position was sent, and the broadcast is ignored. Otherwise the position
             // indexes the current tab's list.
             int position = intent.getIntExtra("position", -1);
             if (position != -1) {
               JobRelease job = (JobRelease) intent.getSerializableExtra("jobRelease");
-              JobManageItem mjob = (JobManageItem) getCurrentAdapter().getDataList().get(position);
+              JobManagement mjob = (JobManagement) getCurrentAdapter().getDataList().get(position);
               // Only the job name is copied back into the row.
               mjob.setJobName(job.getJobName());
               getCurrentAdapter().notifyItemChanged(position);

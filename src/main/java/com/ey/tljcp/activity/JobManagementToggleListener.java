@@ -2,20 +2,20 @@ package com.ey.tljcp.activity;
 
 import app.http.QuietResponseListener;
 import app.http.ResponseBody2;
-import model.JobManageItem;
+import com.ey.tljcp.entity.JobManagement;
 
 /**
  * Handles the result of opening or pausing one job, then closes the tips dialog in every case.
  */
 public class JobManagementToggleListener extends QuietResponseListener {
 
-  private final JobManageItem job;
+  private final JobManagement job;
   private final boolean open;
   private final int position;
   private final JobManagementActivity activity;
 
   public JobManagementToggleListener(
-      JobManagementActivity activity, JobManageItem job, boolean open, int position) {
+      JobManagementActivity activity, JobManagement job, boolean open, int position) {
     this.activity = activity;
     this.job = job;
     this.open = open;

@@ -56,7 +56,7 @@ public class JobSearchActivity extends SimplePullRecyclerViewActivity<JobSearchB
 
   @Override
   public void initViews() {
-    titleBar.setup(-1, Boolean.TRUE, "找工作", Color.BLACK);
+    titleBar.setToolbar(-1, Boolean.TRUE, "找工作", Color.BLACK);
     binding2.searchOptionLayout.setVisibility(View.GONE);
     binding2.keywordLayout.setVisibility(View.GONE);
   }
@@ -101,7 +101,7 @@ public class JobSearchActivity extends SimplePullRecyclerViewActivity<JobSearchB
     showTipsDialog(firstLoad, "正在加载...");
     firstLoad = false;
     if (isKeywordSearch) {
-      apiClient.request(
+      requestHelper.request(
           ServiceParameters.JOB_SEARCH,
           SystemConfig.buildWorkingAreaParams(getPageIndex(), keyWord),
           new QuietResponseListener() {
@@ -139,7 +139,7 @@ public class JobSearchActivity extends SimplePullRecyclerViewActivity<JobSearchB
               time.setText(item.getCompanyName());
             }
           });
-      apiClient.request(
+      requestHelper.request(
           ServiceParameters.GET_APPLY_POSITION_CHOSE,
           SystemConfig.buildJobfairCompParams(jobfairId, compId),
           new QuietResponseListener() {

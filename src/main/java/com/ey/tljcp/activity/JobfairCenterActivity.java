@@ -35,7 +35,7 @@ import app.http.ResponseBody2;
 
 import app.util.StringUtils;
 
-import widget.ActivityTitleBar;
+import com.jaeger.library.StatusBarUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,20 +72,20 @@ public class JobfairCenterActivity extends SimplePullRecyclerViewActivity<Abstra
             return;
         }
 
-        ActivityTitleBar.init(this, 0, null);
-        titleBar.setup(0, false, jobfair.getTitle(), -1);
+        StatusBarUtil.init(this, 0, null);
+        titleBar.setToolbar(0, false, jobfair.getTitle(), -1);
 
-        binding.holdTimeText.setText(String.format("举办时间：%s~%s", jobfair.getHoldDate(), jobfair.getEndDate()));
-        binding.organizerText.setText(String.format("主办单位：%s", jobfair.getOrgName()));
-        binding.moreInfoText.setText(String.format("举办规模：%s家单位  %s个岗位", jobfair.getComCount(), jobfair.getJobCount()));
+        binding2.holdTimeText.setText(String.format("举办时间：%s~%s", jobfair.getHoldDate(), jobfair.getEndDate()));
+        binding2.organizerText.setText(String.format("主办单位：%s", jobfair.getOrgName()));
+        binding2.moreInfoText.setText(String.format("举办规模：%s家单位  %s个岗位", jobfair.getComCount(), jobfair.getJobCount()));
 
-        binding.moreButton.setOnClickListener(this::onDetailClick);
+        binding2.moreButton.setOnClickListener(this::onDetailClick);
 
         initJobAdapter();
         initTalentAdapter();
 
         // The company adapter is attached first, which matches the starting tabIndex of 0.
-        initRefresh(binding.recyclerView, binding.tipsView, jobAdapter);
+        initRefresh(binding2.recyclerView, binding2.tipsView, jobAdapter);
 
         setRefreshCallback(new RefreshUtils.RefreshCallback() {
             @Override
@@ -109,9 +109,9 @@ public class JobfairCenterActivity extends SimplePullRecyclerViewActivity<Abstra
         });
 
         // Rows are laid out as two columns in a vertically scrolling grid.
-        binding.recyclerView.getRefreshableView().setLayoutManager(new GridLayoutManager(this, 2, RecyclerView.VERTICAL, false));
+        binding2.recyclerView.getRefreshableView().setLayoutManager(new GridLayoutManager(this, 2, RecyclerView.VERTICAL, false));
 
-        binding.onlineCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding2.onlineCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 // The online flag is sent as 1 or 0 with every list request, so toggling it
@@ -124,7 +124,7 @@ public class JobfairCenterActivity extends SimplePullRecyclerViewActivity<Abstra
         tabs.add("招聘大厅");
         tabs.add("求职大厅");
         filterPopup = TabLayoutHelper.create(getActivity());
-        filterPopup.setData(binding.tabsLayout, tabs, new TabLayoutHelper.TabCallback<String>() {
+        filterPopup.setData(binding2.tabsLayout, tabs, new TabLayoutHelper.TabCallback<String>() {
             @Override
             public String getTitle(String t) {
                 return t;
@@ -152,15 +152,15 @@ public class JobfairCenterActivity extends SimplePullRecyclerViewActivity<Abstra
         });
 
         // The tabs are built and wired but start hidden, so the company list is what shows first.
-        binding.tabsLayout.setVisibility(View.GONE);
+        binding2.tabsLayout.setVisibility(View.GONE);
 
-        binding.keywordEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        binding2.keywordEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
                 // Only the IME search action starts a new query from page 1. Returning false for
                 // other actions leaves them to default handling.
                 if (i == EditorInfo.IME_ACTION_SEARCH) {
-                    keyword = binding.keywordEdit.getText().toString().trim();
+                    keyword = binding2.keywordEdit.getText().toString().trim();
                     setPageIndex(1);
                     loadData();
                     return true;
@@ -170,8 +170,8 @@ public class JobfairCenterActivity extends SimplePullRecyclerViewActivity<Abstra
             }
         });
 
-        binding.floatSubsButton.setOnClickListener(this::onSignClick);
-        binding.collectCheckBox.setOnClickListener(this::onCollectClick);
+        binding2.floatSubsButton.setOnClickListener(this::onSignClick);
+        binding2.collectCheckBox.setOnClickListener(this::onCollectClick);
     }
 
     private void onDetailClick(View view) {
@@ -179,19 +179,19 @@ public class JobfairCenterActivity extends SimplePullRecyclerViewActivity<Abstra
     }
 
     private void onSignClick(View view) {
-        JobApi.signUpForJob(this, binding.floatSubsButton, requestHelper, jobfair.getJobfairId());
+        JobApi.signUpForJob(this, binding2.floatSubsButton, requestHelper, jobfair.getJobfairId());
     }
 
     private void onCollectClick(View view) {
-        JobApi.setJobfairFocused(this, requestHelper, jobfair.getJobfairId(), binding.collectCheckBox.isChecked(), binding.collectCheckBox);
+        JobApi.setJobfairFocused(this, requestHelper, jobfair.getJobfairId(), binding2.collectCheckBox.isChecked(), binding2.collectCheckBox);
     }
 
     @Override
     public void initData() {
         recordPersonalEnter();
 
-        JobApi.bindJobfairFocused(requestHelper, jobfair.getJobfairId(), binding.collectCheckBox);
-        JobApi.bindSignStatus(binding.floatSubsButton, requestHelper, jobfair.getJobfairId());
+        JobApi.bindJobfairFocused(requestHelper, jobfair.getJobfairId(), binding2.collectCheckBox);
+        JobApi.bindSignStatus(binding2.floatSubsButton, requestHelper, jobfair.getJobfairId());
     }
 
     /**
@@ -289,9 +289,9 @@ public class JobfairCenterActivity extends SimplePullRecyclerViewActivity<Abstra
     public final void loadCompanies() {
         // The keyword is read again from the edit box on every load, so refreshes and later pages
         // use the current text even if search was never pressed.
-        keyword = getEditTextValue(binding.keywordEdit);
+        keyword = getEditTextValue(binding2.keywordEdit);
         requestHelper.request(ServiceParameters.GET_ORDER_COM_DATA, SystemConfig.buildJobfairOnlineFilterParams(jobfair.getJobfairId(),
-                keyword, binding.onlineCheckBox.isChecked() ? 1 : 0, getPageIndex()), new QuietResponseListener() {
+                keyword, binding2.onlineCheckBox.isChecked() ? 1 : 0, getPageIndex()), new QuietResponseListener() {
             @Override
             public void onResult(ResponseBody2 response) {
                 // Loading stops before the tab check, so a response that is thrown away still ends
@@ -304,7 +304,7 @@ public class JobfairCenterActivity extends SimplePullRecyclerViewActivity<Abstra
 
                 if ( response.getSuccess() ) {
                     CompanyList list = JsonUtils.parseObject(CompanyList.class, response.getDataJson());
-                    binding.onlinesText.setText("在线单位（" + list.getOnLineCount() + "）");
+                    binding2.onlinesText.setText("在线单位（" + list.getOnLineCount() + "）");
                     appendList(list.getComDates(), response.getRecords());
                 }
 
@@ -318,9 +318,9 @@ public class JobfairCenterActivity extends SimplePullRecyclerViewActivity<Abstra
     }
 
     public final void loadTalents() {
-        keyword = getEditTextValue(binding.keywordEdit);
+        keyword = getEditTextValue(binding2.keywordEdit);
         requestHelper.request(ServiceParameters.WL_PERSON_LIST, SystemConfig.buildJobfairOnlineSearchParams(jobfair.getJobfairId(),
-                keyword, binding.onlineCheckBox.isChecked() ? 1 : 0, getPageIndex()), new QuietResponseListener() {
+                keyword, binding2.onlineCheckBox.isChecked() ? 1 : 0, getPageIndex()), new QuietResponseListener() {
             @Override
             public void onResult(ResponseBody2 response) {
                 // Loading stops before the tab check, so a stale response still ends the refresh.
@@ -332,7 +332,7 @@ public class JobfairCenterActivity extends SimplePullRecyclerViewActivity<Abstra
 
                 if (response.getSuccess()) {
                     OnlineCompanyList list = JsonUtils.parseObject(OnlineCompanyList.class, response.getDataJson());
-                    binding.onlinesText.setText("在线单位（" + list.getOnLineCount() + "）");
+                    binding2.onlinesText.setText("在线单位（" + list.getOnLineCount() + "）");
                     appendList(list.getComDatas(), response.getRecords());
                 }
 

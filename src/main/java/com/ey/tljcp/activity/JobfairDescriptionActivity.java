@@ -6,7 +6,7 @@ import com.ey.tljcp.entity.JobfairDescription;
 
 import app.databinding.AbstractWebContentBinding;
 
-import widget.ActivityTitleBar;
+import com.jaeger.library.StatusBarUtil;
 
 public class JobfairDescriptionActivity extends BaseActivity<AbstractWebContentBinding> {
 
@@ -17,8 +17,8 @@ public class JobfairDescriptionActivity extends BaseActivity<AbstractWebContentB
 
     @Override
     public void initViews() {
-        ActivityTitleBar.init(this, 0, null);
-        titleBar.setup(0, false, "招聘会详情", -1);
+        StatusBarUtil.init(this, 0, null);
+        titleBar.setToolbar(0, false, "招聘会详情", -1);
     }
 
     @Override
@@ -26,7 +26,7 @@ public class JobfairDescriptionActivity extends BaseActivity<AbstractWebContentB
         // If the extra is missing, only the title bar is shown.
         JobfairDescription description = (JobfairDescription) getIntent().getSerializableExtra("description");
         if (description != null) {
-            binding.titleText.setText(description.getTitle());
+            binding2.titleText.setText(description.getTitle());
 
             String label = "<html><body>";
             String content = description.getInvitation();
@@ -35,7 +35,7 @@ public class JobfairDescriptionActivity extends BaseActivity<AbstractWebContentB
             // full document, decoded as UTF-8.
             content = label + content + end;
 
-            binding.contentWebView.loadData(content, "text/html", "UTF-8");
+            binding2.contentWebView.loadData(content, "text/html", "UTF-8");
         }
     }
 }

@@ -44,13 +44,13 @@ public class JobfairDetailActivity extends BaseActivity<JobfairDetailBinding> im
 
     @Override
     public void initViews() {
-        titleBar.setup(-1, true, "现场招聘会详情", Color.BLACK);
+        titleBar.setToolbar(-1, true, "现场招聘会详情", Color.BLACK);
 
-        binding.btnDescribOpener.setOnClickListener(this);
-        binding.lytCompany.setOnClickListener(this);
-        binding.lytJob.setOnClickListener(this);
-        binding.cbJobfairCollect.setOnClickListener(this);
-        binding.btnSign.setOnClickListener(this);
+        binding2.btnDescribOpener.setOnClickListener(this);
+        binding2.lytCompany.setOnClickListener(this);
+        binding2.lytJob.setOnClickListener(this);
+        binding2.cbJobfairCollect.setOnClickListener(this);
+        binding2.btnSign.setOnClickListener(this);
     }
 
     public final void loadDetail() {
@@ -60,21 +60,21 @@ public class JobfairDetailActivity extends BaseActivity<JobfairDetailBinding> im
                     public void onResult(ResponseBody2 response) {
                         if ( response.getSuccess() ) {
                             FairDetail detail = JsonUtils.parseObject(FairDetail.class, response.getDataJson());
-                            binding.tvJobfairTitle.setText(detail.getTitle());
-                            binding.tvJobfairCalender.setText(detail.getHoldDate() + "~" + detail.getEndDate());
-                            binding.tvJobfairLocation.setText(detail.getAddr());
-                            binding.tvCompanyCount.setText(detail.getAttendComCount());
-                            binding.tvJobCount.setText(detail.getProvidePosition());
-                            binding.tvBoothTotal.setText(detail.getBoothTotal());
+                            binding2.tvJobfairTitle.setText(detail.getTitle());
+                            binding2.tvJobfairCalender.setText(detail.getHoldDate() + "~" + detail.getEndDate());
+                            binding2.tvJobfairLocation.setText(detail.getAddr());
+                            binding2.tvCompanyCount.setText(detail.getAttendComCount());
+                            binding2.tvJobCount.setText(detail.getProvidePosition());
+                            binding2.tvBoothTotal.setText(detail.getBoothTotal());
 
                             Spanned span = Html.fromHtml(detail.getInvitation());
-                            binding.tvJobfairDescrib.setText(span);
-                            int lineCount = binding.tvJobfairDescrib.getLineCount();
+                            binding2.tvJobfairDescrib.setText(span);
+                            int lineCount = binding2.tvJobfairDescrib.getLineCount();
                             // short descriptions need no expand button
                             if (lineCount <= 5) {
-                                binding.btnDescribOpener.setVisibility(View.GONE);
+                                binding2.btnDescribOpener.setVisibility(View.GONE);
                             }
-                            binding.tvJobfairAddress.setText("举办地点：" + detail.getAddr());
+                            binding2.tvJobfairAddress.setText("举办地点：" + detail.getAddr());
 
                             // The id forwarded here comes from the detail's JId, not from the
                             // "jobfair" extra.
@@ -93,8 +93,8 @@ public class JobfairDetailActivity extends BaseActivity<JobfairDetailBinding> im
                 // Toggles between unlimited lines and 5 lines. The 5 matches the threshold at
                 // which the opener is hidden.
                 expanded = !expanded;
-                binding.tvJobfairDescrib.setMaxLines(expanded ? Integer.MAX_VALUE : 5);
-                binding.btnDescribOpener.setText(expanded ? "收起" : "展开全部");
+                binding2.tvJobfairDescrib.setMaxLines(expanded ? Integer.MAX_VALUE : 5);
+                binding2.btnDescribOpener.setText(expanded ? "收起" : "展开全部");
                 break;
             case R.id.lyt_company:
                 // The local type travels as the enum's ordinal, so reordering
@@ -106,10 +106,10 @@ public class JobfairDetailActivity extends BaseActivity<JobfairDetailBinding> im
                 intent.putExtra("localType", LocalJobfairActivity.LocalType.JOB.ordinal()).startActivity(this, LocalJobfairActivity.class);
                 break;
             case R.id.cb_jobfair_collect:
-                JobApi.setJobfairFocused(this, requestHelper, jobfair.getJobfairId(), binding.cbJobfairCollect.isChecked(), binding.cbJobfairCollect);
+                JobApi.setJobfairFocused(this, requestHelper, jobfair.getJobfairId(), binding2.cbJobfairCollect.isChecked(), binding2.cbJobfairCollect);
                 break;
             case R.id.btn_sign:
-                JobApi.signUpForJob(this, binding.btnSign, requestHelper, jobfair.getJobfairId());
+                JobApi.signUpForJob(this, binding2.btnSign, requestHelper, jobfair.getJobfairId());
                 break;
         }
     }
@@ -125,8 +125,8 @@ public class JobfairDetailActivity extends BaseActivity<JobfairDetailBinding> im
 
         // Collect and sign-up states are fetched alongside the detail request and bound straight
         // to their views.
-        JobApi.bindJobfairFocused(requestHelper, jobfair.getJobfairId(), binding.cbJobfairCollect);
-        JobApi.bindSignStatus(binding.btnSign, requestHelper, jobfair.getJobfairId());
+        JobApi.bindJobfairFocused(requestHelper, jobfair.getJobfairId(), binding2.cbJobfairCollect);
+        JobApi.bindSignStatus(binding2.btnSign, requestHelper, jobfair.getJobfairId());
 
     }
 }

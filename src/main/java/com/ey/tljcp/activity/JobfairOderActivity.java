@@ -18,7 +18,7 @@ import com.ey.tljcp.pullrefresh.ITipsView;
 import com.ey.tljcp.pullrefresh.RefreshUtils;
 import com.ey.tljcp.pullrefresh.SimplePullRecyclerViewActivity;
 
-import broadcast.ActionCallback;
+import zp.baseandroid.receiver.CommonReceiverListener;
 
 import app.databinding.RefreshListBinding;
 import app.http.QuietResponseListener;
@@ -59,7 +59,7 @@ public class JobfairOderActivity extends SimplePullRecyclerViewActivity<RefreshL
 
     @Override
     public void initViews() {
-        titleBar.setup(-1, Boolean.TRUE, "招聘会订单", -16777216);
+        titleBar.setToolbar(-1, Boolean.TRUE, "招聘会订单", -16777216);
         initAdapters();
         // Starts on localAdapter to match the default jobfairType of 0.
         super.initRefresh(binding2.recyclerView, binding2.tipsView, localAdapter);
@@ -256,9 +256,9 @@ public class JobfairOderActivity extends SimplePullRecyclerViewActivity<RefreshL
 
     @Override
     public void initData() {
-        registerActionReceiver(new ActionCallback() {
+        registerActionReceiver(new CommonReceiverListener() {
             @Override
-            public void onAction(String action, Intent intent) {
+            public void onReceive(String action, Intent intent) {
                 // A successful booking broadcast reloads the selected tab, using whatever page
                 // index is current.
                 requestOrders(jobfairType);

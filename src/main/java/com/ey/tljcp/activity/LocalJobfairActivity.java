@@ -59,7 +59,7 @@ public class LocalJobfairActivity extends SimplePullRecyclerViewActivity<Abstrac
         // ArrayIndexOutOfBoundsException.
         localType = LocalType.values()[getIntent().getIntExtra("localType", LocalType.COMPANY.ordinal())];
         initAdapters();
-        titleBar.setup(-1, Boolean.TRUE, title, -16777216);
+        titleBar.setToolbar(-1, Boolean.TRUE, title, -16777216);
         // The initial adapter has to match localType so the first load fills the list for the
         // preselected tab.
         super.initRefresh(binding2.dataList, binding2.tipsView, (localType == LocalType.COMPANY) ? companyAdapter : jobAdapter);

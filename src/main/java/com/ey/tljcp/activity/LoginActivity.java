@@ -10,11 +10,11 @@ import com.ey.tljcp.config.ServiceParameters;
 import com.ey.tljcp.config.SystemConfig;
 import com.ey.tljcp.entity.LoginData;
 
-import callback.ActionCallback;
+import zp.baseandroid.receiver.CommonReceiverListener;
 import app.databinding.AbstractResumeInfoBinding;
 import app.http.QuietResponseListener;
 import app.http.ResponseBody2;
-import model.UserInfo;
+import app.model.UserInfo;
 import app.model.VerifyTicket;
 import app.popup.WebCodeDialog;
 import app.ui.FormatValidator;
@@ -24,7 +24,7 @@ import app.util.CountDownButton;
 import app.util.CryptoConstants;
 import app.util.SharedPrefs;
 import app.util.StringUtils;
-import widget.ActivityTitleBar;
+import com.jaeger.library.StatusBarUtil;
 
 import java.util.Map;
 
@@ -68,7 +68,7 @@ public class LoginActivity extends BaseActivity<AbstractResumeInfoBinding> imple
                 break;
             case R.id.start_login://开始登录
                 // The agreement box must be ticked before any login request or captcha is started.
-                if (!binding.collectCheckBox.isChecked()) {
+                if (!binding2.collectCheckBox.isChecked()) {
                     showToast("请阅读服务协议");
                     break;
                 }
@@ -88,7 +88,7 @@ public class LoginActivity extends BaseActivity<AbstractResumeInfoBinding> imple
                         .startActivity(this, FindPasswordActivity.class);
                 break;
             case R.id.service_agreement:
-                JobApi.openAgreement(this, apiClient);
+                JobApi.openAgreement(this, requestHelper);
                 break;
         }
     }
@@ -102,7 +102,7 @@ public class LoginActivity extends BaseActivity<AbstractResumeInfoBinding> imple
         dialog.dismiss();
         showTipsDialog("正在登录...");
         Map<String, String> map = SystemConfig.buildLoginParams(sfType, userName, password, vt.getRandStr(), vt.getTicket());
-        apiClient.request(ServiceParameters.ACCOUNT_LOGIN, map, new LoginCallback(userName, password));
+        requestHelper.request(ServiceParameters.ACCOUNT_LOGIN, map, new LoginCallback(userName, password));
     }
 
     private class LoginCallback extends QuietResponseListener {
@@ -151,7 +151,7 @@ public class LoginActivity extends BaseActivity<AbstractResumeInfoBinding> imple
         dialog.dismiss();
         showTipsDialog("正在获取...");
         Map<String, String> map = SystemConfig.buildCaptchaSmsParams(sfType, phone, vt.getRandStr(), vt.getTicket());
-        apiClient.request(ServiceParameters.PHONE_LOGIN_SMS, map, new SendSmsCallback(this));
+        requestHelper.request(ServiceParameters.PHONE_LOGIN_SMS, map, new SendSmsCallback(this));
     }
 
     /**
@@ -171,7 +171,7 @@ public class LoginActivity extends BaseActivity<AbstractResumeInfoBinding> imple
             if (data.getSuccess()) {
                 activity.showToast("获取成功");
                 //开始倒计时
-                new CountDownButton(activity.binding.addressLabel, 90000, "获取短信码").start();
+                new CountDownButton(activity.binding2.addressLabel, 90000, "获取短信码").start();
             } else {
                 activity.showToast(data.getMsg());
             }
@@ -180,7 +180,7 @@ public class LoginActivity extends BaseActivity<AbstractResumeInfoBinding> imple
 
     private void requestSmsCode() {
         final String sfType = personalLogin ? LoginData.UserType.memeber.getuCode() : LoginData.UserType.company.getuCode();
-        final String phone = getEditTextValue(binding.phoneInput);
+        final String phone = getEditTextValue(binding2.phoneInput);
         // A blank number is checked before the format, so each case gets its own message. The SMS
         // is requested only after the captcha dialog yields a ticket.
         if (StringUtils.isBlank(phone)) {
@@ -197,8 +197,8 @@ public class LoginActivity extends BaseActivity<AbstractResumeInfoBinding> imple
     private void submitLogin() {
         final String sfType = personalLogin ? LoginData.UserType.memeber.getuCode() : LoginData.UserType.company.getuCode();
         if (accountLogin) {//账号密码登录
-            final String userName = getEditTextValue(binding.nameInput);
-            final String password = getEditTextValue(binding.emailInput);
+            final String userName = getEditTextValue(binding2.nameInput);
+            final String password = getEditTextValue(binding2.emailInput);
             if (StringUtils.anyBlank(userName, password)) {
                 showToast("用户名或密码不能为空");
                 return;
@@ -207,8 +207,8 @@ public class LoginActivity extends BaseActivity<AbstractResumeInfoBinding> imple
             final WebCodeDialog dialog = new WebCodeDialog(this);
             dialog.setResultListener(ticket -> loginAccount(dialog, sfType, userName, password, ticket));
         } else {//手机号码登录
-            String phone = getEditTextValue(binding.phoneInput);
-            String smsCode = getEditTextValue(binding.addressInput);
+            String phone = getEditTextValue(binding2.phoneInput);
+            String smsCode = getEditTextValue(binding2.addressInput);
             if (StringUtils.anyBlank(phone, smsCode)) {
                 showToast("手机号或验证码不能为空");
                 return;
@@ -220,7 +220,7 @@ public class LoginActivity extends BaseActivity<AbstractResumeInfoBinding> imple
             Map<String, String> map = SystemConfig.buildSmsVerifyParams(sfType, phone, smsCode);
             // Phone login has no password, so an empty string is passed. Unlike account login,
             // this path skips the captcha because the SMS code was already obtained through one.
-            apiClient.request(ServiceParameters.PHONE_LOGIN_SUBMIT, map, new LoginCallback(phone, ""));
+            requestHelper.request(ServiceParameters.PHONE_LOGIN_SUBMIT, map, new LoginCallback(phone, ""));
         }
     }
 
@@ -235,17 +235,17 @@ public class LoginActivity extends BaseActivity<AbstractResumeInfoBinding> imple
         if (isLoginByAct == accountLogin) {
             if (accountLogin) {
                 String oldPwd = loginManager.getUserInfo(personalLogin).readValue("PREPassWord", "");
-                binding.nameInput.setText(oldUserName);
+                binding2.nameInput.setText(oldUserName);
                 if (!StringUtils.isBlank(oldPwd)) {
                     // The password is stored encoded and is decoded only when it is present. A
                     // blank value is put into the field unchanged.
                     oldPwd = DigestUtils.getXORDeCodeVer2(oldPwd, CryptoConstants.XOR_KEY);
                 }
-                binding.emailInput.setText(oldPwd);
+                binding2.emailInput.setText(oldPwd);
             } else {
-                binding.phoneInput.setText(oldUserName);
+                binding2.phoneInput.setText(oldUserName);
                 // The SMS code is never restored. It is cleared so a stale code is not submitted.
-                binding.addressInput.setText("");
+                binding2.addressInput.setText("");
             }
         }
     }
@@ -254,54 +254,54 @@ public class LoginActivity extends BaseActivity<AbstractResumeInfoBinding> imple
         if (accountLogin) {
             // The tab for the current mode is disabled and the other is enabled, so only the
             // inactive mode can be clicked.
-            binding.industryLabel.setEnabled(false);
-            binding.natureLabel.setEnabled(true);
-            binding.infoLayout.setVisibility(View.VISIBLE);
-            binding.contactLayout.setVisibility(View.GONE);
-            binding.locationLabel.setVisibility(View.VISIBLE);
+            binding2.industryLabel.setEnabled(false);
+            binding2.natureLabel.setEnabled(true);
+            binding2.infoLayout.setVisibility(View.VISIBLE);
+            binding2.contactLayout.setVisibility(View.GONE);
+            binding2.locationLabel.setVisibility(View.VISIBLE);
         } else {
-            binding.industryLabel.setEnabled(true);
-            binding.natureLabel.setEnabled(false);
-            binding.infoLayout.setVisibility(View.GONE);
-            binding.contactLayout.setVisibility(View.VISIBLE);
+            binding2.industryLabel.setEnabled(true);
+            binding2.natureLabel.setEnabled(false);
+            binding2.infoLayout.setVisibility(View.GONE);
+            binding2.contactLayout.setVisibility(View.VISIBLE);
             // INVISIBLE rather than GONE keeps the label's space, so the layout does not shift
             // between modes.
-            binding.locationLabel.setVisibility(View.INVISIBLE);
+            binding2.locationLabel.setVisibility(View.INVISIBLE);
         }
         if (personalLogin) {
             // The second label names the other identity, which is the target of the switch.
-            binding.scaleLabel.setText("个人登录");
-            binding.phoneLabel.setText("单位登录");
-            binding.contactLabel.setText("个人注册");
+            binding2.scaleLabel.setText("个人登录");
+            binding2.phoneLabel.setText("单位登录");
+            binding2.contactLabel.setText("个人注册");
         } else {
-            binding.scaleLabel.setText("单位登录");
-            binding.phoneLabel.setText("个人登录");
-            binding.contactLabel.setText("单位注册");
+            binding2.scaleLabel.setText("单位登录");
+            binding2.phoneLabel.setText("个人登录");
+            binding2.contactLabel.setText("单位注册");
         }
     }
 
     @Override
     public void initViews() {
-        titleBar.setTitleStyle(0, true, "",
+        titleBar.setToolbar(0, true, "",
                 0);
-        ActivityTitleBar.setBarColor(this, 0);
-        titleBar.setBackIcon(R.mipmap.icon_back_black2);
-        binding.industryLabel.setOnClickListener(this);
-        binding.natureLabel.setOnClickListener(this);
-        binding.addressLabel.setOnClickListener(this);
-        binding.collectCheckBox.setOnClickListener(this);
-        binding.emailLabel.setOnClickListener(this);
-        binding.locationLabel.setOnClickListener(this);
-        binding.submitButton.setOnClickListener(this);
-        binding.contactLabel.setOnClickListener(this);
-        binding.phoneLabel.setOnClickListener(this);
-        binding.logoImage.setOnClickListener(this);
+        StatusBarUtil.setBarColor(this, 0);
+        titleBar.setNavigationIcon(R.mipmap.icon_back_black2);
+        binding2.industryLabel.setOnClickListener(this);
+        binding2.natureLabel.setOnClickListener(this);
+        binding2.addressLabel.setOnClickListener(this);
+        binding2.collectCheckBox.setOnClickListener(this);
+        binding2.emailLabel.setOnClickListener(this);
+        binding2.locationLabel.setOnClickListener(this);
+        binding2.submitButton.setOnClickListener(this);
+        binding2.contactLabel.setOnClickListener(this);
+        binding2.phoneLabel.setOnClickListener(this);
+        binding2.logoImage.setOnClickListener(this);
     }
 
     @Override
     public void initData() {
         loginManager = LoginManager.create(this);
-        registerActionReceiver(new ActionCallback() {
+        registerActionReceiver(new CommonReceiverListener() {
             @Override
             public void onReceive(String action, Intent data) {
                 switch (action) {

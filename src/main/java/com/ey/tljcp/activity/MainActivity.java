@@ -14,16 +14,16 @@ import com.ey.tljcp.fragment.JobfairFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx;
 
-import adapter.MainPagerAdapter;
-import base.BaseFragment;
-import callback.ActionCallback;
+import com.ey.tljcp.adapter.DynamicFragmentAdapter;
+import com.ey.tljcp.base.BaseFragment;
+import zp.baseandroid.receiver.CommonReceiverListener;
 import app.databinding.MainBaseBinding;
 import app.fragment.CompanyFragment;
 import app.fragment.HomeFragment;
 import app.fragment.JobSearchFragment;
 import app.fragment.MineFragment;
 import app.util.ActivityManager;
-import widget.ActivityTitleBar;
+import com.jaeger.library.StatusBarUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +36,7 @@ import zp.baseandroid.common.utils.XIntent;
 public class MainActivity extends BaseActivity<MainBaseBinding> {
 
     private List<Fragment> fragments;
-    private MainPagerAdapter pagerAdapter;
+    private DynamicFragmentAdapter pagerAdapter;
     private HomeFragment homeFragment;
     private long lastBackPressTime;
     private MineFragment personalCenter;
@@ -46,8 +46,8 @@ public class MainActivity extends BaseActivity<MainBaseBinding> {
     @Override
     public void initViews() {
         // Swiping is disabled, so pages change only through the bottom navigation.
-        binding.viewPager.setScrollable(false);
-        BottomNavigationViewEx navigation = binding.bottomNavigation;
+        binding2.viewPager.setScrollable(false);
+        BottomNavigationViewEx navigation = binding2.bottomNavigation;
         navigation.b(true);
         navigation.d(false);
         navigation.c(false);
@@ -103,7 +103,7 @@ public class MainActivity extends BaseActivity<MainBaseBinding> {
         if (index > fragments.size()) {
             return;
         }
-        binding.bottomNavigation.f(index);
+        binding2.bottomNavigation.f(index);
     }
 
     @Override
@@ -122,10 +122,10 @@ public class MainActivity extends BaseActivity<MainBaseBinding> {
         companyCenter = new CompanyFragment();
         currUserCenter = personalCenter;
         fragments.add(personalCenter);
-        pagerAdapter = new MainPagerAdapter(getSupportFragmentManager(), fragments);
-        binding.viewPager.setAdapter(pagerAdapter);
+        pagerAdapter = new DynamicFragmentAdapter(getSupportFragmentManager(), fragments);
+        binding2.viewPager.setAdapter(pagerAdapter);
         //监听登录状态的更改广播
-        registerActionReceiver(new ActionCallback() {
+        registerActionReceiver(new CommonReceiverListener() {
             @Override
             public void onReceive(String action, Intent data) {
                 switch (action) {
@@ -219,7 +219,7 @@ public class MainActivity extends BaseActivity<MainBaseBinding> {
                     break;
             }
             //设置显示页面
-            activity.binding.viewPager.setCurrentItem(selectedIndex, false);
+            activity.binding2.viewPager.setCurrentItem(selectedIndex, false);
             //切换界面更新UI
             BaseFragment currentFragment = (BaseFragment) activity.fragments.get(selectedIndex);
             currentFragment.onShow();
@@ -227,8 +227,8 @@ public class MainActivity extends BaseActivity<MainBaseBinding> {
             // Only non-home tabs set the status bar here; the home tab is not changed in this
             // method.
             if (selectedIndex != 0) {
-                ActivityTitleBar.setLightMode(activity.getActivity());
-                ActivityTitleBar.setBarColor(activity.getActivity(), -1);
+                StatusBarUtil.setLightMode(activity.getActivity());
+                StatusBarUtil.setBarColor(activity.getActivity(), -1);
             }
             return true;
         }

@@ -33,11 +33,11 @@ public class MessageActivity extends SimplePullRecyclerViewActivity<TabListBindi
 
     @Override
     public void initViews() {
-        titleBar.setTitleStyle(-1, true, "消息", Color.BLACK);
-        ((TabListBindingBase)binding).tipsView.getRefreshableView().setTopOffset(300);
+        titleBar.setToolbar(-1, true, "消息", Color.BLACK);
+        ((TabListBindingBase)binding2).tipsView.getRefreshableView().setTopOffset(300);
         // The adapter must exist before initRefresh and the tab callback use it.
         initAdapter();
-        initRefresh(((TabListBindingBase)binding).recyclerView, ((TabListBindingBase)binding).tipsView, msgAdapter);
+        initRefresh(((TabListBindingBase)binding2).recyclerView, ((TabListBindingBase)binding2).tipsView, msgAdapter);
         setRefreshCallbackWithFlag(false, () -> {
             if (pageIndex != 0) {
                 requestMessageList();
@@ -62,7 +62,7 @@ public class MessageActivity extends SimplePullRecyclerViewActivity<TabListBindi
         List<String> tabsList = new ArrayList<>();
         tabsList.add("会话列表");
         tabsList.add("消息通知");
-        tabSelector.setDataAndSelect(pageIndex, ((TabListBindingBase)binding).tabsLayout, tabsList, new TabLayoutHelper.TabCallback<String>() {
+        tabSelector.setDataAndSelect(pageIndex, ((TabListBindingBase)binding2).tabsLayout, tabsList, new TabLayoutHelper.TabCallback<String>() {
             @Override
             public void onTabSelected2(int index, String item) {
                 pageIndex = index;
@@ -70,7 +70,7 @@ public class MessageActivity extends SimplePullRecyclerViewActivity<TabListBindi
                 setPageIndex(1);
                 if (index == 1) {
                     //设置适配器
-                    ((TabListBindingBase)binding).recyclerView.setVisibility(View.VISIBLE);
+                    ((TabListBindingBase)binding2).recyclerView.setVisibility(View.VISIBLE);
                     setAdapter(msgAdapter);
                     requestMessageList();
                 }
@@ -92,7 +92,7 @@ public class MessageActivity extends SimplePullRecyclerViewActivity<TabListBindi
     private void requestMessageList() {
         //获取列表数据
         String suffix = MyApp.isPersonal ? ServiceParameters.PERSONAL_MSG_LIST : ServiceParameters.COMPANY_MSG_LIST;
-        apiClient.request(suffix, SystemConfig.buildPagedParams(getPageIndex()),
+        requestHelper.request(suffix, SystemConfig.buildPagedParams(getPageIndex()),
                 new QuietResponseListener() {
                     @Override
                     public void onResult(ResponseBody2 body) {
@@ -102,7 +102,7 @@ public class MessageActivity extends SimplePullRecyclerViewActivity<TabListBindi
                         if (pageIndex != 1) {
                             return;
                         }
-                        ((TabListBindingBase)binding).recyclerView.setVisibility(View.VISIBLE);
+                        ((TabListBindingBase)binding2).recyclerView.setVisibility(View.VISIBLE);
                         if (body.getSuccess()) {
                             List<MessageItem> data =
                                     JsonUtils.parseList(MessageItem.class, body.getDataJson());
@@ -127,7 +127,7 @@ public class MessageActivity extends SimplePullRecyclerViewActivity<TabListBindi
     }
 
     private void markMessageRead(final int position, final MessageItem item) {
-        apiClient.request(ServiceParameters.PERSONAL_MSG_READ,
+        requestHelper.request(ServiceParameters.PERSONAL_MSG_READ,
                 SystemConfig.buildMessageIdsParams(item.getMessageId()), new QuietResponseListener() {
                     @Override
                     public void onResult(ResponseBody2 body2) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.databinding.RefreshListBinding;
 import app.http.QuietResponseListener;
-import http.ResponseBody;
+import app.http.ResponseBody2;
 import app.model.AttentionCompany;
 import app.model.CompanyLayout;
 import app.model.JobDelivery;
@@ -29,7 +29,7 @@ import com.ey.tljcp.pullrefresh.SimplePullRecyclerViewActivity;
 
 import com.nex3z.flowlayout.FlowLayout;
 
-import receiver.ActionCallback;
+import zp.baseandroid.receiver.CommonReceiverListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,12 +67,12 @@ public class MyCollectionActivity extends SimplePullRecyclerViewActivity<Refresh
         // 15dp in pixels. Only the job fair tab uses it, as padding around the list container.
         itemPadding = AndroidUtils.dipToPx(15f, this);
 
-        titleBar.setup(-1, Boolean.TRUE, "我的关注", -16777216);
+        titleBar.setToolbar(-1, Boolean.TRUE, "我的关注", -16777216);
         initJobAdapter();
         initCompanyAdapter();
         initJobfairAdapter();
         // The list starts on jobAdapter to match the initial tabType of 0.
-        initRefresh(binding.recyclerView, binding.tipsView, jobAdapter);
+        initRefresh(binding2.recyclerView, binding2.tipsView, jobAdapter);
         setRefreshCallback(new RefreshUtils.RefreshCallback() {
             @Override
             public void onRefresh() {
@@ -122,7 +122,7 @@ public class MyCollectionActivity extends SimplePullRecyclerViewActivity<Refresh
                                 SystemConfig.buildJobfairQueryParams(jobfairInfo.getJobFairId()),
                                 new QuietResponseListener() {
                                     @Override
-                                    public void onResult(ResponseBody responseBody) {
+                                    public void onResult(ResponseBody2 responseBody) {
                                         // The dialog is closed on failure too, and then nothing is
                                         // opened.
                                         closeTipsDialog();
@@ -157,7 +157,7 @@ public class MyCollectionActivity extends SimplePullRecyclerViewActivity<Refresh
         tabs.add("关注招聘会");
         tabSelector = TabLayoutHelper.create(getActivity());
 
-        tabSelector.setData(binding.lytContainer, tabs, new TabLayoutHelper.TabCallback<String>() {
+        tabSelector.setData(binding2.lytContainer, tabs, new TabLayoutHelper.TabCallback<String>() {
             @Override
             public void onTabSelected2(int tabIndex, String s) {
                 // Reset to page 1 and switch the adapter before loading, so the results from
@@ -170,17 +170,17 @@ public class MyCollectionActivity extends SimplePullRecyclerViewActivity<Refresh
                         loadJobs();
                         // Only the job fair tab pads the container, so the other tabs clear any
                         // padding it left behind.
-                        binding.rlContainer.setPadding(0, 0, 0, 0);
+                        binding2.rlContainer.setPadding(0, 0, 0, 0);
                         break;
                     case 1:
                         setAdapter(companyAdapter);
                         loadCompanies();
-                        binding.rlContainer.setPadding(0, 0, 0, 0);
+                        binding2.rlContainer.setPadding(0, 0, 0, 0);
                         break;
                     case 2:
                         setAdapter(jobfairAdapter);
                         loadJobfairs();
-                        binding.rlContainer.setPadding(itemPadding, itemPadding, itemPadding, itemPadding);
+                        binding2.rlContainer.setPadding(itemPadding, itemPadding, itemPadding, itemPadding);
                         break;
                 }
             }
@@ -252,7 +252,7 @@ public class MyCollectionActivity extends SimplePullRecyclerViewActivity<Refresh
         requestHelper.request(ServiceParameters.COMPANY_COLLECTION_LSIT,
                 SystemConfig.buildPagedParams(getPageIndex()), new QuietResponseListener() {
                     @Override
-                    public void onResult(ResponseBody responseBody) {
+                    public void onResult(ResponseBody2 responseBody) {
                         // Loading is finished before the tab check, so the refresh indicator stops
                         // even if the user has left this tab.
                         finishLoading();
@@ -280,7 +280,7 @@ public class MyCollectionActivity extends SimplePullRecyclerViewActivity<Refresh
         requestHelper.request(ServiceParameters.JOB_COLLECTION_LIST,
                 SystemConfig.buildPagedParams(getPageIndex()), new QuietResponseListener() {
                     @Override
-                    public void onResult(ResponseBody responseBody) {
+                    public void onResult(ResponseBody2 responseBody) {
                         // Same flow as loadCompanies: stop loading, drop the result if the tab
                         // changed, then append.
                         finishLoading();
@@ -303,7 +303,7 @@ public class MyCollectionActivity extends SimplePullRecyclerViewActivity<Refresh
         requestHelper.request(ServiceParameters.JOBFAIR_COLLECTION_LIST,
                 SystemConfig.buildPagedParams(getPageIndex()), new QuietResponseListener() {
                     @Override
-                    public void onResult(ResponseBody responseBody) {
+                    public void onResult(ResponseBody2 responseBody) {
                         // The result is kept only while the job fair tab (2) is showing.
                         finishLoading();
 
@@ -326,9 +326,9 @@ public class MyCollectionActivity extends SimplePullRecyclerViewActivity<Refresh
     public void initData() {
         // Each change action resets to page 1 and reloads that list. The tab check inside the
         // loader drops the result if another tab is showing.
-        registerActionReceiver(new ActionCallback() {
+        registerActionReceiver(new CommonReceiverListener() {
             @Override
-            public void onAction(String action, Intent intent) {
+            public void onReceive(String action, Intent intent) {
                 int temp = 1;
                 setPageIndex(temp);
                 switch (action) {

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import app.databinding.RecyclerTipsBindingBase;
 import app.http.QuietResponseListener;
-import http.ResponseBody;
+import app.http.ResponseBody2;
 
 import com.ey.tljcp.R;
 import com.ey.tljcp.adapter.JobfairAdapter;
@@ -34,9 +34,9 @@ public class MySignedJobfairActivity extends SimplePullRecyclerViewActivity<Recy
 
     @Override
     public void initViews() {
-        titleBar.setup(-1, Boolean.TRUE, "报名的招聘会", -16777216);
+        titleBar.setToolbar(-1, Boolean.TRUE, "报名的招聘会", -16777216);
         initJobfairAdapter();
-        initRefresh(binding.recyclerList, binding.tipsView, jobfairAdapter);
+        initRefresh(binding2.recyclerList, binding2.tipsView, jobfairAdapter);
         setRefreshCallbackWithFlag(true, new RefreshUtils.RefreshCallback() {
             @Override
             public void onRefresh() {
@@ -64,7 +64,7 @@ public class MySignedJobfairActivity extends SimplePullRecyclerViewActivity<Recy
                             SystemConfig.buildJobfairQueryParams(jobfairInfo.getJobFairId()),
                             new QuietResponseListener() {
                                 @Override
-                                public void onResult(ResponseBody responseBody) {
+                                public void onResult(ResponseBody2 responseBody) {
                                     // The dialog is closed on failure too, and then nothing is
                                     // opened.
                                     closeTipsDialog();
@@ -92,10 +92,10 @@ public class MySignedJobfairActivity extends SimplePullRecyclerViewActivity<Recy
 
         // 15dp in pixels, used as padding on all four sides of the list and as its top margin.
         int padding = AndroidUtils.dipToPx(15f, this);
-        binding.recyclerList.setPadding(padding, padding, padding, padding);
+        binding2.recyclerList.setPadding(padding, padding, padding, padding);
 
         RelativeLayout.LayoutParams params =
-                ( RelativeLayout.LayoutParams) binding.recyclerList.getLayoutParams();
+                ( RelativeLayout.LayoutParams) binding2.recyclerList.getLayoutParams();
         // This edits the existing layout params object in place.
         params.topMargin = padding;
     }
@@ -115,7 +115,7 @@ public class MySignedJobfairActivity extends SimplePullRecyclerViewActivity<Recy
         requestHelper.request(ServiceParameters.PERSONAL_SIGN_LIST,
                 SystemConfig.buildPagedParams(getPageIndex()), new QuietResponseListener() {
                     @Override
-                    public void onResult(ResponseBody responseBody) {
+                    public void onResult(ResponseBody2 responseBody) {
                         // Loading is finished before the success check, so the indicator stops on
                         // failure too.
                         finishLoading();

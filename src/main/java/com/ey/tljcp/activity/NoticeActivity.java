@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 
 import app.databinding.RecyclerTipsBindingBase;
 import app.http.QuietResponseListener;
-import http.ResponseBody;
+import app.http.ResponseBody2;
 import app.ui.JobApi;
 
 import com.ey.tljcp.R;
@@ -47,9 +47,9 @@ public class NoticeActivity extends SimplePullRecyclerViewActivity<RecyclerTipsB
         // Sent with every page request. It is null if the starter left out "classifyId".
         classifyId = getIntent().getStringExtra("classifyId");
         String titleStr = getIntent().getStringExtra("title");
-        titleBar.setup(-1, Boolean.TRUE, titleStr, -16777216);
+        titleBar.setToolbar(-1, Boolean.TRUE, titleStr, -16777216);
         // The adapter is built from its class, so items are reached through getAdapter().
-        initRefreshWithClass(binding.recyclerList, binding.tipsView, NoticeAdapter.class);
+        initRefreshWithClass(binding2.recyclerList, binding2.tipsView, NoticeAdapter.class);
         setRefreshCallbackWithFlag(true, new RefreshUtils.RefreshCallback() {
             @Override
             public void onRefresh() {
@@ -77,7 +77,7 @@ public class NoticeActivity extends SimplePullRecyclerViewActivity<RecyclerTipsB
         requestHelper.request(ServiceParameters.GET_NOTICE_LIST_BY_ID,
                 SystemConfig.buildClassifyDefaultPageParams(classifyId, getPageIndex()), new QuietResponseListener() {
                     @Override
-                    public void onResult(ResponseBody responseBody) {
+                    public void onResult(ResponseBody2 responseBody) {
                         finishLoading();
                         if (responseBody.getSuccess()) {
                             List< Notice> list = JsonUtils.parseList(Notice.class, responseBody.getDataJson());

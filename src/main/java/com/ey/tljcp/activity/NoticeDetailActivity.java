@@ -30,29 +30,29 @@ public class NoticeDetailActivity extends BaseActivity<NoticeDetailBaseBinding> 
 
     @Override
     public void initViews() {
-        binding.contentWebView.getSettings().setTextZoom(120);  //显示正文字号
+        binding2.contentWebView.getSettings().setTextZoom(120);  //显示正文字号
 
     }
 
     public final void fillContent() {
 
         if (notice != null) {
-            titleBar.init(Color.WHITE, true, "公告详情", 0xff000000);
-            binding.titleText.setText(notice.getTitle());
+            titleBar.setToolbar(Color.WHITE, true, "公告详情", 0xff000000);
+            binding2.titleText.setText(notice.getTitle());
             String date = notice.getAddTime();
             if (StringUtils.isBlank(date)) {
                 date = notice.getDate();
             }
-            binding.dateText.setText("发布日期：" + DateUtils.format(date, "yyyy-MM-dd"));
-            binding.clickCountText.setText(notice.getHits());
-            FormatValidator.loadHtml(binding.contentWebView, notice.getArticleContent());
+            binding2.dateText.setText("发布日期：" + DateUtils.format(date, "yyyy-MM-dd"));
+            binding2.clickCountText.setText(notice.getHits());
+            FormatValidator.loadHtml(binding2.contentWebView, notice.getArticleContent());
         } else if (agreement != null) {
-            titleBar.init(Color.WHITE, true, agreement.getTitle(), 0xff000000);
+            titleBar.setToolbar(Color.WHITE, true, agreement.getTitle(), 0xff000000);
             // 屏蔽标题
-            binding.titleText.setVisibility(View.GONE);
+            binding2.titleText.setVisibility(View.GONE);
             // 屏蔽发布日期和浏览数量
-            binding.infoLayout.setVisibility(View.GONE);
-            FormatValidator.loadHtml(binding.contentWebView, agreement.getArticleContent());
+            binding2.infoLayout.setVisibility(View.GONE);
+            FormatValidator.loadHtml(binding2.contentWebView, agreement.getArticleContent());
         }
     }
 

@@ -31,8 +31,8 @@ public class OrderDateActivity extends BaseActivity<TextRecyclerBaseBinding> imp
 
     @Override
     public void initViews() {
-        titleBar.init(Color.WHITE,true,"预约时间段",0xff000000);
-        binding.btnNext.setOnClickListener(this);
+        titleBar.setToolbar(Color.WHITE,true,"预约时间段",0xff000000);
+        binding2.btnNext.setOnClickListener(this);
     }
     @Override
     public void onClick(View v) {
@@ -53,7 +53,7 @@ public class OrderDateActivity extends BaseActivity<TextRecyclerBaseBinding> imp
         data.add(new Placeholder());
         data.add(new Placeholder());
         adapter = new OrderDateAdapter(this, data);
-        binding.listView.setAdapter(adapter);
-        binding.listView.setLayoutManager(new LinearLayoutManager(this));
+        binding2.listView.setAdapter(adapter);
+        binding2.listView.setLayoutManager(new LinearLayoutManager(this));
     }
 }

@@ -8,7 +8,7 @@ import app.databinding.RefreshListBinding;
 import app.http.QuietResponseListener;
 import app.http.ResponseBody2;
 import app.model.InterviewInvitation;
-import popup.ConfirmDialog;
+import app.popup.ProgressDialog;
 import app.ui.TabLayoutHelper;
 
 import com.ey.tljcp.R;
@@ -40,9 +40,9 @@ public class PersonalInvitationActivity extends SimplePullRecyclerViewActivity<R
 
     @Override
     public void initViews() {
-        titleBar.init(Color.WHITE, true, "单位邀约", 0xff000000);
+        titleBar.setToolbar(Color.WHITE, true, "单位邀约", 0xff000000);
         initAdapters();
-        initRefresh(binding.recyclerView, binding.tipsView, onlineAdapter);
+        initRefresh(binding2.recyclerView, binding2.tipsView, onlineAdapter);
         setRefreshCallback(new RefreshUtils.RefreshCallback() {
             @Override
             public void onRefresh() {
@@ -62,7 +62,7 @@ public class PersonalInvitationActivity extends SimplePullRecyclerViewActivity<R
         titles.add("线上面试");
         titles.add("线下面试");
         typePicker = TabLayoutHelper.create(getActivity());
-        typePicker.setData(binding.lytContainer, titles, new TabLayoutHelper.TabCallback<String>() {
+        typePicker.setData(binding2.lytContainer, titles, new TabLayoutHelper.TabCallback<String>() {
             @Override
             public String getTitle(String item) {
                 return item;
@@ -108,7 +108,7 @@ public class PersonalInvitationActivity extends SimplePullRecyclerViewActivity<R
 
     public final void showConfirmDialog(boolean agree, InterviewInvitation invitation, int position) {
         SystemConfig.InvitationStatus status = agree ? SystemConfig.InvitationStatus.已同意 : SystemConfig.InvitationStatus.已拒绝;
-        ConfirmDialog dialog = new ConfirmDialog(getActivity(), "提示", String.format("确定要%s该面试邀请吗?", agree ? "同意" : "拒绝"));
+        ProgressDialog dialog = new ProgressDialog(getActivity(), "提示", String.format("确定要%s该面试邀请吗?", agree ? "同意" : "拒绝"));
         dialog.setLeftButton("确定", view -> {
             dialog.dismiss();
             showTipsDialog("正在提交...");

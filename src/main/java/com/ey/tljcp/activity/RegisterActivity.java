@@ -8,7 +8,7 @@ import android.widget.TextView;
 import app.databinding.AbstractRegisterBinding;
 import app.http.QuietResponseListener;
 import app.http.ResponseBody2;
-import model.UserInfo;
+import app.model.UserInfo;
 import app.model.VerifyTicket;
 import app.popup.WebCodeDialog;
 import app.ui.FormatValidator;
@@ -26,7 +26,7 @@ import com.ey.tljcp.entity.LoginData;
 import com.ey.tljcp.utils.DictionaryUtils;
 
 import request.CompanyRegisterRequest;
-import request.PersonalRegisterRequest;
+import com.ey.tljcp.params.PersonalRegister;
 
 import zp.baseandroid.common.utils.JsonUtils;
 import zp.baseandroid.common.utils.XIntent;
@@ -50,7 +50,7 @@ public class RegisterActivity extends BaseActivity<AbstractRegisterBinding> impl
     public String contact;//单位联系人
     public String email;//单位邮箱
 
-    public PersonalRegisterRequest personalRequest;
+    public PersonalRegister personalRequest;
     public CompanyRegisterRequest companyRequest;
 
     @Override
@@ -60,32 +60,32 @@ public class RegisterActivity extends BaseActivity<AbstractRegisterBinding> impl
 
     @Override
     public void initViews() {
-        titleBar.init(Color.WHITE, true, "", 0);
-        titleBar.setBackIcon(R.mipmap.icon_back_black2);
+        titleBar.setToolbar(Color.WHITE, true, "", 0);
+        titleBar.setNavigationIcon(R.mipmap.icon_back_black2);
         personalRegister = getIntent().getBooleanExtra("isPersonalRegister", true);
         if (!personalRegister) {
-            binding.registerTitleText.setText("单位注册");
-            binding.personalLayout.setVisibility(View.GONE);
-            binding.companyLayout.setVisibility(View.VISIBLE);
-            binding.toLoginAccountText.setText("单位登录");
+            binding2.registerTitleText.setText("单位注册");
+            binding2.personalLayout.setVisibility(View.GONE);
+            binding2.companyLayout.setVisibility(View.VISIBLE);
+            binding2.toLoginAccountText.setText("单位登录");
         }
-        binding.idTypeLayout.setOnClickListener(this);
-        binding.sendPersonalSmsCodeText.setOnClickListener(this);
-        binding.sendCompanySmsCodeText.setOnClickListener(this);
-        binding.registerAgreementText.setOnClickListener(this);
-        binding.startRegisterButton.setOnClickListener(this);
-        binding.toLoginAccountText.setOnClickListener(this);
+        binding2.idTypeLayout.setOnClickListener(this);
+        binding2.sendPersonalSmsCodeText.setOnClickListener(this);
+        binding2.sendCompanySmsCodeText.setOnClickListener(this);
+        binding2.registerAgreementText.setOnClickListener(this);
+        binding2.startRegisterButton.setOnClickListener(this);
+        binding2.toLoginAccountText.setOnClickListener(this);
     }
 
     public final boolean validateInput() {
         if (personalRegister) {
-            account = getEditTextValue(binding.personalAccountNameEdit);
-            personName = getEditTextValue(binding.personalUserNameEdit);
-            idNumber = getEditTextValue(binding.idNumberEdit);
-            mobile = getEditTextValue(binding.personalPhoneEdit);
-            verifyCode = getEditTextValue(binding.personalSmsCodeEdit);
-            password = getEditTextValue(binding.personalPasswordEdit);
-            confirmPassword = getEditTextValue(binding.personalConfirmPasswordEdit);
+            account = getEditTextValue(binding2.personalAccountNameEdit);
+            personName = getEditTextValue(binding2.personalUserNameEdit);
+            idNumber = getEditTextValue(binding2.idNumberEdit);
+            mobile = getEditTextValue(binding2.personalPhoneEdit);
+            verifyCode = getEditTextValue(binding2.personalSmsCodeEdit);
+            password = getEditTextValue(binding2.personalPasswordEdit);
+            confirmPassword = getEditTextValue(binding2.personalConfirmPasswordEdit);
             if (StringUtils.isBlank(account)) {
                 showToast("请输入用户名");
                 return false;
@@ -103,14 +103,14 @@ public class RegisterActivity extends BaseActivity<AbstractRegisterBinding> impl
                 return false;
             }
         } else {
-            companyName = getEditTextValue(binding.companyNameEdit);
-            contact = getEditTextValue(binding.companyContactPersonEdit);
-            mobile = getEditTextValue(binding.companyPhoneEdit);
-            verifyCode = getEditTextValue(binding.companySmsCodeEdit);
-            password = getEditTextValue(binding.companyPasswordEdit);
-            confirmPassword = getEditTextValue(binding.companyConfirmPasswordEdit);
-            account = getEditTextValue(binding.companyAccountNameEdit);
-            email = getEditTextValue(binding.companyEmailEdit);
+            companyName = getEditTextValue(binding2.companyNameEdit);
+            contact = getEditTextValue(binding2.companyContactPersonEdit);
+            mobile = getEditTextValue(binding2.companyPhoneEdit);
+            verifyCode = getEditTextValue(binding2.companySmsCodeEdit);
+            password = getEditTextValue(binding2.companyPasswordEdit);
+            confirmPassword = getEditTextValue(binding2.companyConfirmPasswordEdit);
+            account = getEditTextValue(binding2.companyAccountNameEdit);
+            email = getEditTextValue(binding2.companyEmailEdit);
 
             if (StringUtils.isBlank(account)) {
                 showToast("请输入用户名");
@@ -156,7 +156,7 @@ public class RegisterActivity extends BaseActivity<AbstractRegisterBinding> impl
             return false;
         }
         if (personalRegister) {
-            personalRequest = new PersonalRegisterRequest();
+            personalRequest = new PersonalRegister();
             personalRequest.setAccount(account);
             personalRequest.setPersonName(personName);
             personalRequest.setIDType(idType);
@@ -190,11 +190,11 @@ public class RegisterActivity extends BaseActivity<AbstractRegisterBinding> impl
     public final void sendSmsCode() {
         TextView smsCodeView;
         if (personalRegister) {
-            mobile = getTextViewValue(binding.personalPhoneEdit);
-            smsCodeView = binding.sendPersonalSmsCodeText;
+            mobile = getTextViewValue(binding2.personalPhoneEdit);
+            smsCodeView = binding2.sendPersonalSmsCodeText;
         } else {
-            mobile = getTextViewValue(binding.companyPhoneEdit);
-            smsCodeView = binding.sendCompanySmsCodeText;
+            mobile = getTextViewValue(binding2.companyPhoneEdit);
+            smsCodeView = binding2.sendCompanySmsCodeText;
         }
         if (isPhoneValid()) {
             WebCodeDialog dialog = new WebCodeDialog(this);
@@ -230,7 +230,7 @@ public class RegisterActivity extends BaseActivity<AbstractRegisterBinding> impl
                 break;
             case R.id.start_register:
                 if (validateInput()) {
-                    if (binding.agreementCheckBox.isChecked()) {
+                    if (binding2.agreementCheckBox.isChecked()) {
                         showTipsDialog("正在注册...");
                         requestHelper.request(personalRegister ? ServiceParameters.PERSONAL_REG : ServiceParameters.COMPANY_REG,
                                 SystemConfig.buildSignedParams(personalRegister ? personalRequest : companyRequest),
@@ -274,7 +274,7 @@ public class RegisterActivity extends BaseActivity<AbstractRegisterBinding> impl
     private void onDictionarySelected(DictionaryUtils.DicType type, Dictionary data, Intent extraData) {
         switch (type) {
             case IDType:
-                binding.idTypeText.setText(data.getItemName());
+                binding2.idTypeText.setText(data.getItemName());
                 idType = data.getItemValue();
                 System.out.println(idType);
                 break;

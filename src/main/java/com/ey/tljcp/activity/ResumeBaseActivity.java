@@ -48,7 +48,7 @@ import app.popup.AreaSelectionPopup;
 import app.http.SilentResponseListener;
 import app.http.ResponseBody2;
 
-import common.AppConfig;
+import app.config.AppConfig;
 
 import zp.baseandroid.common.utils.AndroidUtils;
 import zp.baseandroid.common.utils.JsonUtils;
@@ -101,25 +101,25 @@ public class ResumeBaseActivity extends BaseActivity<AbstractResumeBinding> impl
 
     @Override
     public void initViews() {
-        titleBar.initTitle(-1, true, "基本信息", Color.BLACK);
+        titleBar.setToolbar(-1, true, "基本信息", Color.BLACK);
 
-        binding.avatarImage.setOnClickListener(this);
-        binding.birthdayItem.setOnClickListener(this);
-        binding.idTypeItem.setOnClickListener(this);
-        binding.politicsItem.setOnClickListener(this);
-        binding.nationItem.setOnClickListener(this);
-        binding.homeTownItem.setOnClickListener(this);
-        binding.homeItem.setOnClickListener(this);
-        binding.marriageItem.setOnClickListener(this);
-        binding.educationItem.setOnClickListener(this);
-        binding.majorItem.setOnClickListener(this);
-        binding.workExperienceItem.setOnClickListener(this);
-        binding.personCategoryItem.setOnClickListener(this);
-        binding.professionalLevelItem.setOnClickListener(this);
-        binding.dividerView.setOnClickListener(this);
-        binding.photoImage.setOnClickListener(this);
-        binding.titleText.setOnClickListener(this);
-        binding.labelText.setOnClickListener(this);
+        binding2.avatarImage.setOnClickListener(this);
+        binding2.birthdayItem.setOnClickListener(this);
+        binding2.idTypeItem.setOnClickListener(this);
+        binding2.politicsItem.setOnClickListener(this);
+        binding2.nationItem.setOnClickListener(this);
+        binding2.homeTownItem.setOnClickListener(this);
+        binding2.homeItem.setOnClickListener(this);
+        binding2.marriageItem.setOnClickListener(this);
+        binding2.educationItem.setOnClickListener(this);
+        binding2.majorItem.setOnClickListener(this);
+        binding2.workExperienceItem.setOnClickListener(this);
+        binding2.personCategoryItem.setOnClickListener(this);
+        binding2.professionalLevelItem.setOnClickListener(this);
+        binding2.dividerView.setOnClickListener(this);
+        binding2.photoImage.setOnClickListener(this);
+        binding2.titleText.setOnClickListener(this);
+        binding2.labelText.setOnClickListener(this);
     }
 
 
@@ -129,28 +129,28 @@ public class ResumeBaseActivity extends BaseActivity<AbstractResumeBinding> impl
     private void handleDictSelection(DictionaryUtils.DicType type, Dictionary dictionary, Intent intent) {
         switch (type) {
             case IDType:
-                ResumeItemHelper.bindDictionary(binding.idTypeItem, dictionary);
+                ResumeItemHelper.bindDictionary(binding2.idTypeItem, dictionary);
                 break;
             case HR_Politics:
-                ResumeItemHelper.bindDictionary(binding.politicsItem, dictionary);
+                ResumeItemHelper.bindDictionary(binding2.politicsItem, dictionary);
                 break;
             case HR_thenation:
-                ResumeItemHelper.bindDictionary(binding.nationItem, dictionary);
+                ResumeItemHelper.bindDictionary(binding2.nationItem, dictionary);
                 break;
             case HR_Marriage:
-                ResumeItemHelper.bindDictionary(binding.marriageItem, dictionary);
+                ResumeItemHelper.bindDictionary(binding2.marriageItem, dictionary);
                 break;
             case HR_JobEdu:
-                ResumeItemHelper.bindDictionary(binding.educationItem, dictionary);
+                ResumeItemHelper.bindDictionary(binding2.educationItem, dictionary);
                 break;
             case New_Major:
-                ResumeItemHelper.bindDictionary(binding.majorItem, dictionary);
+                ResumeItemHelper.bindDictionary(binding2.majorItem, dictionary);
                 break;
             case HR_Experience:
-                ResumeItemHelper.bindDictionary(binding.workExperienceItem, dictionary);
+                ResumeItemHelper.bindDictionary(binding2.workExperienceItem, dictionary);
                 break;
             case HR_PersonType:
-                ResumeItemHelper.bindDictionary(binding.personCategoryItem, dictionary);
+                ResumeItemHelper.bindDictionary(binding2.personCategoryItem, dictionary);
                 // A new person category re-checks whether a credential is needed. The blank
                 // picture strings only toggle the credential area's visibility and leave the photo
                 // view as it is.
@@ -158,7 +158,7 @@ public class ResumeBaseActivity extends BaseActivity<AbstractResumeBinding> impl
                 updateCredentialView(b, "", "");
                 break;
             case HR_ZYJSJNDJ:
-                ResumeItemHelper.bindDictionary(binding.professionalLevelItem, dictionary);
+                ResumeItemHelper.bindDictionary(binding2.professionalLevelItem, dictionary);
                 break;
         }
     }
@@ -185,7 +185,7 @@ public class ResumeBaseActivity extends BaseActivity<AbstractResumeBinding> impl
         // 7 and a seventh checked tag is refused. From the add button the new tag is not in the
         // layout yet, so six existing tags already block it.
         int limit = isExclude ? maxTagLimit : maxTagLimit + 1;
-        String selectedTagValue = TagViews.collectSelectedTags(binding.tagsLayout).getItemValue();
+        String selectedTagValue = TagViews.collectSelectedTags(binding2.tagsLayout).getItemValue();
         if (selectedTagValue.split(",").length >= limit){
             showToast(String.format("特长标签个数不能超过%d个！", maxTagLimit));
             return true;
@@ -207,7 +207,7 @@ public class ResumeBaseActivity extends BaseActivity<AbstractResumeBinding> impl
                         // the list.
                         boolean checked = resumeLabels.contains(strongPoint);
                         CheckBox cb = TagViews.createCheckBox(dic, checked, tagCheckListener);
-                        binding.tagsLayout.addView(cb);
+                        binding2.tagsLayout.addView(cb);
                         // A matched label is removed so that the loop below only builds boxes for
                         // labels outside the dictionary and nothing appears twice. remove drops
                         // one occurrence only, so a label repeated in strongPoint still gets an
@@ -222,7 +222,7 @@ public class ResumeBaseActivity extends BaseActivity<AbstractResumeBinding> impl
                 //resumeLabels里有一些字典外面的标签，需要另外生成CheckBox
                 for (String label:resumeLabels){
                     CheckBox cb = TagViews.createCheckBox(new Dictionary(label, label), true, tagCheckListener);
-                    binding.tagsLayout.addView(cb);
+                    binding2.tagsLayout.addView(cb);
                 }
             }
         });
@@ -238,29 +238,29 @@ public class ResumeBaseActivity extends BaseActivity<AbstractResumeBinding> impl
             resumeLabels.clear();
 
             if (MyApp.user != null)
-                Glide.with(this).load(MyApp.user.getUserIcon()).i(R.mipmap.icon_user_photo_circle).into(binding.avatarImage);
-            ResumeItemHelper.setItemContent(binding.nameItem, resumeBase.getName());
+                Glide.with(this).load(MyApp.user.getUserIcon()).i(R.mipmap.icon_user_photo_circle).into(binding2.avatarImage);
+            ResumeItemHelper.setItemContent(binding2.nameItem, resumeBase.getName());
             // Any value other than the female text, null included, checks the male button.
             if ("女".equals(resumeBase.getSex())) {
-                binding.femaleButton.setChecked(true);
+                binding2.femaleButton.setChecked(true);
             } else {
-                binding.maleButton.setChecked(true);
+                binding2.maleButton.setChecked(true);
             }
 
-            ResumeItemHelper.setItemContent(binding.birthdayItem, resumeBase.getBirthday());
+            ResumeItemHelper.setItemContent(binding2.birthdayItem, resumeBase.getBirthday());
             // The ID type has no separate code field, so its name doubles as the value.
-            ResumeItemHelper.bindDictionary(binding.idTypeItem, new Dictionary(resumeBase.getIdType(), resumeBase.getIdType()));
-            ResumeItemHelper.setItemContent(binding.idNumberItem, resumeBase.getIdNumber());
-            ResumeItemHelper.bindDictionary(binding.politicsItem, new Dictionary(resumeBase.getPolitics(), resumeBase.getPoliticsCode()));
-            ResumeItemHelper.bindDictionary(binding.nationItem, new Dictionary(resumeBase.getNation(), resumeBase.getNationCode()));
-            ResumeItemHelper.bindDictionary(binding.homeTownItem, new Dictionary(resumeBase.getHomeTown(), resumeBase.getHomeTownCode()));
-            ResumeItemHelper.bindDictionary(binding.homeItem, new Dictionary(resumeBase.getHome(), resumeBase.getHomeCode()));
-            ResumeItemHelper.bindDictionary(binding.marriageItem, new Dictionary(resumeBase.getMarriage(), resumeBase.getMarriageCode()));
-            ResumeItemHelper.bindDictionary(binding.educationItem, new Dictionary(resumeBase.getEducation(), resumeBase.getEducationCode()));
-            ResumeItemHelper.bindDictionary(binding.majorItem, new Dictionary(resumeBase.getMajor(), resumeBase.getMajorCode()));
-            ResumeItemHelper.bindDictionary(binding.workExperienceItem, new Dictionary(resumeBase.getWorkExperience(), resumeBase.getWorkExperienceCode()));
-            ResumeItemHelper.bindDictionary(binding.professionalLevelItem, new Dictionary(resumeBase.getProfessionalLevel(), resumeBase.getProfessionalLevelCode()));
-            ResumeItemHelper.bindDictionary(binding.personCategoryItem, new Dictionary(resumeBase.getPersonCategory(), resumeBase.getPersonCategoryCode()));
+            ResumeItemHelper.bindDictionary(binding2.idTypeItem, new Dictionary(resumeBase.getIdType(), resumeBase.getIdType()));
+            ResumeItemHelper.setItemContent(binding2.idNumberItem, resumeBase.getIdNumber());
+            ResumeItemHelper.bindDictionary(binding2.politicsItem, new Dictionary(resumeBase.getPolitics(), resumeBase.getPoliticsCode()));
+            ResumeItemHelper.bindDictionary(binding2.nationItem, new Dictionary(resumeBase.getNation(), resumeBase.getNationCode()));
+            ResumeItemHelper.bindDictionary(binding2.homeTownItem, new Dictionary(resumeBase.getHomeTown(), resumeBase.getHomeTownCode()));
+            ResumeItemHelper.bindDictionary(binding2.homeItem, new Dictionary(resumeBase.getHome(), resumeBase.getHomeCode()));
+            ResumeItemHelper.bindDictionary(binding2.marriageItem, new Dictionary(resumeBase.getMarriage(), resumeBase.getMarriageCode()));
+            ResumeItemHelper.bindDictionary(binding2.educationItem, new Dictionary(resumeBase.getEducation(), resumeBase.getEducationCode()));
+            ResumeItemHelper.bindDictionary(binding2.majorItem, new Dictionary(resumeBase.getMajor(), resumeBase.getMajorCode()));
+            ResumeItemHelper.bindDictionary(binding2.workExperienceItem, new Dictionary(resumeBase.getWorkExperience(), resumeBase.getWorkExperienceCode()));
+            ResumeItemHelper.bindDictionary(binding2.professionalLevelItem, new Dictionary(resumeBase.getProfessionalLevel(), resumeBase.getProfessionalLevelCode()));
+            ResumeItemHelper.bindDictionary(binding2.personCategoryItem, new Dictionary(resumeBase.getPersonCategory(), resumeBase.getPersonCategoryCode()));
 
             boolean b = checkCredentials(resumeBase.getPersonCategoryCode());
             updateCredentialView(b, resumeBase.getEvidencePic(), resumeBase.getEvidencePicUrl());
@@ -282,16 +282,16 @@ public class ResumeBaseActivity extends BaseActivity<AbstractResumeBinding> impl
     public final void updateCredentialView(boolean isCredential, String base64, String url){
         // rootLayout and overlayView are always shown or hidden together.
         int visibility = isCredential ? View.VISIBLE : View.GONE;
-        binding.rootLayout.setVisibility(visibility);
-        binding.overlayView.setVisibility(visibility);
+        binding2.rootLayout.setVisibility(visibility);
+        binding2.overlayView.setVisibility(visibility);
 
         if (isCredential){
             // The saved photo is shown only when both the stored picture and its URL are
             // non-blank. Otherwise the placeholder divider stays visible.
             if (!StringUtils.anyBlank(base64, url)){
-                binding.dividerView.setVisibility(View.INVISIBLE);
-                binding.photoImage.setVisibility(View.VISIBLE);
-                Glide.with(this).load(url).into(binding.photoImage);
+                binding2.dividerView.setVisibility(View.INVISIBLE);
+                binding2.photoImage.setVisibility(View.VISIBLE);
+                Glide.with(this).load(url).into(binding2.photoImage);
             }
         }
     }
@@ -318,7 +318,7 @@ public class ResumeBaseActivity extends BaseActivity<AbstractResumeBinding> impl
 							String photoPath = photo.getPath();
 							
                             Glide.with(ResumeBaseActivity.this).load(photoPath)
-                                    .i(R.mipmap.icon_user_photo_circle).into(binding.avatarImage);
+                                    .i(R.mipmap.icon_user_photo_circle).into(binding2.avatarImage);
 							
 							// Updating the shared user keeps other screens' avatars in step with
 							// the upload. It is skipped when no user is logged in.
@@ -338,24 +338,24 @@ public class ResumeBaseActivity extends BaseActivity<AbstractResumeBinding> impl
             this.resumeBase = new ResumeBase();
         }
 
-        String name = binding.nameItem.getContent();
+        String name = binding2.nameItem.getContent();
         // sex is always derived here and is never blank. Its check in anyBlank below cannot fail.
-        String sex = binding.maleButton.isChecked() ? "男" : "女";
-        String birthday = binding.birthdayItem.getContent();
-        String idType = binding.idTypeItem.getContent();
-        String idNumber = binding.idNumberItem.getContent();
-        String politics = binding.politicsItem.getContent();
-        String nation = binding.nationItem.getContent();
-        String homeTown = binding.homeTownItem.getContent();
-        String home = binding.homeItem.getContent();
-        String marriage = binding.marriageItem.getContent();
-        String education = binding.educationItem.getContent();
-        String major = binding.majorItem.getContent();
-        String workExperience = binding.workExperienceItem.getContent();
-        String personCategory = binding.personCategoryItem.getContent();
-        String professionalLevel = binding.professionalLevelItem.getContent();
+        String sex = binding2.maleButton.isChecked() ? "男" : "女";
+        String birthday = binding2.birthdayItem.getContent();
+        String idType = binding2.idTypeItem.getContent();
+        String idNumber = binding2.idNumberItem.getContent();
+        String politics = binding2.politicsItem.getContent();
+        String nation = binding2.nationItem.getContent();
+        String homeTown = binding2.homeTownItem.getContent();
+        String home = binding2.homeItem.getContent();
+        String marriage = binding2.marriageItem.getContent();
+        String education = binding2.educationItem.getContent();
+        String major = binding2.majorItem.getContent();
+        String workExperience = binding2.workExperienceItem.getContent();
+        String personCategory = binding2.personCategoryItem.getContent();
+        String professionalLevel = binding2.professionalLevelItem.getContent();
 
-        Dictionary selectedTags = TagViews.collectSelectedTags(binding.tagsLayout);
+        Dictionary selectedTags = TagViews.collectSelectedTags(binding2.tagsLayout);
 
         if (StringUtils.anyBlank(name, sex, birthday, idType, idNumber, politics, nation, homeTown, home, marriage,
                 education, major, workExperience, personCategory, professionalLevel) || selectedTags == null) {
@@ -369,7 +369,7 @@ public class ResumeBaseActivity extends BaseActivity<AbstractResumeBinding> impl
             return;
         }
 
-        String personCategoryCode = ResumeItemHelper.getItemValue2(binding.personCategoryItem);
+        String personCategoryCode = ResumeItemHelper.getItemValue2(binding2.personCategoryItem);
         boolean isManyCanPerson = checkCredentials(personCategoryCode);
 
         // A credential is required only when neither a saved picture nor a newly picked local file
@@ -388,25 +388,25 @@ public class ResumeBaseActivity extends BaseActivity<AbstractResumeBinding> impl
         resumeBase.setIdType(idType);
         resumeBase.setIdNumber(idNumber);
         resumeBase.setPolitics(politics);
-        resumeBase.setPoliticsCode(ResumeItemHelper.getItemValue2(binding.politicsItem));
+        resumeBase.setPoliticsCode(ResumeItemHelper.getItemValue2(binding2.politicsItem));
         resumeBase.setNation(nation);
-        resumeBase.setNationCode(ResumeItemHelper.getItemValue2(binding.nationItem));
+        resumeBase.setNationCode(ResumeItemHelper.getItemValue2(binding2.nationItem));
         resumeBase.setHomeTown(homeTown);
-        resumeBase.setHomeTownCode(ResumeItemHelper.getItemValue2(binding.homeTownItem));
+        resumeBase.setHomeTownCode(ResumeItemHelper.getItemValue2(binding2.homeTownItem));
         resumeBase.setHome(home);
-        resumeBase.setHomeCode(ResumeItemHelper.getItemValue2(binding.homeItem));
+        resumeBase.setHomeCode(ResumeItemHelper.getItemValue2(binding2.homeItem));
         resumeBase.setMarriage(marriage);
-        resumeBase.setMarriageCode(ResumeItemHelper.getItemValue2(binding.marriageItem));
+        resumeBase.setMarriageCode(ResumeItemHelper.getItemValue2(binding2.marriageItem));
         resumeBase.setEducation(education);
-        resumeBase.setEducationCode(ResumeItemHelper.getItemValue2(binding.educationItem));
+        resumeBase.setEducationCode(ResumeItemHelper.getItemValue2(binding2.educationItem));
         resumeBase.setMajor(major);
-        resumeBase.setMajorCode(ResumeItemHelper.getItemValue2(binding.majorItem));
+        resumeBase.setMajorCode(ResumeItemHelper.getItemValue2(binding2.majorItem));
         resumeBase.setWorkExperience(workExperience);
-        resumeBase.setWorkExperienceCode(ResumeItemHelper.getItemValue2(binding.workExperienceItem));
+        resumeBase.setWorkExperienceCode(ResumeItemHelper.getItemValue2(binding2.workExperienceItem));
         resumeBase.setPersonCategory(personCategory);
-        resumeBase.setPersonCategoryCode(ResumeItemHelper.getItemValue2(binding.personCategoryItem));
+        resumeBase.setPersonCategoryCode(ResumeItemHelper.getItemValue2(binding2.personCategoryItem));
         resumeBase.setProfessionalLevel(professionalLevel);
-        resumeBase.setProfessionalLevelCode(ResumeItemHelper.getItemValue2(binding.professionalLevelItem));
+        resumeBase.setProfessionalLevelCode(ResumeItemHelper.getItemValue2(binding2.professionalLevelItem));
         // Item names are stored, joined by commas, while exceedsTagLimit counts item values.
         resumeBase.setStrongPoint(selectedTags.getItemName());
 
@@ -460,7 +460,7 @@ public class ResumeBaseActivity extends BaseActivity<AbstractResumeBinding> impl
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_add_tag:
-                String strongPoint = getEditTextValue(binding.inputEdit);
+                String strongPoint = getEditTextValue(binding2.inputEdit);
                 if (StringUtils.isBlank(strongPoint)) {
                     showToast("请输入自定义标签");
                     return;
@@ -472,8 +472,8 @@ public class ResumeBaseActivity extends BaseActivity<AbstractResumeBinding> impl
 
                 strongPoint = FormatValidator.format(strongPoint);
                 CheckBox cb = TagViews.createCheckBox(new Dictionary(strongPoint, strongPoint), true, tagCheckListener);
-                binding.tagsLayout.addView(cb);
-                binding.inputEdit.setText("");
+                binding2.tagsLayout.addView(cb);
+                binding2.inputEdit.setText("");
                 break;
             //上传残疾人/退役军人证件
             case R.id.btn_upload_credentials:
@@ -485,9 +485,9 @@ public class ResumeBaseActivity extends BaseActivity<AbstractResumeBinding> impl
                     public void onResult(ArrayList<LocalMedia> medias) {
                         LocalMedia localMedia = medias.get(0);
                         evidencePicPath = localMedia.u();
-                        Glide.with(getActivity()).load(evidencePicPath).into(binding.photoImage);
-                        binding.dividerView.setVisibility(View.INVISIBLE);
-                        binding.photoImage.setVisibility(View.VISIBLE);
+                        Glide.with(getActivity()).load(evidencePicPath).into(binding2.photoImage);
+                        binding2.dividerView.setVisibility(View.INVISIBLE);
+                        binding2.photoImage.setVisibility(View.VISIBLE);
                     }
                 });
                 break;
@@ -502,14 +502,14 @@ public class ResumeBaseActivity extends BaseActivity<AbstractResumeBinding> impl
                 break;
             case R.id.riv_birth:
                 // The keyboard is closed first so it does not cover the date picker.
-                AndroidUtils.hideKeyboard(getActivity(), binding.nameItem.getEdtContentView());
+                AndroidUtils.hideKeyboard(getActivity(), binding2.nameItem.getEdtContentView());
                 // The current text presets the picker; the yyyy-MM-dd format written below is what
                 // this parse reads back on the next open.
-                Calendar time = DateUtils.parse(binding.birthdayItem.getContent());
+                Calendar time = DateUtils.parse(binding2.birthdayItem.getContent());
                 timePicker.show("请选择出生日期", time, new DateViewSelectListener() {
                     @Override
                     public void onDateViewSelected(Date date, View v) {
-                        binding.birthdayItem.setContent(DateUtils.format(date, "yyyy-MM-dd"));
+                        binding2.birthdayItem.setContent(DateUtils.format(date, "yyyy-MM-dd"));
                     }
                 });
                 break;
@@ -532,12 +532,12 @@ public class ResumeBaseActivity extends BaseActivity<AbstractResumeBinding> impl
                     final String desc = typeProv.getF_AreaName() + " " + typeCity.getF_AreaName();
                     String code = typeCity.getF_AreaCode();
                     if (typeArea != null) {
-                        ResumeItemHelper.bindDictionary(binding.homeTownItem, new Dictionary(desc + " " + typeArea.getF_AreaName(), typeArea.getF_AreaCode()));
+                        ResumeItemHelper.bindDictionary(binding2.homeTownItem, new Dictionary(desc + " " + typeArea.getF_AreaName(), typeArea.getF_AreaCode()));
                     } else {
-                        ResumeItemHelper.bindDictionary(binding.homeTownItem, new Dictionary(desc, code));
+                        ResumeItemHelper.bindDictionary(binding2.homeTownItem, new Dictionary(desc, code));
                     }
                 });
-                areaPopup1.showWithoutClipping(binding.n());
+                areaPopup1.showWithoutClipping(binding2.n());
                 break;
             case R.id.riv_marriage:
                 dictUtils.openSelector(DictionaryUtils.DicType.HR_Marriage, "请选择婚姻状况");
@@ -551,12 +551,12 @@ public class ResumeBaseActivity extends BaseActivity<AbstractResumeBinding> impl
                     final String desc = typeProv.getF_AreaName() + " " + typeCity.getF_AreaName();
                     String code = typeCity.getF_AreaCode();
                     if (typeArea != null) {
-                        ResumeItemHelper.bindDictionary(binding.homeItem, new Dictionary(desc + " " + typeArea.getF_AreaName(), typeArea.getF_AreaCode()));
+                        ResumeItemHelper.bindDictionary(binding2.homeItem, new Dictionary(desc + " " + typeArea.getF_AreaName(), typeArea.getF_AreaCode()));
                     } else {
-                        ResumeItemHelper.bindDictionary(binding.homeItem, new Dictionary(desc, code));
+                        ResumeItemHelper.bindDictionary(binding2.homeItem, new Dictionary(desc, code));
                     }
                 });
-                areaPopup2.showWithoutClipping(binding.n());
+                areaPopup2.showWithoutClipping(binding2.n());
                 break;
             case R.id.riv_edu:
                 dictUtils.openSelector(DictionaryUtils.DicType.HR_JobEdu, "请选择最高学历");

@@ -49,9 +49,9 @@ import app.http.ResponseBody2;
 
 import recycler.BaseListAdapter;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
-import event.EventBus;
+import com.previewlibrary.ZoomMediaLoader;
 
 import listener.OnItemClickListener;
 
@@ -163,7 +163,7 @@ public class ResumeCenterActivity extends BaseActivity<ResumeDetailBinding> impl
         if (previewType == PreviewType.EDIT) {
             title = "我的简历";
         }
-        titleBar.initTitle(-1, Boolean.TRUE, title, -16777216);
+        titleBar.setToolbar(-1, Boolean.TRUE, title, -16777216);
 
         // The same hasResume toggle is repeated in updateIntentInfo, so the intent section follows
         // hasResume after ACTION_INTENT_CHANGED.
@@ -413,7 +413,7 @@ public class ResumeCenterActivity extends BaseActivity<ResumeDetailBinding> impl
 
     public final void initOpusList() {
         // Runs before any opus click can open the image preview.
-        EventBus.getInstance().init(new PreviewImageLoader());
+        ZoomMediaLoader.getInstance().init(new PreviewImageLoader());
 
         List<ResumeOpus> opuses = new ArrayList<>();
         if (resume != null) {

@@ -56,7 +56,7 @@ public class ResumeCertActivity extends BaseActivity<AbstractResumeNameDateBindi
 
     @Override
     public void initViews() {
-        titleBar.setTitle(-1, true, "获得证书", Color.BLACK);
+        titleBar.setToolbar(-1, true, "获得证书", Color.BLACK);
         binding2.dateView.setOnClickListener(this);
         binding2.saveButton.setOnClickListener(this);
     }
@@ -164,7 +164,7 @@ public class ResumeCertActivity extends BaseActivity<AbstractResumeNameDateBindi
         cert = (ResumeCert) getIntent().getSerializableExtra("resumeCert");
         if (cert != null) {
             // Delete is offered only when an existing certificate was passed in.
-            titleBar.setRightIcon(R.mipmap.icon_delete, this::onDeleteIconClick);
+            titleBar.setRightBtn(R.mipmap.icon_delete, this::onDeleteIconClick);
             ResumeItemHelper.setItemContent(binding2.nameView, cert.getCertificateName());
             ResumeItemHelper.setItemContent(binding2.dateView, cert.getTime());
         }

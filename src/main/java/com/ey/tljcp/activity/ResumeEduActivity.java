@@ -60,7 +60,7 @@ public class ResumeEduActivity extends BaseActivity<AbstractResumeEditBinding> i
 
     @Override
     public void initViews() {
-        titleBar.setTitle(-1, true, "教育背景", Color.BLACK);
+        titleBar.setToolbar(-1, true, "教育背景", Color.BLACK);
 
         binding2.fifthEditView.setOnClickListener(this);
         binding2.secondEditView.setOnClickListener(this);
@@ -219,7 +219,7 @@ public class ResumeEduActivity extends BaseActivity<AbstractResumeEditBinding> i
         edu = (ResumeEdu) getIntent().getSerializableExtra("resumeEdu");
         if (edu != null) {
             // Delete is offered only when an existing record was passed in.
-            titleBar.setRightIcon(R.mipmap.icon_delete, this::onDeleteIconClick);
+            titleBar.setRightBtn(R.mipmap.icon_delete, this::onDeleteIconClick);
             ResumeItemHelper.setItemContent(binding2.fourthEditView, edu.getSchoolName());
             ResumeItemHelper.setItemContent(binding2.fifthEditView, edu.getAdmissionTime());
             ResumeItemHelper.setItemContent(binding2.secondEditView, edu.getGraduationTime());

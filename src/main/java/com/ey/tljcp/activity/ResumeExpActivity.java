@@ -49,10 +49,10 @@ public class ResumeExpActivity extends BaseActivity<ResumeItemBindingBase> imple
 
     @Override
     public void initViews() {
-        titleBar.setup(-1, true, "工作经历", Color.BLACK);
-        binding.rivStartDate.setOnClickListener(this);
-        binding.rivEndDate.setOnClickListener(this);
-        binding.btnSave.setOnClickListener(this);
+        titleBar.setToolbar(-1, true, "工作经历", Color.BLACK);
+        binding2.rivStartDate.setOnClickListener(this);
+        binding2.rivEndDate.setOnClickListener(this);
+        binding2.btnSave.setOnClickListener(this);
     }
 
     @Override
@@ -64,14 +64,14 @@ public class ResumeExpActivity extends BaseActivity<ResumeItemBindingBase> imple
         resumeExp = (ResumeExp) getIntent().getSerializableExtra("resumeExp");
         // Only an existing entry gets the delete icon, because deleting sends its work-exp id.
         if (resumeExp != null) {
-            titleBar.setRightIcon(R.mipmap.icon_delete, v -> {
+            titleBar.setRightBtn(R.mipmap.icon_delete, v -> {
                 onDeleteIconClick(v);
             });
-            ResumeItemHelper.setText(binding.rivCompName, resumeExp.getCompName());
-            ResumeItemHelper.setText(binding.rivStartDate, resumeExp.getEntryTime());
-            ResumeItemHelper.setText(binding.rivEndDate, resumeExp.getDepartureTime());
-            ResumeItemHelper.setText(binding.rivJobName, resumeExp.getJobName());
-            ResumeItemHelper.setText(binding.rivWorkDes, resumeExp.getWorkDes());
+            ResumeItemHelper.setText(binding2.rivCompName, resumeExp.getCompName());
+            ResumeItemHelper.setText(binding2.rivStartDate, resumeExp.getEntryTime());
+            ResumeItemHelper.setText(binding2.rivEndDate, resumeExp.getDepartureTime());
+            ResumeItemHelper.setText(binding2.rivJobName, resumeExp.getJobName());
+            ResumeItemHelper.setText(binding2.rivWorkDes, resumeExp.getWorkDes());
         }
     }
 
@@ -102,25 +102,25 @@ public class ResumeExpActivity extends BaseActivity<ResumeItemBindingBase> imple
             case R.id.riv_start_date:
                 // The keyboard is hidden through the company-name field's edit view before the
                 // picker opens.
-                AndroidUtils.hideKeyboard(getActivity(), binding.rivCompName.getEdtContentView());
+                AndroidUtils.hideKeyboard(getActivity(), binding2.rivCompName.getEdtContentView());
                // The field text, e.g. "2019-07", seeds the picker. This pattern must match the one
                // used in the listener, or the text written back will not parse next time.
-               Calendar startCalendar= DateUtils.toCalendar(binding.rivStartDate.getContent(), "yyyy-MM");
+               Calendar startCalendar= DateUtils.toCalendar(binding2.rivStartDate.getContent(), "yyyy-MM");
                 timePicker.showDatePicker(false, false, "请选择入职时间",  startCalendar,new DateViewSelectListener() {
                     @Override
                     public void onDateViewSelected(Date selectedDate, View view) {
                         // Only year and month are kept; "2019-07-15" is stored as "2019-07".
-                        binding.rivStartDate.setContent(DateUtils.format(selectedDate, "yyyy-MM"));
+                        binding2.rivStartDate.setContent(DateUtils.format(selectedDate, "yyyy-MM"));
                     }
                 });
                 break;
             case R.id.riv_end_date:
-                AndroidUtils.hideKeyboard(getActivity(), binding.rivCompName.getEdtContentView());
-                Calendar endCalendar= DateUtils.toCalendar(binding.rivEndDate.getContent(), "yyyy-MM");
+                AndroidUtils.hideKeyboard(getActivity(), binding2.rivCompName.getEdtContentView());
+                Calendar endCalendar= DateUtils.toCalendar(binding2.rivEndDate.getContent(), "yyyy-MM");
                 timePicker.showDatePicker(false, false, "请选择离职时间", endCalendar,new DateViewSelectListener() {
                     @Override
                     public void onDateViewSelected(Date selectedDate, View view) {
-                        binding.rivEndDate.setContent(DateUtils.format(selectedDate, "yyyy-MM"));
+                        binding2.rivEndDate.setContent(DateUtils.format(selectedDate, "yyyy-MM"));
                     }
                 });
                 break;
@@ -134,11 +134,11 @@ public class ResumeExpActivity extends BaseActivity<ResumeItemBindingBase> imple
     public final void saveExp() {
         if (resumeExp == null)
             resumeExp = new ResumeExp();
-        String compName = binding.rivCompName.getContent();
-        String entryTime = binding.rivStartDate.getContent();
-        String departureTime = binding.rivEndDate.getContent();
-        String jobName = binding.rivJobName.getContent();
-        String workDes = binding.rivWorkDes.getContent();
+        String compName = binding2.rivCompName.getContent();
+        String entryTime = binding2.rivStartDate.getContent();
+        String departureTime = binding2.rivEndDate.getContent();
+        String jobName = binding2.rivJobName.getContent();
+        String workDes = binding2.rivWorkDes.getContent();
         if (StringUtils.anyBlank(compName, entryTime, departureTime, jobName, workDes)) {
             showToast("请完善信息后保存！");
             return;

@@ -43,14 +43,14 @@ public class ResumeIntentActivity extends BaseActivity<ResumeIntentBinding> impl
 
     @Override
     public void initViews() {
-        titleBar.setup(-1, true, "求职意向", Color.BLACK);
-        binding.rivIndustry.setOnClickListener(this);
-        binding.rivNature.setOnClickListener(this);
-        binding.rivSalary.setOnClickListener(this);
-        binding.rivPlace.setOnClickListener(this);
-        binding.rivType.setOnClickListener(this);
-        binding.rivWorkStatus.setOnClickListener(this);
-        binding.btnSave.setOnClickListener(this);
+        titleBar.setToolbar(-1, true, "求职意向", Color.BLACK);
+        binding2.rivIndustry.setOnClickListener(this);
+        binding2.rivNature.setOnClickListener(this);
+        binding2.rivSalary.setOnClickListener(this);
+        binding2.rivPlace.setOnClickListener(this);
+        binding2.rivType.setOnClickListener(this);
+        binding2.rivWorkStatus.setOnClickListener(this);
+        binding2.btnSave.setOnClickListener(this);
     }
 
     @Override
@@ -65,12 +65,12 @@ public class ResumeIntentActivity extends BaseActivity<ResumeIntentBinding> impl
         if (resumeIntent != null) {
             // Each item holds a display name and code pair. getCode reads the code back on save,
             // so editing an unchanged record keeps its original codes.
-            ResumeItemHelper.setDictionary(binding.rivIndustry, new Dictionary(resumeIntent.getIndustry(), resumeIntent.getIndustryCode()));
-            ResumeItemHelper.setDictionary(binding.rivNature, new Dictionary(resumeIntent.getNature(), resumeIntent.getNature()));
-            ResumeItemHelper.setDictionary(binding.rivSalary, new Dictionary(resumeIntent.getSalary(), resumeIntent.getSalaryCode()));
-            ResumeItemHelper.setDictionary(binding.rivPlace, new Dictionary(resumeIntent.getPlace(), resumeIntent.getPlaceCode()));
-            ResumeItemHelper.setDictionary(binding.rivType, new Dictionary(resumeIntent.getPositionType(), resumeIntent.getPositionTypeCode()));
-            ResumeItemHelper.setDictionary(binding.rivWorkStatus, new Dictionary(resumeIntent.getJobStatus(), resumeIntent.getJobStatusCode()));
+            ResumeItemHelper.setDictionary(binding2.rivIndustry, new Dictionary(resumeIntent.getIndustry(), resumeIntent.getIndustryCode()));
+            ResumeItemHelper.setDictionary(binding2.rivNature, new Dictionary(resumeIntent.getNature(), resumeIntent.getNature()));
+            ResumeItemHelper.setDictionary(binding2.rivSalary, new Dictionary(resumeIntent.getSalary(), resumeIntent.getSalaryCode()));
+            ResumeItemHelper.setDictionary(binding2.rivPlace, new Dictionary(resumeIntent.getPlace(), resumeIntent.getPlaceCode()));
+            ResumeItemHelper.setDictionary(binding2.rivType, new Dictionary(resumeIntent.getPositionType(), resumeIntent.getPositionTypeCode()));
+            ResumeItemHelper.setDictionary(binding2.rivWorkStatus, new Dictionary(resumeIntent.getJobStatus(), resumeIntent.getJobStatusCode()));
         }
     }
 
@@ -80,22 +80,22 @@ public class ResumeIntentActivity extends BaseActivity<ResumeIntentBinding> impl
     private void setDictionaryValue(DictionaryUtils.DicType dicType, Dictionary dictionary, Intent data) {
         switch (dicType) {
             case HR_Trade:
-                ResumeItemHelper.setDictionary(binding.rivIndustry, dictionary);
+                ResumeItemHelper.setDictionary(binding2.rivIndustry, dictionary);
                 break;
             case New_JobType:
-                ResumeItemHelper.setDictionary(binding.rivType, dictionary);
+                ResumeItemHelper.setDictionary(binding2.rivType, dictionary);
                 break;
             case HR_Wage:
-                ResumeItemHelper.setDictionary(binding.rivSalary, dictionary);
+                ResumeItemHelper.setDictionary(binding2.rivSalary, dictionary);
                 break;
             case HR_District:
-                ResumeItemHelper.setDictionary(binding.rivPlace, dictionary);
+                ResumeItemHelper.setDictionary(binding2.rivPlace, dictionary);
                 break;
             case NatureOfWork:
-                ResumeItemHelper.setDictionary(binding.rivNature, dictionary);
+                ResumeItemHelper.setDictionary(binding2.rivNature, dictionary);
                 break;
             case HR_JobStatus:
-                ResumeItemHelper.setDictionary(binding.rivWorkStatus, dictionary);
+                ResumeItemHelper.setDictionary(binding2.rivWorkStatus, dictionary);
                 break;
         }
     }
@@ -136,9 +136,9 @@ public class ResumeIntentActivity extends BaseActivity<ResumeIntentBinding> impl
                         addr += " " + district.getF_AreaName();
                         addrCode = district.getF_AreaCode();
                     }
-                    ResumeItemHelper.setDictionary(binding.rivPlace, new Dictionary(addr, addrCode));
+                    ResumeItemHelper.setDictionary(binding2.rivPlace, new Dictionary(addr, addrCode));
                 });
-                areaSelectionPopup.showWithoutClipping(binding.getRoot());
+                areaSelectionPopup.showWithoutClipping(binding2.getRoot());
                 break;
             case R.id.riv_nature:
                 dictionaryUtils.openSelector(DictionaryUtils.DicType.NatureOfWork, "请选择工作性质");
@@ -153,12 +153,12 @@ public class ResumeIntentActivity extends BaseActivity<ResumeIntentBinding> impl
         if (resumeIntent == null)
             resumeIntent = new ResumeIntent();
         // Display texts are validated. The codes are taken from the same items below.
-        String industry = binding.rivIndustry.getContent();
-        String nature = binding.rivNature.getContent();
-        String salary = binding.rivSalary.getContent();
-        String place = binding.rivPlace.getContent();
-        String positionType = binding.rivType.getContent();
-        String jobStatus = binding.rivWorkStatus.getContent();
+        String industry = binding2.rivIndustry.getContent();
+        String nature = binding2.rivNature.getContent();
+        String salary = binding2.rivSalary.getContent();
+        String place = binding2.rivPlace.getContent();
+        String positionType = binding2.rivType.getContent();
+        String jobStatus = binding2.rivWorkStatus.getContent();
         // All six fields are required. Nothing on the record changes if any field is blank.
         if (StringUtils.anyBlank(industry, nature, salary, place, positionType, jobStatus)) {
             showToast("请完善信息后保存！");
@@ -167,17 +167,17 @@ public class ResumeIntentActivity extends BaseActivity<ResumeIntentBinding> impl
 
         // Each name and its code come from the same item, so they stay in step.
         resumeIntent.setIndustry(industry);
-        resumeIntent.setIndustryCode(ResumeItemHelper.getCode(binding.rivIndustry));
+        resumeIntent.setIndustryCode(ResumeItemHelper.getCode(binding2.rivIndustry));
         resumeIntent.setNature(nature);
-        resumeIntent.setNatureCode(ResumeItemHelper.getCode(binding.rivNature));
+        resumeIntent.setNatureCode(ResumeItemHelper.getCode(binding2.rivNature));
         resumeIntent.setSalary(salary);
-        resumeIntent.setSalaryCode(ResumeItemHelper.getCode(binding.rivSalary));
+        resumeIntent.setSalaryCode(ResumeItemHelper.getCode(binding2.rivSalary));
         resumeIntent.setPlace(place);
-        resumeIntent.setPlaceCode(ResumeItemHelper.getCode(binding.rivPlace));
+        resumeIntent.setPlaceCode(ResumeItemHelper.getCode(binding2.rivPlace));
         resumeIntent.setPositionType(positionType);
-        resumeIntent.setPositionTypeCode(ResumeItemHelper.getCode(binding.rivType));
+        resumeIntent.setPositionTypeCode(ResumeItemHelper.getCode(binding2.rivType));
         resumeIntent.setJobStatus(jobStatus);
-        resumeIntent.setJobStatusCode(ResumeItemHelper.getCode(binding.rivWorkStatus));
+        resumeIntent.setJobStatusCode(ResumeItemHelper.getCode(binding2.rivWorkStatus));
 
         requestHelper.request(ServiceParameters.SAVE_RESUME_INTENT, SystemConfig.buildSignedParams(resumeIntent), new QuietResponseListener() {
             @Override

@@ -41,10 +41,10 @@ public class ResumeLanguageActivity extends BaseActivity<ResumeItemBindingBase2>
 
     @Override
     public void initViews() {
-        titleBar.setup(-1, true, "语言能力", Color.BLACK);
-        binding.rivLang.setOnClickListener(this);
-        binding.rivDegree.setOnClickListener(this);
-        binding.btnSave.setOnClickListener(this);
+        titleBar.setToolbar(-1, true, "语言能力", Color.BLACK);
+        binding2.rivLang.setOnClickListener(this);
+        binding2.rivDegree.setOnClickListener(this);
+        binding2.btnSave.setOnClickListener(this);
     }
 
     @Override
@@ -56,13 +56,13 @@ public class ResumeLanguageActivity extends BaseActivity<ResumeItemBindingBase2>
         position = getIntent().getIntExtra("position", -1);
         resumeLang = (ResumeLang) getIntent().getSerializableExtra("resumeLang");
         if (resumeLang != null) {
-            titleBar.setRightIcon(R.mipmap.icon_delete, v -> {
+            titleBar.setRightBtn(R.mipmap.icon_delete, v -> {
                 onDeleteIconClick(v);
             });
             // The language is shown as plain text, while the degree gets both its name and its
             // code.
-            ResumeItemHelper.setText(binding.rivLang, resumeLang.getLanguage());
-            ResumeItemHelper.setDictionary(binding.rivDegree, new Dictionary(resumeLang.getDegree(), resumeLang.getDegreeCode()));
+            ResumeItemHelper.setText(binding2.rivLang, resumeLang.getLanguage());
+            ResumeItemHelper.setDictionary(binding2.rivDegree, new Dictionary(resumeLang.getDegree(), resumeLang.getDegreeCode()));
         }
     }
 
@@ -72,10 +72,10 @@ public class ResumeLanguageActivity extends BaseActivity<ResumeItemBindingBase2>
     private void setDictionaryValue(DictionaryUtils.DicType dicType, Dictionary dictionary, Intent data) {
         switch (dicType) {
             case HR_Degree:
-                ResumeItemHelper.setDictionary(binding.rivDegree, dictionary);
+                ResumeItemHelper.setDictionary(binding2.rivDegree, dictionary);
                 break;
             case HR_Language:
-                ResumeItemHelper.setDictionary(binding.rivLang, dictionary);
+                ResumeItemHelper.setDictionary(binding2.rivLang, dictionary);
                 break;
         }
     }
@@ -127,8 +127,8 @@ public class ResumeLanguageActivity extends BaseActivity<ResumeItemBindingBase2>
     public final void saveLang() {
         if (resumeLang == null)
             resumeLang = new ResumeLang();
-        String language = binding.rivLang.getContent();
-        String degree = binding.rivDegree.getContent();
+        String language = binding2.rivLang.getContent();
+        String degree = binding2.rivDegree.getContent();
         // Both fields are required. Nothing on the entry changes if either is blank.
         if (StringUtils.anyBlank(language, degree)) {
             showToast("请完善信息后保存！");
@@ -136,7 +136,7 @@ public class ResumeLanguageActivity extends BaseActivity<ResumeItemBindingBase2>
         }
         resumeLang.setLanguage(language);
         resumeLang.setDegree(degree);
-        resumeLang.setDegreeCode(ResumeItemHelper.getCode(binding.rivDegree));
+        resumeLang.setDegreeCode(ResumeItemHelper.getCode(binding2.rivDegree));
 
         showTipsDialog("正在保存...");
 

@@ -26,9 +26,9 @@ import app.popup.ProgressDialog;
 import app.ui.PictureSelectHelper;
 import app.util.ListUtils;
 
-import settings.AppConfig;
+import app.config.AppConfig;
 
-import r4.i_2;
+import com.luck.picture.lib.utils.MediaUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -65,8 +65,8 @@ public class ResumeOpusActivity extends BaseActivity<TitleListBindingBase> imple
     @Override
     public void initViews() {
 
-        titleBar.initTitle(-1, true, "照片/作品", Color.BLACK);
-        binding.titleText.setOnClickListener(this);
+        titleBar.setToolbar(-1, true, "照片/作品", Color.BLACK);
+        binding2.titleText.setOnClickListener(this);
 
         // Unchecked cast of the serialized extra; the caller must pass a List of ResumeOpus under
         // this key.
@@ -74,13 +74,13 @@ public class ResumeOpusActivity extends BaseActivity<TitleListBindingBase> imple
 
         FullyGridLayoutManager layoutManager = new FullyGridLayoutManager(this,
                 3, GridLayoutManager.VERTICAL, false);
-        binding.listView.setLayoutManager(layoutManager);
-        RecyclerView.ItemAnimator animator = binding.listView.getItemAnimator();
+        binding2.listView.setLayoutManager(layoutManager);
+        RecyclerView.ItemAnimator animator = binding2.listView.getItemAnimator();
         if (animator != null) {
             ((p_2) animator).R(false);
         }
         int spacing = r4.e_2.a(this, 8.0F);
-        binding.listView.addItemDecoration(new e4.a_2(3, spacing, false));
+        binding2.listView.addItemDecoration(new e4.a_2(3, spacing, false));
 
 
         opusAdapter = new PictureSelectorGridAdapter<ResumeOpus>(this, mediaList, maxCount) {
@@ -94,7 +94,7 @@ public class ResumeOpusActivity extends BaseActivity<TitleListBindingBase> imple
             }
         };
         opusAdapter.setItems(opuses);
-        binding.listView.setAdapter(opusAdapter);
+        binding2.listView.setAdapter(opusAdapter);
         opusAdapter.setActionListener(new PictureSelectorGridAdapter.GridActionListener<ResumeOpus>() {
             @Override
             public void onItemClick(int position, ResumeOpus item, RecyclerView.ViewHolder holder) {
@@ -130,11 +130,11 @@ public class ResumeOpusActivity extends BaseActivity<TitleListBindingBase> imple
             // the two d4.c_2 checks; all other media keep their values.
             if (media.x() == 0 || media.m() == 0) {
                 if (d4.c_2.f(media.o())) {
-                    h4.b_2 size = i_2.i(this, media.s());
+                    h4.b_2 size = MediaUtils.i(this, media.s());
                     media.k0(size.c());
                     media.X(size.b());
                 } else if (d4.c_2.g(media.o())) {
-                    h4.b_2 size = i_2.n(this, media.s());
+                    h4.b_2 size = MediaUtils.n(this, media.s());
                     media.k0(size.c());
                     media.X(size.b());
                 }
@@ -175,7 +175,7 @@ public class ResumeOpusActivity extends BaseActivity<TitleListBindingBase> imple
         // Closed by DeleteOpusCallback on both success and failure.
         showTipsDialog("正在删除...");
 
-        apiClient.request(ServiceParameters.DELETE_OPUS,
+        requestHelper.request(ServiceParameters.DELETE_OPUS,
                 SystemConfig.buildImgParams(item.getWorkAbilityId()),
                 new DeleteOpusCallback(this, holder));
     }
@@ -199,7 +199,7 @@ public class ResumeOpusActivity extends BaseActivity<TitleListBindingBase> imple
             i++;
         }
         showTipsDialog("正在上传...");
-        apiClient.getUploader().upload(ServiceParameters.UPLOAD_OPUS.toString(), "file", files,
+        requestHelper.getUploader().upload(ServiceParameters.UPLOAD_OPUS.toString(), "file", files,
                 AppConfig.getInstance().getParams(),
                 new SilentResponseListener() {
                     @Override

@@ -47,11 +47,11 @@ public class ResumeTrainActivity extends BaseActivity<ResumeEditBaseBinding> imp
 
     @Override
     public void initViews() {
-        titleBar.initTitle(-1, true, "培训经历", Color.BLACK);
+        titleBar.setToolbar(-1, true, "培训经历", Color.BLACK);
 
-        binding.startDateView.setOnClickListener(this);
-        binding.endDateView.setOnClickListener(this);
-        binding.saveButton.setOnClickListener(this);
+        binding2.startDateView.setOnClickListener(this);
+        binding2.endDateView.setOnClickListener(this);
+        binding2.saveButton.setOnClickListener(this);
     }
 
     private void onDeleteClicked(View view) {
@@ -72,7 +72,7 @@ public class ResumeTrainActivity extends BaseActivity<ResumeEditBaseBinding> imp
     private void deleteTrain(ProgressDialog progressDialog, View view) {
         progressDialog.dismiss();
         showTipsDialog("正在删除...");
-        apiClient.request(ServiceParameters.DELETE_TRAIN,
+        requestHelper.request(ServiceParameters.DELETE_TRAIN,
                 SystemConfig.buildTrainExpParams(train.getTrainId()),
                 new DeleteTrainCallback(this));
     }
@@ -82,11 +82,11 @@ public class ResumeTrainActivity extends BaseActivity<ResumeEditBaseBinding> imp
         if (train == null) {
             train = new ResumeTrain();
         }
-        String orgName = binding.orgView.getContent();
-        String course = binding.courseView.getContent();
-        String startDate = binding.startDateView.getContent();
-        String endDate = binding.endDateView.getContent();
-        String description = binding.contentView.getContent();
+        String orgName = binding2.orgView.getContent();
+        String course = binding2.courseView.getContent();
+        String startDate = binding2.startDateView.getContent();
+        String endDate = binding2.endDateView.getContent();
+        String description = binding2.contentView.getContent();
 
         // All five fields are required; on failure nothing is written to train, so an edited entry
         // keeps its old values.
@@ -102,7 +102,7 @@ public class ResumeTrainActivity extends BaseActivity<ResumeEditBaseBinding> imp
 
         showTipsDialog("正在保存...");
 
-        apiClient.request(ServiceParameters.SAVE_TRAIN,
+        requestHelper.request(ServiceParameters.SAVE_TRAIN,
                 SystemConfig.buildSignedParams(train),
                 new QuietResponseListener() {
                     @Override
@@ -143,27 +143,27 @@ public class ResumeTrainActivity extends BaseActivity<ResumeEditBaseBinding> imp
         int id = v.getId();
         if (id == R.id.riv_start_date) {
             //startDateView
-            AndroidUtils.hideKeyboard(getActivity(), binding.courseView.getEdtContentView());
+            AndroidUtils.hideKeyboard(getActivity(), binding2.courseView.getEdtContentView());
             // Opens the picker on the current value; the same yyyy-MM pattern is used to write the
             // result back, so the two stay in step.
-            Calendar currentDate = DateUtils.parseCalendar(binding.startDateView.getContent(), "yyyy-MM");
+            Calendar currentDate = DateUtils.parseCalendar(binding2.startDateView.getContent(), "yyyy-MM");
             picker.showDatePicker(false, false,
                     "请选择入校时间", currentDate,
                     new e_2() {
                         @Override
                         public void a(Date date, View view) {
-                            binding.startDateView.setContent(DateUtils.format(date, "yyyy-MM"));
+                            binding2.startDateView.setContent(DateUtils.format(date, "yyyy-MM"));
                         }
                     });
         } else if (id == R.id.riv_end_date) {
-            AndroidUtils.hideKeyboard(getActivity(), binding.courseView.getEdtContentView());
-            Calendar currentDate = DateUtils.parseCalendar(binding.endDateView.getContent(), "yyyy-MM");
+            AndroidUtils.hideKeyboard(getActivity(), binding2.courseView.getEdtContentView());
+            Calendar currentDate = DateUtils.parseCalendar(binding2.endDateView.getContent(), "yyyy-MM");
             picker.showDatePicker(false, false,
                     "请选择离校时间", currentDate,
                     new e_2() {
                         @Override
                         public void a(Date date, View view) {
-                            binding.endDateView.setContent(DateUtils.format(date, "yyyy-MM"));
+                            binding2.endDateView.setContent(DateUtils.format(date, "yyyy-MM"));
                         }
                     });
         } else if (id == R.id.btn_save) {
@@ -181,13 +181,13 @@ public class ResumeTrainActivity extends BaseActivity<ResumeEditBaseBinding> imp
 
         if (train != null) {
             //开启删除
-            titleBar.setRightIcon(R.mipmap.icon_delete,
+            titleBar.setRightBtn(R.mipmap.icon_delete,
                     view -> onDeleteClicked(view));
-            ResumeItemHelper.setItemContent(binding.orgView, train.getTrainName());
-            ResumeItemHelper.setItemContent(binding.courseView, train.getTrainCourse());
-            ResumeItemHelper.setItemContent(binding.startDateView, train.getBeginTime());
-            ResumeItemHelper.setItemContent(binding.endDateView, train.getEndTime());
-            ResumeItemHelper.setItemContent(binding.contentView, train.getTrainDes());
+            ResumeItemHelper.setItemContent(binding2.orgView, train.getTrainName());
+            ResumeItemHelper.setItemContent(binding2.courseView, train.getTrainCourse());
+            ResumeItemHelper.setItemContent(binding2.startDateView, train.getBeginTime());
+            ResumeItemHelper.setItemContent(binding2.endDateView, train.getEndTime());
+            ResumeItemHelper.setItemContent(binding2.contentView, train.getTrainDes());
 
         }
 

@@ -21,7 +21,7 @@ import app.model.KeywordRecord;
 import app.ui.TagViews;
 import app.util.StringUtils;
 
-import titlebar.ActivityTitleBar;
+import com.jaeger.library.StatusBarUtil;
 
 import java.text.SimpleDateFormat;
 import java.util.Collections;
@@ -43,20 +43,20 @@ public class SearchActivity extends BaseActivity<FlowTagsBaseBinding> {
     @Override
     public void initViews() {
 
-        ActivityTitleBar.initStatusBar(this);
+        StatusBarUtil.initStatusBar(this);
         // 0 is a fully transparent ARGB colour.
-        ActivityTitleBar.setStatusBarColor(this, 0);
+        StatusBarUtil.setStatusBarColor(this, 0);
 
 
-        binding.titleText.setOnClickListener(view -> onBackClicked(view));
+        binding2.titleText.setOnClickListener(view -> onBackClicked(view));
 
-        binding.inputEditText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        binding2.inputEditText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
                 // Only the search action is consumed; returning false leaves other editor actions
                 // to their default handling.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    String input = binding.inputEditText.getText().toString().trim();
+                    String input = binding2.inputEditText.getText().toString().trim();
                     if (StringUtils.isBlank(input)) {
                         showToast("输入不能为空");
                         // Blank input is consumed without navigating.
@@ -94,7 +94,7 @@ public class SearchActivity extends BaseActivity<FlowTagsBaseBinding> {
     }
 
     public final void loadHotPositions() {
-        apiClient.request(ServiceParameters.HOT_POSITION,
+        requestHelper.request(ServiceParameters.HOT_POSITION,
                 SystemConfig.buildPositionTopParams(),
                 new QuietResponseListener() {
             @Override
@@ -107,14 +107,14 @@ public class SearchActivity extends BaseActivity<FlowTagsBaseBinding> {
                     if (hotPositions.size() == 0) {
 //                接口没有则，使用固定的
                         String[] contents = {"前端开发", "后段开发", "JAVA", "PHP"};
-                        fillFlowLayout(binding.firstFlowLayout, contents);
+                        fillFlowLayout(binding2.firstFlowLayout, contents);
                     } else {
                         for (int i = 0; i < hotPositions.size(); i++) {
                             HotPosition hotPosition = hotPositions.get(i);
                             hotHintText[i] = hotPosition.getName();
                         }
 
-                        fillFlowLayout(binding.firstFlowLayout, hotHintText);
+                        fillFlowLayout(binding2.firstFlowLayout, hotHintText);
                     }
 
                 }
@@ -126,9 +126,9 @@ public class SearchActivity extends BaseActivity<FlowTagsBaseBinding> {
     public final void loadSearchHistory() {
         List<KeywordRecord> records = searchHistoryDao.y().h();
         if (records.size() == 0) {
-            binding.hintText.setVisibility(View.GONE);
+            binding2.hintText.setVisibility(View.GONE);
         } else {
-            binding.hintText.setVisibility(View.VISIBLE);
+            binding2.hintText.setVisibility(View.VISIBLE);
 
             String[] contents = new String[records.size()];
 //          逆序
@@ -136,7 +136,7 @@ public class SearchActivity extends BaseActivity<FlowTagsBaseBinding> {
             for (int i = 0; i < records.size(); i++) {
                 contents[i] = records.get(i).getKeyWord();
             }
-            fillFlowLayout(binding.secondFlowLayout, contents);
+            fillFlowLayout(binding2.secondFlowLayout, contents);
 
         }
     }

@@ -17,7 +17,7 @@ import com.ey.tljcp.config.SystemConfig;
 
 import java.util.List;
 
-import widget.ActivityTitleBar;
+import com.jaeger.library.StatusBarUtil;
 
 import zp.baseandroid.common.utils.JsonUtils;
 
@@ -27,10 +27,10 @@ public class SwitchAreaActivity extends BaseActivity<AbstractTagsBinding> {
 
     @Override
     public void initViews() {
-        ActivityTitleBar.setup(this, 0, null);
+        StatusBarUtil.setup(this, 0, null);
         areaCache = SharedPrefs.create(this, "areainfo");
         loadAreas();
-        binding.photoImage.setOnClickListener(new View.OnClickListener() {
+        binding2.photoImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 getActivity().finish();
@@ -39,13 +39,13 @@ public class SwitchAreaActivity extends BaseActivity<AbstractTagsBinding> {
     }
 
     public final void loadAreas() {
-        apiClient.request(ServiceParameters.LOCATION_INFO, SystemConfig.buildBaseParams(), new QuietResponseListener() {
+        requestHelper.request(ServiceParameters.LOCATION_INFO, SystemConfig.buildBaseParams(), new QuietResponseListener() {
             @Override
             public void onResult(ResponseBody2 response) {
                 if (response.getSuccess()) {
                     List<AreaStat> dists = JsonUtils.parseList(AreaStat.class, response.getDataJson());
                     for (AreaStat area : dists) {
-                        TagViews.addAreaTag(binding.tagsLayout, area, view -> onAreaSelected(area, view));
+                        TagViews.addAreaTag(binding2.tagsLayout, area, view -> onAreaSelected(area, view));
                     }
                 }
             }

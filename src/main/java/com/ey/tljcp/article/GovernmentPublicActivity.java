@@ -59,11 +59,11 @@ public class GovernmentPublicActivity extends BaseActivity<RecyclerListBindingBa
 
     @Override
     public void initTitleBar() {
-        titleBar.setup(Color.WHITE, Boolean.TRUE, "政务公开", Color.BLACK);
-        titleBar.setBackIcon(R.mipmap.icon_back_black2);
+        titleBar.setToolbar(Color.WHITE, Boolean.TRUE, "政务公开", Color.BLACK);
+        titleBar.setNavigationIcon(R.mipmap.icon_back_black2);
 
-        binding.thirdLayout.setOnClickListener(this);
-        binding.secondLayout.setOnClickListener(this);
+        binding2.thirdLayout.setOnClickListener(this);
+        binding2.secondLayout.setOnClickListener(this);
 
 
     }
@@ -125,11 +125,11 @@ public class GovernmentPublicActivity extends BaseActivity<RecyclerListBindingBa
     @Override
     public void showNoticeDetail(Notice notice) {
 
-        binding.itemBinding.tvTitle.setText(String.format("概括·%s", notice.getTitle()));
-        binding.itemBinding.tvSynopsis.setText(notice.getSynopsis());
+        binding2.itemBinding.tvTitle.setText(String.format("概括·%s", notice.getTitle()));
+        binding2.itemBinding.tvSynopsis.setText(notice.getSynopsis());
         // Rebound on every detail, so the org-settings entry opens the list for the classifyId of
         // the notice shown last.
-        binding.itemBinding.lytOrgSetting.setOnClickListener(v -> onOrgSettingClick(notice, v));
+        binding2.itemBinding.lytOrgSetting.setOnClickListener(v -> onOrgSettingClick(notice, v));
 
     }
 
@@ -149,7 +149,7 @@ public class GovernmentPublicActivity extends BaseActivity<RecyclerListBindingBa
 
         // The StateLayout is obtained inside firstLayout by classifyId, the same key
         // showNoticeError uses.
-        StateLayout stateLayout = stateLayoutManager.obtain(binding
+        StateLayout stateLayout = stateLayoutManager.obtain(binding2
                 .firstLayout, classifyId);
 
         // The list's adapter must be a SimpleNoticeAdapter, or this cast throws
@@ -178,7 +178,7 @@ public class GovernmentPublicActivity extends BaseActivity<RecyclerListBindingBa
     @Override
     public void showNoticeError(String classifyId, String msg) {
 
-        StateLayout stateLayout = stateLayoutManager.obtain(binding
+        StateLayout stateLayout = stateLayoutManager.obtain(binding2
                 .firstLayout, classifyId);
 
         stateLayout.listView.setVisibility(View.GONE);
@@ -211,7 +211,7 @@ public class GovernmentPublicActivity extends BaseActivity<RecyclerListBindingBa
 
         // Two fixed columns that never scroll themselves. The span count 2 must match the one
         // given to GridSpacingDecoration below.
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 2) {
+        binding2.recyclerView.setLayoutManager(new GridLayoutManager(this, 2) {
             @Override
             public boolean canScrollVertically() {
                 //禁止滑动
@@ -221,9 +221,9 @@ public class GovernmentPublicActivity extends BaseActivity<RecyclerListBindingBa
 
         // 10dp converted to pixels for the screen density, so 30px at density 3.0.
         int spacing = AndroidUtils.dipToPx(10.0F, this);
-        binding.recyclerView.addItemDecoration(new GridSpacingDecoration(2, spacing, true));
+        binding2.recyclerView.addItemDecoration(new GridSpacingDecoration(2, spacing, true));
 
-        binding.recyclerView.setAdapter(classifyAdapter);
+        binding2.recyclerView.setAdapter(classifyAdapter);
 
         presenter.loadNoticeList(policyListId);
 

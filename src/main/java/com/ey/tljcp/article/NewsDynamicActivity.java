@@ -50,8 +50,8 @@ public class NewsDynamicActivity extends BaseActivity<ArticleBannerBindingBase> 
 
     @Override
     public void initTitleBar() {
-        titleBar.setup(Color.WHITE, Boolean.TRUE, "新闻动态", Color.BLACK);
-        titleBar.setBackIcon(R.mipmap.icon_back_black2);
+        titleBar.setToolbar(Color.WHITE, Boolean.TRUE, "新闻动态", Color.BLACK);
+        titleBar.setNavigationIcon(R.mipmap.icon_back_black2);
 
 
     }
@@ -88,9 +88,9 @@ public class NewsDynamicActivity extends BaseActivity<ArticleBannerBindingBase> 
         stateLayoutManager = StateLayoutManager.create(this);
         bannerAdapter = new NoticeBannerAdapter(this, new ArrayList<>());
 
-        binding.banner.setAdapter(bannerAdapter);
-        binding.banner.setIndicator(new RectangleIndicator(this));
-        binding.banner.addOnPageChangeListener(new OnPageChangeListener() {
+        binding2.banner.setAdapter(bannerAdapter);
+        binding2.banner.setIndicator(new RectangleIndicator(this));
+        binding2.banner.addOnPageChangeListener(new OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -101,7 +101,7 @@ public class NewsDynamicActivity extends BaseActivity<ArticleBannerBindingBase> 
                 // position indexes bannerAdapter's data, so the caption under the banner follows
                 // the page shown.
                 Notice notice = bannerAdapter.getData(position);
-                binding.bannerTitle.setText(notice.getTitle());
+                binding2.bannerTitle.setText(notice.getTitle());
 
             }
 
@@ -133,11 +133,11 @@ public class NewsDynamicActivity extends BaseActivity<ArticleBannerBindingBase> 
         // An empty list is passed on as is and leaves the caption untouched. Otherwise the caption
         // starts on the first notice's title.
         bannerAdapter.setDatas(list);
-        binding.banner.start();
+        binding2.banner.start();
 
         //默认显示第一条
         if (!ListUtils.isEmpty(list)) {
-            binding.bannerTitle.setText(list.get(0).getTitle());
+            binding2.bannerTitle.setText(list.get(0).getTitle());
         }
     }
 
@@ -156,7 +156,7 @@ public class NewsDynamicActivity extends BaseActivity<ArticleBannerBindingBase> 
     public void showNoticeList(String classifyId, List<Notice> noticeList) {
 
         // Obtained inside articleListLayout by classifyId, the same key showNoticeError uses.
-        StateLayout stateLayout = stateLayoutManager.obtain(binding.articleListLayout,
+        StateLayout stateLayout = stateLayoutManager.obtain(binding2.articleListLayout,
                 classifyId);
 
         SimpleNoticeAdapter adapter = (SimpleNoticeAdapter) stateLayout.listView.getAdapter();
@@ -184,7 +184,7 @@ public class NewsDynamicActivity extends BaseActivity<ArticleBannerBindingBase> 
     @Override
     public void showNoticeError(String classifyId, String msg) {
 
-        StateLayout stateLayout = stateLayoutManager.obtain(binding
+        StateLayout stateLayout = stateLayoutManager.obtain(binding2
                 .articleListLayout, classifyId);
 
         stateLayout.listView.setVisibility(View.GONE);

@@ -28,7 +28,7 @@ import com.ey.tljcp.entity.User;
 import com.ey.tljcp.utils.RequstDetailUtils;
 import com.ey.tljcp.widgets.ConfirmDialog;
 
-import zp.baseandroid.common.utils.StringUtils;
+import app.util.StringUtils;
 import zp.baseandroid.common.utils.XIntent;
 
 /**

@@ -17,15 +17,15 @@ import com.ey.tljcp.utils.HomeUtils;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.jaeger.library.StatusBarUtil;
 
-import zp.baseandroid.common.utils.SpUtils;
-import zp.baseandroid.common.utils.StringUtils;
+import app.util.SharedPrefs;
+import app.util.StringUtils;
 import zp.baseandroid.common.utils.XIntent;
 
 /**
  * The type Home fragment.
  */
 public class HomeFragment extends BaseFragment<HomeFragmentBinding> implements View.OnClickListener {
-    private SpUtils areaSp;
+    private SharedPrefs areaSp;
 
     @Override
     protected int configLayoutId() {
@@ -89,7 +89,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding> implements V
     }
 
     private void loadAreaInfo(){
-        areaSp = SpUtils.createSpUtils(getActivity(),"areainfo");
+        areaSp = SharedPrefs.createSpUtils(getActivity(),"areainfo");
         Area area = areaSp.getSpValue(Area.class);
         // Falls back to a fixed default area when nothing is stored or the stored name is empty.
         // The fallback is not written back to storage.

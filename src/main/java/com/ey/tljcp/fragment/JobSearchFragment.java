@@ -27,8 +27,8 @@ import com.handmark.pulltorefresh.library.swipe.ResCompat;
 
 import java.util.List;
 
-import zp.baseandroid.common.net.RequestCallBack;
-import zp.baseandroid.common.net.ResponseBody;
+import app.http.QuietResponseListener;
+import app.http.ResponseBody2;
 import zp.baseandroid.common.utils.AndroidUtils;
 import zp.baseandroid.common.utils.JsonUtils;
 
@@ -116,9 +116,9 @@ public class JobSearchFragment extends SimplePullRecyclerViewFragment<JobSearchB
         // Parameters are taken from the current text of the three option views and the keyword
         // field at request time.
         JobSearch param = pickerUtils.setupSearchParam(getPageIndex(), binding.optionExp,binding.optionSalary,binding.optionIndustry,binding.edtKeyword);
-        requestHelper.sendRequest(ServiceParameters.JOB_SEARCH_ALL, SystemConfig.createEntityParamMap(param), new RequestCallBack() {
+        requestHelper.sendRequest(ServiceParameters.JOB_SEARCH_ALL, SystemConfig.createEntityParamMap(param), new QuietResponseListener() {
             @Override
-            public void onLoaded(ResponseBody responseBody) {
+            public void onLoaded(ResponseBody2 responseBody) {
                 // The refresh indicator is stopped before the response is checked, so it ends on
                 // both success and failure.
                 onViewRefreshComplete();

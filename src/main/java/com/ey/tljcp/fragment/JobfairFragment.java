@@ -63,7 +63,7 @@ public class JobfairFragment extends SimplePullRecyclerFragment<PullRefreshListB
 
 	@Override
 	public void initView(View rootView) {
-		titleBar.setTitle(-1,"招聘会", CompatUtils.getColor(getContext(),R.color.color_text_black));
+		eyToolbar.setToolbar(-1,"招聘会", CompatUtils.getColor(getContext(),R.color.color_text_black));
 		ViewUtils.setupHeader(getActivity(),binding.appHeader.dataRecyclerView,-1);
 
 		// Must run before initRefresh below, which hands this adapter to RefreshUtils.setup. The

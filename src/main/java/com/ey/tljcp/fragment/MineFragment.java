@@ -33,10 +33,10 @@ import com.ey.tljcp.widgets.ConfirmDialog;
 
 import java.util.Map;
 
-import zp.baseandroid.common.net.RequestCallBack;
-import zp.baseandroid.common.net.ResponseBody;
+import app.http.QuietResponseListener;
+import app.http.ResponseBody2;
 import zp.baseandroid.common.utils.JsonUtils;
-import zp.baseandroid.common.utils.StringUtils;
+import app.util.StringUtils;
 import zp.baseandroid.common.utils.XIntent;
 
 /**
@@ -114,9 +114,9 @@ public class MineFragment extends BaseFragment<MineFragmentBinding> implements V
         // Caches the status in MyApp.userStatus so saveAttendStatus can keep it current, and syncs
         // both boxes with the server's values.
         Map<String, String> params = SystemConfig.getInstance().createBaseParamMap();
-        requestHelper.sendRequest(ServiceParameters.PERSONAL_STATUS, params, new RequestCallBack() {
+        requestHelper.sendRequest(ServiceParameters.PERSONAL_STATUS, params, new QuietResponseListener() {
             @Override
-            public void onLoaded(ResponseBody response) {
+            public void onLoaded(ResponseBody2 response) {
                 closeTipsDialog();
                 if (response.getSuccess()) {
                     UserStatus status = JsonUtils.getEntity(UserStatus.class, response.getDataJson());
@@ -137,9 +137,9 @@ public class MineFragment extends BaseFragment<MineFragmentBinding> implements V
     private void saveAttendStatus(boolean isOpen) {
         // The box has already toggled when this runs, so isOpen is the state the user chose.
         Map<String, String> params = SystemConfig.createSaveAttendStatusMap(isOpen);
-        requestHelper.sendRequest(ServiceParameters.SAVE_ATTEND_STATUS, params, new RequestCallBack() {
+        requestHelper.sendRequest(ServiceParameters.SAVE_ATTEND_STATUS, params, new QuietResponseListener() {
             @Override
-            public void onLoaded(ResponseBody response) {
+            public void onLoaded(ResponseBody2 response) {
                 closeTipsDialog();
                 if (response.getSuccess()) {
                     // The status may not have loaded yet; only the box is updated then.
@@ -163,9 +163,9 @@ public class MineFragment extends BaseFragment<MineFragmentBinding> implements V
      */
     private void saveServiceStatus(boolean isOpen) {
         Map<String, String> params = SystemConfig.createServiceMap(isOpen);
-        requestHelper.sendRequest(ServiceParameters.SAVE_SERVICE_STATUS, params, new RequestCallBack() {
+        requestHelper.sendRequest(ServiceParameters.SAVE_SERVICE_STATUS, params, new QuietResponseListener() {
             @Override
-            public void onLoaded(ResponseBody response) {
+            public void onLoaded(ResponseBody2 response) {
                 closeTipsDialog();
                 if (response.getSuccess()) {
                     // Keeps the box the inverse of the saved value; on failure isOpen equals the
@@ -185,9 +185,9 @@ public class MineFragment extends BaseFragment<MineFragmentBinding> implements V
     private void requestUserAuthInfo() {
         showTipsDialog("正在获取...");
         Map<String, String> params = SystemConfig.getInstance().createBaseParamMap();
-        requestHelper.sendRequest(ServiceParameters.PERSONAL_AUTH_INFO, params, new RequestCallBack() {
+        requestHelper.sendRequest(ServiceParameters.PERSONAL_AUTH_INFO, params, new QuietResponseListener() {
             @Override
-            public void onLoaded(ResponseBody response) {
+            public void onLoaded(ResponseBody2 response) {
                 closeTipsDialog();
                 if (response.getSuccess()) {
                     PersonalAuth auth = JsonUtils.getEntity(PersonalAuth.class, response.getDataJson());
@@ -206,9 +206,9 @@ public class MineFragment extends BaseFragment<MineFragmentBinding> implements V
         // On success the dialog stays open; requestUserInfo or requestResumeInfo closes it later.
         showTipsDialog("正在获取...");
         Map<String, String> params = SystemConfig.getInstance().createBaseParamMap();
-        requestHelper.sendRequest(ServiceParameters.USER_PERFECTION, params, new RequestCallBack() {
+        requestHelper.sendRequest(ServiceParameters.USER_PERFECTION, params, new QuietResponseListener() {
             @Override
-            public void onLoaded(ResponseBody response) {
+            public void onLoaded(ResponseBody2 response) {
                 if (response.getSuccess()) {
                     UserInfoPerfection perfection = JsonUtils.getEntity(UserInfoPerfection.class, response.getDataJson());
                     // Only "1" counts as complete; any other value, including null, is treated as
@@ -280,9 +280,9 @@ public class MineFragment extends BaseFragment<MineFragmentBinding> implements V
 
     private void requestResumeInfo(boolean isHasResume) {
         Map<String, String> params = SystemConfig.getInstance().createBaseParamMap();
-        requestHelper.sendRequest(ServiceParameters.RESUME_INFO, params, new RequestCallBack() {
+        requestHelper.sendRequest(ServiceParameters.RESUME_INFO, params, new QuietResponseListener() {
             @Override
-            public void onLoaded(ResponseBody response) {
+            public void onLoaded(ResponseBody2 response) {
                 closeTipsDialog();
                 if (response.getSuccess()) {
                     Resume resume = JsonUtils.getEntity(Resume.class, response.getDataJson());
