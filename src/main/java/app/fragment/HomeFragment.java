@@ -56,7 +56,7 @@ public class HomeFragment extends BaseFragment<HomeBindingBase> implements View.
 
     @Override
     public void setupView(View view) {
-        StatusBarUtil.setup(getActivity(),
+        StatusBarUtil.setTranslucentForImageViewInFragment(getActivity(),
                 0, null);
 
         ViewUtils.attach(getActivity(), false,

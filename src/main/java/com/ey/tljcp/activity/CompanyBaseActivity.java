@@ -242,7 +242,7 @@ public class CompanyBaseActivity extends BaseActivity<AbstractCompanyInfoBinding
 
 		showTipsDialog("正在保存...");
 		var params = SystemConfig.buildSignedParams(this.companyBase);
-		requestHelper.post(ServiceParameters.SAVE_COMPANY_BASE_INFO, params, new QuietResponseListener() {
+		requestHelper.request(ServiceParameters.SAVE_COMPANY_BASE_INFO, params, new QuietResponseListener() {
 			@Override
 			public void onResult(ResponseBody2 data) {
 				closeTipsDialog();
@@ -255,7 +255,7 @@ public class CompanyBaseActivity extends BaseActivity<AbstractCompanyInfoBinding
 					// the "companyBase" key.
 					intent.putExtra("companyBase",
 						companyBase);
-					sendBroadcastWithIntent(intent, ACTION_COM_BASE_CHANGED);
+					broadcastActions(intent, ACTION_COM_BASE_CHANGED);
 					showToast("保存成功！");
 					finish();
 				} else {
@@ -302,7 +302,7 @@ public class CompanyBaseActivity extends BaseActivity<AbstractCompanyInfoBinding
 						}
 
 						// 广播LOGO已更新
-						sendBroadcast2(ACTION_COM_LOGO_CHANGED);
+						broadcastActionsDefault(ACTION_COM_LOGO_CHANGED);
 					} else {
 						showToast("LOGO上传失败，请稍后重试!");
 					}

@@ -69,7 +69,7 @@ public class CompanyBatchMemberActivity extends SimplePullRecyclerViewActivity<R
 	 */
 	public final void fetchAddableMembers() {
 		showTipsDialog("正在获取人员信息...");
-		requestHelper.post(ServiceParameters.COMPANY_BATCH_MEMBER_ADDIBLE,
+		requestHelper.request(ServiceParameters.COMPANY_BATCH_MEMBER_ADDIBLE,
 			AppConfig.getInstance().getCommonParams(), new QuietResponseListener() {
 				@Override
 				public void onResult(ResponseBody2 data) {
@@ -149,7 +149,7 @@ public class CompanyBatchMemberActivity extends SimplePullRecyclerViewActivity<R
 		// without it.
 		showTipsDialog(this.isLoading, "正在加载...");
 		isLoading = false;
-		requestHelper.post(ServiceParameters.COMPANY_BATCH_MEMBER_LIST,
+		requestHelper.request(ServiceParameters.COMPANY_BATCH_MEMBER_LIST,
 			SystemConfig.buildPcIdParams(interviewBatch.getInterviewPCId()), new ResponseListener() {
 				@Override
 				public void onResult(ResponseBody2 data) {
@@ -179,7 +179,7 @@ public class CompanyBatchMemberActivity extends SimplePullRecyclerViewActivity<R
 		showTipsDialog(String.format("正在%s...", (isAdd ? "添加" : "移出")));
 		// Both add and remove send the batch id together with the candidate's resume id and
 		// application id.
-		requestHelper.post(isAdd ? ServiceParameters.COMPANY_BATCH_MEMBER_ADD : ServiceParameters.COMPANY_BATCH_MEMBER_REMOVE,
+		requestHelper.request(isAdd ? ServiceParameters.COMPANY_BATCH_MEMBER_ADD : ServiceParameters.COMPANY_BATCH_MEMBER_REMOVE,
 			SystemConfig.buildPcResumeAppParams(interviewBatch.getInterviewPCId(),
 				item.getResumeId(), item.getAppId()),
 			new QuietResponseListener() {
@@ -206,7 +206,7 @@ public class CompanyBatchMemberActivity extends SimplePullRecyclerViewActivity<R
 						XIntent intent = XIntent.create().putExtra("position",
 							CompanyBatchMemberActivity.this.position).putExtra("memberCount",
 							String.valueOf(optionAdapter.getItemCount()));
-						sendBroadcastWithIntent(intent, ACTION_MEMBER_CHANGED);
+						broadcastActions(intent, ACTION_MEMBER_CHANGED);
 						showToast(String.format("%s成功！", (isAdd ? "添加" : "移出")));
 					} else {
 						showToast(data.getMsg());

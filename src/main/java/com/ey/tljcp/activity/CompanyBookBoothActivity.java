@@ -56,7 +56,7 @@ public class CompanyBookBoothActivity extends BaseActivity<BoothListBaseBinding>
             if (response.getSuccess()) {
                 activity.showToast("订展成功！");
                 // The broadcast is sent before finish() so other screens hear about the booking.
-                activity.sendBroadcast2(new String[]{CompanyBookBoothActivity.ACTION_BOOKED_SUCCESS});
+                activity.broadcastActionsDefault(new String[]{CompanyBookBoothActivity.ACTION_BOOKED_SUCCESS});
                 activity.finish();
             } else {
                 activity.showToast(response.getMsg());

@@ -402,7 +402,7 @@ public class CompanyCreateJobActivity extends BaseActivity<AbstractResumeItemsBi
                             intent.putExtra("jobRelease", jobRelease);
                             // Carries the position (-1 for a new job) and the saved record, so
                             // listeners can update or insert.
-                            sendBroadcastWithIntent(intent, new String[]{"com.ey.mobileperson.ACTION_JOB_INFO_CHANGED"});
+                            broadcastActions(intent, new String[]{"com.ey.mobileperson.ACTION_JOB_INFO_CHANGED"});
                             showToast(isNewJob ? "发布成功！" : "保存成功!");
                             finish();
                         } else {

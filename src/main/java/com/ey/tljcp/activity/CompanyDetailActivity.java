@@ -82,7 +82,7 @@ public class CompanyDetailActivity extends BaseActivity<JobListBinding> implemen
                             intent.putExtra("isCollect", follow);
                             // Other screens and this one all listen for this action. The receiver
                             // below re-applies the same value here, which has no visible effect.
-                            sendBroadcastWithIntent(intent,
+                            broadcastActions(intent,
                                     new String[]{"com.ey.mobileperson.ACTION_COMPANY_COLLECTION_CHANGED"});
                         } else {
                             // The request failed, so the toggle is undone. On success the box

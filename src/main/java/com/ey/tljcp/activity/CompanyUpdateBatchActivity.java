@@ -99,7 +99,7 @@ public class CompanyUpdateBatchActivity extends BaseActivity<AbstractResumeItems
                             showToast(String.format("%s成功！",isCreating?"创建":"修改"));
                             // Announces the change under this action string before closing.
                             // Anything listening must use the exact same string.
-                            sendBroadcast2(new String[]{"com.ey.mobileperson.ACTION_BATCH_CHANGED"});
+                            broadcastActionsDefault(new String[]{"com.ey.mobileperson.ACTION_BATCH_CHANGED"});
                             finish();
                         } else {
                             showToast(response2.getMsg());

@@ -46,7 +46,7 @@ public class DeviceAuthActivity extends BaseActivity<AbstractBindPhoneBinding> i
     private void onCaptchaVerified(WebCodeDialog dialog, VerifyTicket verifyTicket) {
         dialog.dismiss();
         showTipsDialog("正在获取...");
-        requestHelper.post(ServiceParameters.DEVICE_AUTH_SMS,
+        requestHelper.request(ServiceParameters.DEVICE_AUTH_SMS,
                 SystemConfig.buildSignedParams(new DeviceAuthSms(
                         userType,
                         verifyTicket.getTicket(),
@@ -66,7 +66,7 @@ public class DeviceAuthActivity extends BaseActivity<AbstractBindPhoneBinding> i
             return;
         }
         showTipsDialog("正在验证...");
-        requestHelper.post(ServiceParameters.DEVICE_AUTH_SUBMIT,
+        requestHelper.request(ServiceParameters.DEVICE_AUTH_SUBMIT,
                 SystemConfig.buildSignedParams(new DeviceAuthSubmit(
                         userType,
                         smsCode,
@@ -81,7 +81,7 @@ public class DeviceAuthActivity extends BaseActivity<AbstractBindPhoneBinding> i
                             // reply arrives. The login data is saved and the broadcast sent before
                             // the screen closes.
                             prefs.saveObject(MyApp.loginData);
-                            sendBroadcast2(new String[]{"com.ey.mobileperson.ACTION_REQ_INFO"});
+                            broadcastActionsDefault(new String[]{"com.ey.mobileperson.ACTION_REQ_INFO"});
                             showToast("验证成功");
                             finish();
                         } else {

@@ -114,7 +114,7 @@ public class EnterpriseSubscriptionActivity1 extends BaseActivity<JobFairSignBas
     private void submitSubscription(ProgressDialog dialog, Dictionary dictionary,View V) {
         dialog.dismiss();
         showTipsDialog(String.format("正在%s...",isNewSubscription?"报名":"修改报名信息"));
-        requestHelper.post(ServiceParameters.COMPANY_SIGN_ORDER, SystemConfig.buildBoothSelectParams(
+        requestHelper.request(ServiceParameters.COMPANY_SIGN_ORDER, SystemConfig.buildBoothSelectParams(
                 orderDetail.getJobFairId(),
                 dictionary.getItemValue(),
                 idCardInfo.getValue()
@@ -154,7 +154,7 @@ public class EnterpriseSubscriptionActivity1 extends BaseActivity<JobFairSignBas
         showTipsDialog("正在上传...");
         Map<String, File> files = new HashMap<>();
         files.put("file", new File(path));
-        requestHelper.getUploader().upload(
+        requestHelper.getClient().uploadFiles(
                 ServiceParameters.COMPANY_UPLOAD_IDCARD.toString(),
                 "file.jpg", files,
                 SystemConfig.buildCompanyIdPicParams(),

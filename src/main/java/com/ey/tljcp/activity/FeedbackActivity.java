@@ -205,7 +205,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackBinding> implements V
         showTipsDialog("正在提交...");
         String tag = titles[selectedTab];
         Map parameters = SystemConfig.buildFeedbackParams(tag, contactName, phone, content);
-        String url = ServiceParameters.COMPANY_FEEDBACK;
+        ServiceParameters url = ServiceParameters.COMPANY_FEEDBACK;
         requestHelper.request(url, parameters, new QuietResponseListener() {
             @Override
             public void onResult(ResponseBody2 response) {

@@ -105,7 +105,7 @@ public class FindPasswordActivity extends BaseActivity<FindPasswordBindingBase> 
         System.out.println(phone);
         Map<String, String> parameters = SystemConfig.buildRegisterParams(
                 userType, phone, newPassword, smsCode);
-        String url = ServiceParameters.FIND_PWD_RESET;
+        ServiceParameters url = ServiceParameters.FIND_PWD_RESET;
         requestHelper.request(url, parameters, new QuietResponseListener() {
             @Override
             public void onResult(ResponseBody2 response) {
@@ -139,7 +139,7 @@ public class FindPasswordActivity extends BaseActivity<FindPasswordBindingBase> 
         // phone holds the value read when the dialog was opened. Edits made while the dialog was
         // open are not sent.
         Map<String, String> params = SystemConfig.buildCaptchaRegisterParams(phone, userType, ticket.getRandStr(), ticket.getTicket());
-        String url = ServiceParameters.FIND_PWD_SMS;
+        ServiceParameters url = ServiceParameters.FIND_PWD_SMS;
         requestHelper.request(url, params, new SmsCodeCallback(this));
     }
 }

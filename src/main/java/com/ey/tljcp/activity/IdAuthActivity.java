@@ -91,7 +91,7 @@ public class IdAuthActivity extends BaseActivity<PhoneChangeBaseBinding> impleme
         dialog.dismiss();
         showTipsDialog("正在提交...");
         Map<String, String> parameters = SystemConfig.buildIdentityParams(realName, idNumber);
-        String url = ServiceParameters.PERSONAL_ID_AUTH;
+        ServiceParameters url = ServiceParameters.PERSONAL_ID_AUTH;
         requestHelper.request(url, parameters, new AuthResultCallback(this));
     }
 

@@ -93,7 +93,7 @@ public class IdentityAuthenticationActivity extends BaseActivity<ButtonImagesBas
         }
 
         showTipsDialog("正在保存...");
-        ApiClient.request(ServiceParameters.PERSONAL_SAVE_AUTH_INFO, SystemConfig.buildIdentifyImagesParams(frontImageUrl, backImageUrl), new SilentResponseListener() {
+        requestHelper.request(ServiceParameters.PERSONAL_SAVE_AUTH_INFO, SystemConfig.buildIdentifyImagesParams(frontImageUrl, backImageUrl), new SilentResponseListener() {
             @Override
             public void onResult(ResponseBody2 responseBody) {
                 closeTipsDialog();
@@ -129,7 +129,7 @@ public class IdentityAuthenticationActivity extends BaseActivity<ButtonImagesBas
             map.put("back.jpg", new File(backImagePath));
         }
         // Each request carries one file. The side is identified by the parameters built from type.
-        ApiClient.getUploadClient().upload(ServiceParameters.PERSONAL_UPLOAD_AUTH_PHOTO.toString(), "file.jpg", map, SystemConfig.buildIdcardPhotoParams(type), new SilentResponseListener() {
+        requestHelper.getClient().uploadFiles(ServiceParameters.PERSONAL_UPLOAD_AUTH_PHOTO.toString(), "file.jpg", map, SystemConfig.buildIdcardPhotoParams(type), new SilentResponseListener() {
             @Override
             public void onResult(ResponseBody2 responseBody) {
                 closeTipsDialog();

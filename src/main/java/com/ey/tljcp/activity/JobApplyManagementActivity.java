@@ -139,7 +139,7 @@ public class JobApplyManagementActivity extends SimplePullRecyclerViewActivity<R
     }
 
     private void loadOnlineList() {
-        ApiClient.request(ServiceParameters.ONLINE_JOB_APPLYMENT, SystemConfig.buildPagedParams(getPageIndex()), new QuietResponseListener() {
+        requestHelper.request(ServiceParameters.ONLINE_JOB_APPLYMENT, SystemConfig.buildPagedParams(getPageIndex()), new QuietResponseListener() {
             @Override
             public void onResult(ResponseBody2 responseBody) {
                 finishLoading();
@@ -162,7 +162,7 @@ public class JobApplyManagementActivity extends SimplePullRecyclerViewActivity<R
     }
 
     private void loadInviteList() {
-        ApiClient.request(ServiceParameters.INVITE_APPLYMENT, SystemConfig.buildPagedParams(getPageIndex()), new QuietResponseListener() {
+        requestHelper.request(ServiceParameters.INVITE_APPLYMENT, SystemConfig.buildPagedParams(getPageIndex()), new QuietResponseListener() {
             @Override
             public void onResult(ResponseBody2 responseBody) {
                 finishLoading();
@@ -184,7 +184,7 @@ public class JobApplyManagementActivity extends SimplePullRecyclerViewActivity<R
         showTipsDialog(isLoading, "正在加载...");
         isLoading = false;
 
-        ApiClient.request(ServiceParameters.JOBFAIR_JOB_APPLYMENT, SystemConfig.buildPagedParams(getPageIndex()), new QuietResponseListener() {
+        requestHelper.request(ServiceParameters.JOBFAIR_JOB_APPLYMENT, SystemConfig.buildPagedParams(getPageIndex()), new QuietResponseListener() {
             @Override
             public void onResult(ResponseBody2 responseBody) {
                 finishLoading();
@@ -315,7 +315,7 @@ public class JobApplyManagementActivity extends SimplePullRecyclerViewActivity<R
         showTipsDialog("正在提交...");
 
         // Both endpoints take the same invite delivery id. Only the endpoint depends on accept.
-        ApiClient.request(accept ? ServiceParameters.AGREE_APPLY_INVITATION : ServiceParameters.REFUSE_APPLY_INVITATION,
+        requestHelper.request(accept ? ServiceParameters.AGREE_APPLY_INVITATION : ServiceParameters.REFUSE_APPLY_INVITATION,
                 SystemConfig.buildInviteDeliveryParams(record.getInviteDeliveryId()),
                 new InvitationResponseCallback(this, record, status, position, accept));
     }

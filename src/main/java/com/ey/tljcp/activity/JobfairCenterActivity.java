@@ -72,7 +72,7 @@ public class JobfairCenterActivity extends SimplePullRecyclerViewActivity<Abstra
             return;
         }
 
-        StatusBarUtil.init(this, 0, null);
+        StatusBarUtil.setTranslucentForImageView(this, 0, null);
         titleBar.setToolbar(0, false, jobfair.getTitle(), -1);
 
         binding2.holdTimeText.setText(String.format("举办时间：%s~%s", jobfair.getHoldDate(), jobfair.getEndDate()));

@@ -17,7 +17,7 @@ public class JobfairDescriptionActivity extends BaseActivity<AbstractWebContentB
 
     @Override
     public void initViews() {
-        StatusBarUtil.init(this, 0, null);
+        StatusBarUtil.setTranslucentForImageView(this, 0, null);
         titleBar.setToolbar(0, false, "招聘会详情", -1);
     }
 

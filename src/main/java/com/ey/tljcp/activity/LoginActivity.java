@@ -284,7 +284,7 @@ public class LoginActivity extends BaseActivity<AbstractResumeInfoBinding> imple
     public void initViews() {
         titleBar.setToolbar(0, true, "",
                 0);
-        StatusBarUtil.setBarColor(this, 0);
+        StatusBarUtil.setColorNoTranslucent(this, 0);
         titleBar.setNavigationIcon(R.mipmap.icon_back_black2);
         binding2.industryLabel.setOnClickListener(this);
         binding2.natureLabel.setOnClickListener(this);

@@ -48,9 +48,9 @@ public class MainActivity extends BaseActivity<MainBaseBinding> {
         // Swiping is disabled, so pages change only through the bottom navigation.
         binding2.viewPager.setScrollable(false);
         BottomNavigationViewEx navigation = binding2.bottomNavigation;
-        navigation.b(true);
-        navigation.d(false);
-        navigation.c(false);
+        navigation.enableAnimation(true);
+        navigation.enableShiftingMode(false);
+        navigation.enableItemShiftingMode(false);
         // null makes the icons show their own colors instead of a tint.
         navigation.setItemIconTintList(null);
         navigation.setOnNavigationItemSelectedListener(new TabSelectListener(this));
@@ -68,7 +68,7 @@ public class MainActivity extends BaseActivity<MainBaseBinding> {
             currUserCenter = personalCenter;
             fragments.remove(fragments.size() - 1);
             fragments.add(personalCenter);
-            pagerAdapter.refresh();
+            pagerAdapter.notifyDataSetChanged();
         } else {
             if (currUserCenter == companyCenter) {
                 return;
@@ -76,7 +76,7 @@ public class MainActivity extends BaseActivity<MainBaseBinding> {
             currUserCenter = companyCenter;
             fragments.remove(fragments.size() - 1);
             fragments.add(companyCenter);
-            pagerAdapter.refresh();
+            pagerAdapter.notifyDataSetChanged();
         }
     }
 
@@ -103,7 +103,7 @@ public class MainActivity extends BaseActivity<MainBaseBinding> {
         if (index > fragments.size()) {
             return;
         }
-        binding2.bottomNavigation.f(index);
+        binding2.bottomNavigation.setCurrentItem(index);
     }
 
     @Override
@@ -222,13 +222,13 @@ public class MainActivity extends BaseActivity<MainBaseBinding> {
             activity.binding2.viewPager.setCurrentItem(selectedIndex, false);
             //切换界面更新UI
             BaseFragment currentFragment = (BaseFragment) activity.fragments.get(selectedIndex);
-            currentFragment.onShow();
+            currentFragment.onRefresh();
 
             // Only non-home tabs set the status bar here; the home tab is not changed in this
             // method.
             if (selectedIndex != 0) {
                 StatusBarUtil.setLightMode(activity.getActivity());
-                StatusBarUtil.setBarColor(activity.getActivity(), -1);
+                StatusBarUtil.setColorNoTranslucent(activity.getActivity(), -1);
             }
             return true;
         }

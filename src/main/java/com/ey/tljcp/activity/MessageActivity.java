@@ -91,7 +91,7 @@ public class MessageActivity extends SimplePullRecyclerViewActivity<TabListBindi
 
     private void requestMessageList() {
         //获取列表数据
-        String suffix = MyApp.isPersonal ? ServiceParameters.PERSONAL_MSG_LIST : ServiceParameters.COMPANY_MSG_LIST;
+        ServiceParameters suffix = MyApp.isPersonal ? ServiceParameters.PERSONAL_MSG_LIST : ServiceParameters.COMPANY_MSG_LIST;
         requestHelper.request(suffix, SystemConfig.buildPagedParams(getPageIndex()),
                 new QuietResponseListener() {
                     @Override

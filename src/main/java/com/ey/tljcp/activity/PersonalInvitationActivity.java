@@ -115,7 +115,7 @@ public class PersonalInvitationActivity extends SimplePullRecyclerViewActivity<R
             requestHelper.request(agree ? ServiceParameters.AGREE_INTERVIEW_INVITATION : ServiceParameters.REFUSE_INTERVIEW_INVITATION,
                     SystemConfig.buildInviteParams(invitation.getInviteId()), new QuietResponseListener() {
                         @Override
-                        public void onResponse(ResponseBody2 response) {
+                        public void onResult(ResponseBody2 response) {
                             closeTipsDialog();
                             if (response.getSuccess()) {
                                 invitation.setStatus(String.valueOf(status.getStatus()));
@@ -138,7 +138,7 @@ public class PersonalInvitationActivity extends SimplePullRecyclerViewActivity<R
                         listType == 0 ? SystemConfig.IType.ONLINE : SystemConfig.IType.OFFLINE),
                 new QuietResponseListener() {
                     @Override
-                    public void onResponse(ResponseBody2 response) {
+                    public void onResult(ResponseBody2 response) {
                         finishLoading();
                         if (response.getSuccess()) {
                             List<InterviewInvitation> models = JsonUtils.parseList(InterviewInvitation.class,

@@ -236,7 +236,7 @@ public class RegisterActivity extends BaseActivity<AbstractRegisterBinding> impl
                                 SystemConfig.buildSignedParams(personalRegister ? personalRequest : companyRequest),
                                 new QuietResponseListener() {
                                     @Override
-                                    public void onResponse(ResponseBody2 response) {
+                                    public void onResult(ResponseBody2 response) {
                                         closeTipsDialog();
                                         if (response.getSuccess()) {
                                             LoginData loginData = JsonUtils.parseObject(LoginData.class, response.getDataJson());

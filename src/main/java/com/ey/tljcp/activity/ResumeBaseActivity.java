@@ -304,7 +304,7 @@ public class ResumeBaseActivity extends BaseActivity<AbstractResumeBinding> impl
         File file = new File(path);
         files.put("file", file);
 
-        requestHelper.getHttpClient().upload(ServiceParameters.UPLOAD_PERSON_PHOTO.toString(),
+        requestHelper.getHttpClient().uploadFiles(ServiceParameters.UPLOAD_PERSON_PHOTO.toString(),
                 "file.jpg", files, AppConfig.getInstance().getCommonParams(), new SilentResponseListener() {
                     @Override
                     public void onResult(ResponseBody2 body2) {
@@ -422,7 +422,7 @@ public class ResumeBaseActivity extends BaseActivity<AbstractResumeBinding> impl
             }
         }
 
-        requestHelper.getHttpClient().upload(ServiceParameters.SAVE_BASE_INFO.toString(), "EvidencePic", files,
+        requestHelper.getHttpClient().uploadFiles(ServiceParameters.SAVE_BASE_INFO.toString(), "EvidencePic", files,
                 SystemConfig.buildSignedParams(resumeBase), new SilentResponseListener() {
                     @Override
                     public void onResult(ResponseBody2 body2) {
@@ -435,7 +435,7 @@ public class ResumeBaseActivity extends BaseActivity<AbstractResumeBinding> impl
 
                             final Intent intent = XIntent.create();
                             intent.putExtra("resumeBase", resumeBase);
-                            sendBaseChangedBroadcast(intent, new String[]{"com.ey.mobileperson.ACTION_BASE_CHANGED"});
+                            broadcastActions(intent, new String[]{"com.ey.mobileperson.ACTION_BASE_CHANGED"});
 
                             showToast("保存成功！");
                             finish();

@@ -664,7 +664,7 @@ public class ResumeCenterActivity extends BaseActivity<ResumeDetailBinding> impl
                     showToast("取消收藏成功");
                     binding2.tvLabel1.setText("收藏");
                     isCollected = false;
-                    sendBroadcast2(new String[]{"com.ey.mobileperson.ACTION_COLLECTION_CHANGED"});
+                    broadcastActionsDefault(new String[]{"com.ey.mobileperson.ACTION_COLLECTION_CHANGED"});
                 } else {
                     showToast(response.getMsg());
                 }
@@ -697,7 +697,7 @@ public class ResumeCenterActivity extends BaseActivity<ResumeDetailBinding> impl
                     showToast("收藏成功");
                     binding2.tvLabel1.setText("已收藏");
                     isCollected = true;
-                    sendBroadcast2(new String[]{"com.ey.mobileperson.ACTION_COLLECTION_CHANGED"});
+                    broadcastActionsDefault(new String[]{"com.ey.mobileperson.ACTION_COLLECTION_CHANGED"});
                 }
             }
         });

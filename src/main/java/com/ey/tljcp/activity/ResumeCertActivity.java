@@ -116,7 +116,7 @@ public class ResumeCertActivity extends BaseActivity<AbstractResumeNameDateBindi
                     intent.putExtra("position", position);
                     // Receivers get the saved cert together with the caller's position, so they
                     // can replace or add the list item.
-                    broadcast(intent, new String[]{"com.ey.mobileperson.ACTION_CERT_CHANGED"});
+                    broadcastActions(intent, new String[]{"com.ey.mobileperson.ACTION_CERT_CHANGED"});
 
                     showToast("保存成功！");
                     finish();

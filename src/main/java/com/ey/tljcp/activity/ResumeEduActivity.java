@@ -135,7 +135,7 @@ public class ResumeEduActivity extends BaseActivity<AbstractResumeEditBinding> i
                     Intent intent = XIntent.create();
                     intent.putExtra("resumeEdu", edu);
                     intent.putExtra("position", position);
-                    broadcast(intent, new String[]{"com.ey.mobileperson.ACTION_EDU_CHANGED"});
+                    broadcastActions(intent, new String[]{"com.ey.mobileperson.ACTION_EDU_CHANGED"});
 
                     showToast("保存成功！");
                     finish();

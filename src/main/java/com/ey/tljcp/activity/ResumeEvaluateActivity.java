@@ -59,7 +59,7 @@ public class ResumeEvaluateActivity extends BaseActivity<EvaluationBaseBinding> 
                     // Receivers read the saved text from the evaluation extra; it is broadcast
                     // before the screen finishes.
                     intent.putExtra("evaluation", content);
-                    broadcast(intent, new String[]{"com.ey.mobileperson.ACTION_EVALUATE_CHANGED"});
+                    broadcastActions(intent, new String[]{"com.ey.mobileperson.ACTION_EVALUATE_CHANGED"});
 
                     showToast("保存成功！");
                     finish();

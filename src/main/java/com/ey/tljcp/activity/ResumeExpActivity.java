@@ -167,7 +167,7 @@ public class ResumeExpActivity extends BaseActivity<ResumeItemBindingBase> imple
                     Intent intent = XIntent.create();
                     intent.putExtra("resumeExp", resumeExp);
                     intent.putExtra("position", position);
-                    sendBroadcastWithIntent(intent, new String[]{"com.ey.mobileperson.ACTION_EXP_CHANGED"});
+                    broadcastActions(intent, new String[]{"com.ey.mobileperson.ACTION_EXP_CHANGED"});
                     showToast("保存成功！");
                     finish();
                 } else {
@@ -192,7 +192,7 @@ public class ResumeExpActivity extends BaseActivity<ResumeItemBindingBase> imple
                 activity.showToast("删除成功！");
                 Intent intent = XIntent.create();
                 intent.putExtra("position", activity.position);
-                activity.sendBroadcastWithIntent(intent, new String[]{"com.ey.mobileperson.ACTION_EXP_CHANGED"});
+                activity.broadcastActions(intent, new String[]{"com.ey.mobileperson.ACTION_EXP_CHANGED"});
                 activity.finish();
             } else {
                 activity.showToast(body.getMsg());

@@ -188,7 +188,7 @@ public class ResumeIntentActivity extends BaseActivity<ResumeIntentBinding> impl
                     intent.putExtra("resumeIntent", resumeIntent);
                     // The broadcast carries the whole record; no position is needed for this
                     // single-record screen.
-                    sendBroadcastWithIntent(intent, new String[]{"com.ey.mobileperson.ACTION_INTENT_CHANGED"});
+                    broadcastActions(intent, new String[]{"com.ey.mobileperson.ACTION_INTENT_CHANGED"});
                     showToast("保存成功！");
                     finish();
                 } else {

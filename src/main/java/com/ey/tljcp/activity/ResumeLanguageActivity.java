@@ -157,7 +157,7 @@ public class ResumeLanguageActivity extends BaseActivity<ResumeItemBindingBase2>
                     intent.putExtra("resumeLang", resumeLang);
                     // The receiver matches the row by position, which is -1 for a new entry.
                     intent.putExtra("position", position);
-                    sendBroadcastWithIntent(intent, new String[]{"com.ey.mobileperson.ACTION_LANG_CHANGED"});
+                    broadcastActions(intent, new String[]{"com.ey.mobileperson.ACTION_LANG_CHANGED"});
                     showToast("保存成功！");
                     finish();
                 } else {
@@ -182,7 +182,7 @@ public class ResumeLanguageActivity extends BaseActivity<ResumeItemBindingBase2>
             if (body.getSuccess()) {
                 Intent intent = XIntent.create();
                 intent.putExtra("position", activity.position);
-                activity.sendBroadcastWithIntent(intent, new String[]{"com.ey.mobileperson.ACTION_LANG_CHANGED"});
+                activity.broadcastActions(intent, new String[]{"com.ey.mobileperson.ACTION_LANG_CHANGED"});
                 activity.showToast("删除成功！");
                 activity.finish();
             } else {

@@ -199,7 +199,7 @@ public class ResumeOpusActivity extends BaseActivity<TitleListBindingBase> imple
             i++;
         }
         showTipsDialog("正在上传...");
-        requestHelper.getUploader().upload(ServiceParameters.UPLOAD_OPUS.toString(), "file", files,
+        requestHelper.getClient().uploadFiles(ServiceParameters.UPLOAD_OPUS.toString(), "file", files,
                 AppConfig.getInstance().getParams(),
                 new SilentResponseListener() {
                     @Override
@@ -209,7 +209,7 @@ public class ResumeOpusActivity extends BaseActivity<TitleListBindingBase> imple
                             showToast("作品上传成功!");
                             // Other screens listen for this action to refresh; the screen closes
                             // only on success, so a failure leaves it open for a retry.
-                            sendBroadcast2(new String[]{"com.ey.mobileperson.ACTION_OPUS_CHANGED"});
+                            broadcastActionsDefault(new String[]{"com.ey.mobileperson.ACTION_OPUS_CHANGED"});
                             finish();
                         } else {
                             showToast("作品上传失败，请稍后重试!");
@@ -251,7 +251,7 @@ public class ResumeOpusActivity extends BaseActivity<TitleListBindingBase> imple
             if (responseBody2.getSuccess()) {
                 activity.opusAdapter.removeViewHolder(viewHolder);
                 XIntent intent = XIntent.create();
-                activity.sendBroadcastWithIntent(intent,
+                activity.broadcastActions(intent,
                         new String[]{"com.ey.mobileperson.ACTION_OPUS_CHANGED"});
                 activity.showToast("删除成功！");
             } else {

@@ -124,7 +124,7 @@ public class ResumeTrainActivity extends BaseActivity<ResumeEditBaseBinding> imp
                             Intent intent = XIntent.create();
                             intent.putExtra("resumeTrain", train);
                             intent.putExtra("position", position);
-                            sendBroadcastWithIntent(intent,
+                            broadcastActions(intent,
                                     new String[]{"com.ey.mobileperson.ACTION_TRAIN_CHANGED"});
                             showToast("保存成功！");
                             finish();
@@ -211,7 +211,7 @@ public class ResumeTrainActivity extends BaseActivity<ResumeEditBaseBinding> imp
             if (responseBody2.getSuccess()) {
                 Intent intent = XIntent.create();
                 intent.putExtra("position", activity.position);
-                activity.sendBroadcastWithIntent(intent,
+                activity.broadcastActions(intent,
                         new String[]{"com.ey.mobileperson.ACTION_TRAIN_CHANGED"});
                 activity.showToast("删除成功！");
                 activity.finish();

@@ -43,9 +43,9 @@ public class SearchActivity extends BaseActivity<FlowTagsBaseBinding> {
     @Override
     public void initViews() {
 
-        StatusBarUtil.initStatusBar(this);
+        StatusBarUtil.setTransparent(this);
         // 0 is a fully transparent ARGB colour.
-        StatusBarUtil.setStatusBarColor(this, 0);
+        StatusBarUtil.setColorNoTranslucent(this, 0);
 
 
         binding2.titleText.setOnClickListener(view -> onBackClicked(view));

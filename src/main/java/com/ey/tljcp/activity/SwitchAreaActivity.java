@@ -27,7 +27,7 @@ public class SwitchAreaActivity extends BaseActivity<AbstractTagsBinding> {
 
     @Override
     public void initViews() {
-        StatusBarUtil.setup(this, 0, null);
+        StatusBarUtil.setTranslucentForImageView(this, 0, null);
         areaCache = SharedPrefs.create(this, "areainfo");
         loadAreas();
         binding2.photoImage.setOnClickListener(new View.OnClickListener() {
@@ -53,7 +53,7 @@ public class SwitchAreaActivity extends BaseActivity<AbstractTagsBinding> {
             private void onAreaSelected(AreaStat areaStat, View view) {
                 MyApp.area = areaStat;
                 areaCache.saveObject(areaStat);
-                sendBroadcast2(new String[]{ACTION_AREA_CHANGED});
+                broadcastActionsDefault(new String[]{ACTION_AREA_CHANGED});
                 getActivity().finish();
             }
         });
