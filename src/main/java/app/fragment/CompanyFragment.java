@@ -30,7 +30,7 @@ import app.popup.ProgressDialog;
 import app.ui.JobApi;
 import app.util.StringUtils;
 
-import zp.baseandroid.common.utils.AppRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import zp.baseandroid.common.utils.XIntent;
 
@@ -161,8 +161,8 @@ public class CompanyFragment extends BaseFragment<PersonalCenterBindingBase> imp
         UserInfo user = MyApp.user;
         if (user != null) {
             Glide.with(getActivity())
-                    .load(user.getUserIcon()).apply(new AppRequestOptions()
-                    .defaultImage(R.mipmap.icon_com_logo))
+                    .load(user.getUserIcon()).apply(new RequestOptions()
+                    .placeholder(R.mipmap.icon_com_logo))
                     .into(binding.avatarView);
             binding.nameView.setText(user.getFullName());
             setBasicInfoAction(true, "");

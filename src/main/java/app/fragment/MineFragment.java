@@ -7,11 +7,11 @@ import com.ey.tljcp.base.BaseFragment;
 import app.databinding.MineBindingBase;
 import app.http.QuietResponseListener;
 import app.http.ResponseBody2;
-import zp.baseandroid.common.utils.AppRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import app.model.ResumeStatus;
 import app.model.ServiceRating;
 import app.model.UserInfo;
-import app.params.ParamsProvider;
+import app.config.AppConfig;
 import app.popup.ProgressDialog;
 import app.ui.JobApi;
 import app.util.StringUtils;
@@ -170,7 +170,7 @@ public class MineFragment extends BaseFragment<MineBindingBase> implements View.
         if (user != null) {
             Glide.with(getActivity())
                     .load(user.getUserIcon())
-                    .apply(new AppRequestOptions()
+                    .apply(new RequestOptions()
                             .placeholder(R.mipmap.icon_user_photo_circle))
                     .into(binding.civProfile);
 
@@ -210,7 +210,7 @@ public class MineFragment extends BaseFragment<MineBindingBase> implements View.
                 currResume = rb;
                 Glide.with(getActivity())
                         .load(currResume.getAvatar())
-                        .apply(new AppRequestOptions().placeholder(R.mipmap.icon_user_photo_circle))
+                        .apply(new RequestOptions().placeholder(R.mipmap.icon_user_photo_circle))
                         .into(binding.civProfile);
 
                 binding.tvNickname.setText(MyApp.user.getAccount());
@@ -269,7 +269,7 @@ public class MineFragment extends BaseFragment<MineBindingBase> implements View.
      */
     public final void openIdentityAuth() {
         showLoading("正在获取...");
-        apiClient.post(ServiceParameters.PERSONAL_AUTH_INFO, ParamsProvider.getInstance().getParams(), new QuietResponseListener() {
+        apiClient.post(ServiceParameters.PERSONAL_AUTH_INFO, AppConfig.getInstance().getCommonParams(), new QuietResponseListener() {
 
             @Override
             public void onResult(ResponseBody2 res) {
@@ -290,7 +290,7 @@ public class MineFragment extends BaseFragment<MineBindingBase> implements View.
      */
     public final void openResumeBase() {
         showLoading("正在获取...");
-        apiClient.post(ServiceParameters.USER_PERFECTION, ParamsProvider.getInstance().getParams(), new QuietResponseListener() {
+        apiClient.post(ServiceParameters.USER_PERFECTION, AppConfig.getInstance().getCommonParams(), new QuietResponseListener() {
 
             @Override
             public void onResult(ResponseBody2 res) {
@@ -315,7 +315,7 @@ public class MineFragment extends BaseFragment<MineBindingBase> implements View.
      * @param isChildPerfect
      */
     public final void openResume(final boolean isChildPerfect) {
-        apiClient.post(ServiceParameters.RESUME_INFO, ParamsProvider.getInstance().getParams(), new QuietResponseListener() {
+        apiClient.post(ServiceParameters.RESUME_INFO, AppConfig.getInstance().getCommonParams(), new QuietResponseListener() {
             @Override
             public void onResult(ResponseBody2 res) {
                 hideProgress();
@@ -334,7 +334,7 @@ public class MineFragment extends BaseFragment<MineBindingBase> implements View.
      * 加载用户状态
      */
     public final void loadUserStatus() {
-        apiClient.post(ServiceParameters.PERSONAL_STATUS, ParamsProvider.getInstance().getParams(), new QuietResponseListener() {
+        apiClient.post(ServiceParameters.PERSONAL_STATUS, AppConfig.getInstance().getCommonParams(), new QuietResponseListener() {
 
             @Override
             public void onResult(ResponseBody2 res) {

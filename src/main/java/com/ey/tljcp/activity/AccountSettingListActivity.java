@@ -46,7 +46,7 @@ public class AccountSettingListActivity extends BaseActivity<AccountSecurityBind
      * 获取账号的认证信息
      */
     private void loadAccountStatus() {
-        requestHelper.request(ServiceParameters.PERSONAL_ACCOUNT_STATUS,AppConfig.getInstance().build(),new QuietResponseListener() {
+        requestHelper.request(ServiceParameters.PERSONAL_ACCOUNT_STATUS,AppConfig.getInstance().getCommonParams(),new QuietResponseListener() {
             @Override
             public void onResult(ResponseBody2 response) {
                 closeTipsDialog();

@@ -50,7 +50,7 @@ public class CompanyAuthActivity extends BaseActivity<CompanyCertBindingBase> im
         if (!StringUtils.isBlank(creditImagePath)) {
             imgFiles.put("file", new File(creditImagePath));
         }
-        requestHelper.getClient().uploadFiles(
+        requestHelper.getHttpClient().uploadFiles(
                 ServiceParameters.COMPANY_AUTH_SAVE.toString(),
                 "file.jpg",
                 imgFiles,

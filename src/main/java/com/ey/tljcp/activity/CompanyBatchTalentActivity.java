@@ -71,7 +71,7 @@ public class CompanyBatchTalentActivity extends SimplePullRecyclerViewActivity<P
             if (!StringUtils.isBlank(contract)) {
                 fileMap.put("file", new File(contract));
             }
-            activity.requestHelper.getClient().uploadFiles(ServiceParameters.COMPANY_TALENT_UPLOAD_CONTRACT.toString(),
+            activity.requestHelper.getHttpClient().uploadFiles(ServiceParameters.COMPANY_TALENT_UPLOAD_CONTRACT.toString(),
                     "file.jpg", fileMap, SystemConfig.buildAppIdParams(appId), new ContractUploadCallback(this));
         }
 

@@ -168,8 +168,8 @@ public class CompanyCreateJobActivity extends BaseActivity<AbstractResumeItemsBi
      */
     public final void fetchJobfairs() {
         showTipsDialog("正在获取...");
-        // The request parameter is the login token from AppConfig.
-        requestHelper.request(ServiceParameters.COMPANY_JOB_JOBFAIR_DIC, AppConfig.getInstance().getToken(),
+        // The request parameters are the common params from AppConfig.
+        requestHelper.request(ServiceParameters.COMPANY_JOB_JOBFAIR_DIC, AppConfig.getInstance().getCommonParams(),
                 new QuietResponseListener() {
                     @Override
                     public void onResult(ResponseBody2 body) {

@@ -446,7 +446,7 @@ public class CompanyInterviewActivity extends SimplePullRecyclerViewActivity<Ref
                 files.put("file", new File(path));
 
             // The part name is always "file.jpg", whatever the type of the chosen file.
-            activity.requestHelper.getClient().uploadFiles(
+            activity.requestHelper.getHttpClient().uploadFiles(
                     ServiceParameters.COMPANY_TALENT_UPLOAD_CONTRACT.toString(),
                     "file.jpg",
                     files,

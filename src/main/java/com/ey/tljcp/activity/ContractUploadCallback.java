@@ -44,7 +44,7 @@ class ContractUploadCallback implements ContractUploadPopup.ContractListener {
             }
             // The part name is always "file.jpg", whatever file was chosen. The "正在上传合同..." dialog
             // is closed by UploadResultHandler.
-            activity.getUploadClient().getClient().uploadFiles(ServiceParameters.COMPANY_TALENT_UPLOAD_CONTRACT.toString(),"file.jpg",params, SystemConfig.buildAppIdParams(appId),
+            activity.getUploadClient().getHttpClient().uploadFiles(ServiceParameters.COMPANY_TALENT_UPLOAD_CONTRACT.toString(),"file.jpg",params, SystemConfig.buildAppIdParams(appId),
                     new UploadResultHandler(this));
         });
 

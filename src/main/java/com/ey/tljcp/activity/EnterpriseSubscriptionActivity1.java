@@ -154,7 +154,7 @@ public class EnterpriseSubscriptionActivity1 extends BaseActivity<JobFairSignBas
         showTipsDialog("正在上传...");
         Map<String, File> files = new HashMap<>();
         files.put("file", new File(path));
-        requestHelper.getClient().uploadFiles(
+        requestHelper.getHttpClient().uploadFiles(
                 ServiceParameters.COMPANY_UPLOAD_IDCARD.toString(),
                 "file.jpg", files,
                 SystemConfig.buildCompanyIdPicParams(),

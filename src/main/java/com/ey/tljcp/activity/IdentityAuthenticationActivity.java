@@ -129,7 +129,7 @@ public class IdentityAuthenticationActivity extends BaseActivity<ButtonImagesBas
             map.put("back.jpg", new File(backImagePath));
         }
         // Each request carries one file. The side is identified by the parameters built from type.
-        requestHelper.getClient().uploadFiles(ServiceParameters.PERSONAL_UPLOAD_AUTH_PHOTO.toString(), "file.jpg", map, SystemConfig.buildIdcardPhotoParams(type), new SilentResponseListener() {
+        requestHelper.getHttpClient().uploadFiles(ServiceParameters.PERSONAL_UPLOAD_AUTH_PHOTO.toString(), "file.jpg", map, SystemConfig.buildIdcardPhotoParams(type), new SilentResponseListener() {
             @Override
             public void onResult(ResponseBody2 responseBody) {
                 closeTipsDialog();

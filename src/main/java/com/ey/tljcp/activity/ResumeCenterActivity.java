@@ -292,7 +292,7 @@ public class ResumeCenterActivity extends BaseActivity<ResumeDetailBinding> impl
      */
     public final void loadOpuses(){
 
-        requestHelper.request(ServiceParameters.GET_OPUS, AppConfig.getInstance().getBaseParams(), new QuietResponseListener() {
+        requestHelper.request(ServiceParameters.GET_OPUS, AppConfig.getInstance().getCommonParams(), new QuietResponseListener() {
             @Override
             public void onResult(ResponseBody2 response) {
                 closeTipsDialog();

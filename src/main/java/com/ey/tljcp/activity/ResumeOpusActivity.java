@@ -199,8 +199,8 @@ public class ResumeOpusActivity extends BaseActivity<TitleListBindingBase> imple
             i++;
         }
         showTipsDialog("正在上传...");
-        requestHelper.getClient().uploadFiles(ServiceParameters.UPLOAD_OPUS.toString(), "file", files,
-                AppConfig.getInstance().getParams(),
+        requestHelper.getHttpClient().uploadFiles(ServiceParameters.UPLOAD_OPUS.toString(), "file", files,
+                AppConfig.getInstance().getCommonParams(),
                 new SilentResponseListener() {
                     @Override
                     public void onResult(ResponseBody2 responseBody2) {
