@@ -48,12 +48,12 @@ public class CompanyFragment extends BaseFragment<PersonalCenterBindingBase> imp
     public CompanyBase companyBase;
 
     @Override
-    public int getLayoutId() {
+    public int configLayoutId() {
         return R.layout.company_fragment;
     }
 
     @Override
-    public void initListeners() {
+    public void initDatas() {
         binding.logoutButton.setOnClickListener(this);
         binding.receivedResumeLayout.setOnClickListener(this);
         binding.collectionLayout.setOnClickListener(this);
@@ -69,7 +69,7 @@ public class CompanyFragment extends BaseFragment<PersonalCenterBindingBase> imp
     }
 
     @Override
-    public void setupView(View view) {
+    public void initViews(View view) {
         eyToolbar.setToolbar(-1,
                 "单位中心", Color.BLACK);
     }
@@ -84,7 +84,7 @@ public class CompanyFragment extends BaseFragment<PersonalCenterBindingBase> imp
             XIntent.create().startActivity(getActivity(),
                     LoginActivity.class);
             MyApp.logout(getActivity());
-            broadcast("com.ey.mobileperson.ACTION_LOGIN_CHANGED");
+            sendMyBroadcast("com.ey.mobileperson.ACTION_LOGIN_CHANGED");
         });
         logoutDialog.setRightButton(R.color.color_text_gray, "取消", (v) -> {
             logoutDialog.dismiss();
@@ -182,8 +182,8 @@ public class CompanyFragment extends BaseFragment<PersonalCenterBindingBase> imp
     public void requestBaseInfo(boolean openPage) {
         // Loading is shown only when a page will be opened, and onSuccess dismisses it only in
         // that case.
-        showLoadingIf(openPage, "正在获取...");
-        JobApi.getCompanyBase(apiClient, new JobApi.DataCallback<CompanyBase>() {
+        showTipsDialog(openPage, "正在获取...");
+        JobApi.getCompanyBase(requestHelper, new JobApi.DataCallback<CompanyBase>() {
             @Override
             public void onSuccess(CompanyBase data) {
                 companyBase = data;
@@ -228,9 +228,9 @@ public class CompanyFragment extends BaseFragment<PersonalCenterBindingBase> imp
      * 请求单位认证信息 并打开
      */
     public void requestCertAndOpen() {
-        showLoading("正在获取...");
+        showTipsDialog("正在获取...");
 
-        JobApi.getCompanyCert(apiClient, new JobApi.DataCallback<CompanyCert>() {
+        JobApi.getCompanyCert(requestHelper, new JobApi.DataCallback<CompanyCert>() {
             @Override
             public void onSuccess(CompanyCert data) {
                 dismissLoading();
@@ -252,9 +252,9 @@ public class CompanyFragment extends BaseFragment<PersonalCenterBindingBase> imp
      * 加载认证状态，startClass 不为空时查询后打开该页面
      */
     public void loadAuthAndOpen(final Class startClass) {
-        showLoadingIf(startClass != null, "正在获取...");
+        showTipsDialog(startClass != null, "正在获取...");
 
-        JobApi.getCompanyAuthStatus(apiClient,
+        JobApi.getCompanyAuthStatus(requestHelper,
                 new JobApi.DataCallback<CompanyAuth>() {
                     @Override
                     public void onSuccess(CompanyAuth data) {

@@ -45,17 +45,17 @@ public class HomeFragment extends BaseFragment<HomeBindingBase> implements View.
     public SharedPrefs cache;
 
     @Override
-    public int getLayoutId() {
+    public int configLayoutId() {
         return R.layout.home_fragment;
     }
 
     @Override
-    public void initListeners() {
+    public void initDatas() {
 
     }
 
     @Override
-    public void setupView(View view) {
+    public void initViews(View view) {
         StatusBarUtil.setTranslucentForImageViewInFragment(getActivity(),
                 0, null);
 
@@ -71,7 +71,7 @@ public class HomeFragment extends BaseFragment<HomeBindingBase> implements View.
         // 加载数据
         HomeDataLoader.initGridList(getActivity(), binding.scrollView,
                 binding.recyclerViewSecond);
-        HomeDataLoader.initNoticeList(getActivity(), apiClient,
+        HomeDataLoader.initNoticeList(getActivity(), requestHelper,
                 binding.scrollView, binding.recyclerViewThird);
         initView();
         initData();
@@ -113,12 +113,12 @@ public class HomeFragment extends BaseFragment<HomeBindingBase> implements View.
 
     public final void initData() {
         HomeDataLoader.loadBanners(getActivity(),
-                apiClient, binding.banner);
+                requestHelper, binding.banner);
         HomeDataLoader.startNoticeScroll(getActivity(),
-                apiClient, binding.flipperView);
+                requestHelper, binding.flipperView);
         HomeDataLoader.loadJobfairList(getActivity(),
-                apiClient, binding.recyclerViewFirst);
-        HomeDataLoader.loadMainModule(apiClient);
+                requestHelper, binding.recyclerViewFirst);
+        HomeDataLoader.loadMainModule(requestHelper);
         // loadList reads the current pageIndex, so callers set it to 1 first when they want the
         // list from the start.
         loadList();
@@ -128,7 +128,7 @@ public class HomeFragment extends BaseFragment<HomeBindingBase> implements View.
      * 加载推荐内容列表
      */
     public final void loadList() {
-        HomeDataLoader.loadNoticeListById(apiClient, pageIndex,
+        HomeDataLoader.loadNoticeListById(requestHelper, pageIndex,
                 SystemConfig.classifyIds[tabIndex]);
     }
 
@@ -143,8 +143,8 @@ public class HomeFragment extends BaseFragment<HomeBindingBase> implements View.
     }
 
     @Override
-    public void restoreView() {
-        super.restoreView();
+    public void onRefresh() {
+        super.onRefresh();
         ViewUtils.restore(getActivity(),
                 binding.layoutContainer, selectedIndex);
     }
@@ -202,7 +202,7 @@ public class HomeFragment extends BaseFragment<HomeBindingBase> implements View.
         binding.countView.setText(MyApp.area.getAreaName());
         // 刷新招聘会
         HomeDataLoader.loadJobfairList(getActivity(),
-                apiClient, binding.recyclerViewFirst);
+                requestHelper, binding.recyclerViewFirst);
         // 刷新数据
         loadList();
     }

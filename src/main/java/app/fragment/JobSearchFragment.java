@@ -44,12 +44,12 @@ public class JobSearchFragment extends SimplePullRecyclerFragment<JobSearchBindi
     public DictionaryPicker filterHelper;
 
     @Override
-    public int getLayoutId() {
+    public int configLayoutId() {
         return R.layout.job_search;
     }
 
     @Override
-    public void initViews() {
+    public void initDatas() {
         setupViews();
     }
 
@@ -58,7 +58,7 @@ public class JobSearchFragment extends SimplePullRecyclerFragment<JobSearchBindi
     }
 
     @Override
-    public void onViewCreated(View view) {
+    public void initViews(View view) {
         eyToolbar.setToolbar(-1,"找工作", CompatUtils.getColor(getContext(), R.color.color_text_black));
         //标题栏距离顶部的距离
         ViewUtils.applyPadding(getActivity(), binding.layoutTitle.lytTitle, -1);
@@ -111,7 +111,7 @@ public class JobSearchFragment extends SimplePullRecyclerFragment<JobSearchBindi
      * 初始化过滤器
      */
     public final void initFilterHelper() {
-        filterHelper = DictionaryPicker.create(getActivity(), apiClient);
+        filterHelper = DictionaryPicker.create(getActivity(), requestHelper);
         filterHelper.setCallback(new OptionChangeListener() {
             @Override
             public void onChanged() {
@@ -127,7 +127,7 @@ public class JobSearchFragment extends SimplePullRecyclerFragment<JobSearchBindi
      * 加载
      */
     public final void loadJobs(final boolean showProgress) {
-        showLoading(showProgress, "正在加载...");
+        showTipsDialog(showProgress, "正在加载...");
 
         // The query is built from the current page, the three option views and the keyword field,
         // so each load reflects what the filter bar shows at that moment.
@@ -138,7 +138,7 @@ public class JobSearchFragment extends SimplePullRecyclerFragment<JobSearchBindi
                 binding.optionIndustry,
                 binding.keywordEdit);
 
-        apiClient.post(ServiceParameters.JOB_SEARCH_ALL, SystemConfig.X(query), new QuietResponseListener() {
+        requestHelper.request(ServiceParameters.JOB_SEARCH_ALL, SystemConfig.X(query), new QuietResponseListener() {
 
             @Override
             public void onResult(ResponseBody2 res) {

@@ -53,13 +53,13 @@ public class MineFragment extends BaseFragment<MineBindingBase> implements View.
     public static ResumeBase currResume;
 
     @Override
-    public int getLayoutId() {
+    public int configLayoutId() {
         return R.layout.mine_fragment;
     }
 
 
     @Override
-    public void initViews() {
+    public void initDatas() {
         binding.btnLogout.setOnClickListener(this);
         binding.lytInfo.setOnClickListener(this);
         binding.lytIdentityAuthentication.setOnClickListener(this);
@@ -74,15 +74,15 @@ public class MineFragment extends BaseFragment<MineBindingBase> implements View.
     }
 
     @Override
-    public void onViewCreated(View view) {
+    public void initViews(View view) {
         eyToolbar.setToolbar(-1,"我的", Color.BLACK);
         ViewUtils.applyPadding(getActivity(), binding.layoutTitle.lytTitle, -1);
     }
 
 
     @Override
-    public void onShown() {
-        super.onShown();
+    public void onRefresh() {
+        super.onRefresh();
     }
 
     @Override
@@ -154,7 +154,7 @@ public class MineFragment extends BaseFragment<MineBindingBase> implements View.
             XIntent.create()
                     .startActivity(getActivity(), LoginActivity.class);
             MyApp.logout(getActivity());
-            sendBroadcast("com.ey.mobileperson.ACTION_LOGIN_CHANGED");
+            sendMyBroadcast("com.ey.mobileperson.ACTION_LOGIN_CHANGED");
         });
         tipDlg.setRightButton(R.color.color_text_gray, "取消", view -> tipDlg.dismiss());
     }
@@ -203,7 +203,7 @@ public class MineFragment extends BaseFragment<MineBindingBase> implements View.
      * 获取最新用户数据
      */
     public final void refreshBaseInfo() {
-        JobApi.getResumeBase(apiClient, new JobApi.DataCallback<ResumeBase>() {
+        JobApi.getResumeBase(requestHelper, new JobApi.DataCallback<ResumeBase>() {
 
             @Override
             public void onSuccess(ResumeBase rb) {
@@ -241,7 +241,7 @@ public class MineFragment extends BaseFragment<MineBindingBase> implements View.
      * 检查资料是否完善
      */
     public void checkPerfection(boolean isChgPerfect, boolean isChildPerfect) {
-        JobApi.getResumeBase(apiClient, new JobApi.DataCallback<ResumeBase>() {
+        JobApi.getResumeBase(requestHelper, new JobApi.DataCallback<ResumeBase>() {
 
             @Override
             public void onSuccess(ResumeBase rb) {
@@ -268,8 +268,8 @@ public class MineFragment extends BaseFragment<MineBindingBase> implements View.
      * 身份认证
      */
     public final void openIdentityAuth() {
-        showLoading("正在获取...");
-        apiClient.post(ServiceParameters.PERSONAL_AUTH_INFO, AppConfig.getInstance().getCommonParams(), new QuietResponseListener() {
+        showTipsDialog("正在获取...");
+        requestHelper.request(ServiceParameters.PERSONAL_AUTH_INFO, AppConfig.getInstance().getCommonParams(), new QuietResponseListener() {
 
             @Override
             public void onResult(ResponseBody2 res) {
@@ -289,8 +289,8 @@ public class MineFragment extends BaseFragment<MineBindingBase> implements View.
      * 我的简历
      */
     public final void openResumeBase() {
-        showLoading("正在获取...");
-        apiClient.post(ServiceParameters.USER_PERFECTION, AppConfig.getInstance().getCommonParams(), new QuietResponseListener() {
+        showTipsDialog("正在获取...");
+        requestHelper.request(ServiceParameters.USER_PERFECTION, AppConfig.getInstance().getCommonParams(), new QuietResponseListener() {
 
             @Override
             public void onResult(ResponseBody2 res) {
@@ -315,7 +315,7 @@ public class MineFragment extends BaseFragment<MineBindingBase> implements View.
      * @param isChildPerfect
      */
     public final void openResume(final boolean isChildPerfect) {
-        apiClient.post(ServiceParameters.RESUME_INFO, AppConfig.getInstance().getCommonParams(), new QuietResponseListener() {
+        requestHelper.request(ServiceParameters.RESUME_INFO, AppConfig.getInstance().getCommonParams(), new QuietResponseListener() {
             @Override
             public void onResult(ResponseBody2 res) {
                 hideProgress();
@@ -334,7 +334,7 @@ public class MineFragment extends BaseFragment<MineBindingBase> implements View.
      * 加载用户状态
      */
     public final void loadUserStatus() {
-        apiClient.post(ServiceParameters.PERSONAL_STATUS, AppConfig.getInstance().getCommonParams(), new QuietResponseListener() {
+        requestHelper.request(ServiceParameters.PERSONAL_STATUS, AppConfig.getInstance().getCommonParams(), new QuietResponseListener() {
 
             @Override
             public void onResult(ResponseBody2 res) {
@@ -360,7 +360,7 @@ public class MineFragment extends BaseFragment<MineBindingBase> implements View.
      * @param status
      */
     public final void saveAttendStatus(boolean status) {
-        apiClient.post(ServiceParameters.SAVE_ATTEND_STATUS, SystemConfig.Q0(status), new QuietResponseListener() {
+        requestHelper.request(ServiceParameters.SAVE_ATTEND_STATUS, SystemConfig.Q0(status), new QuietResponseListener() {
 
             @Override
             public void onResult(ResponseBody2 res) {
@@ -388,7 +388,7 @@ public class MineFragment extends BaseFragment<MineBindingBase> implements View.
      * @param status
      */
     public final void saveServiceStatus(boolean status) {
-        apiClient.post(ServiceParameters.SAVE_SERVICE_STATUS, SystemConfig.X0(status), new QuietResponseListener() {
+        requestHelper.request(ServiceParameters.SAVE_SERVICE_STATUS, SystemConfig.X0(status), new QuietResponseListener() {
 
             @Override
             public void onResult(ResponseBody2 res) {

@@ -122,7 +122,7 @@ public class CompanyAuthActivity extends BaseActivity<CompanyCertBindingBase> im
                 PictureSelectHelper.openPicker(getActivity(), 1, new PictureSelectHelper.ResultCallback() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
-                        creditImagePath = result.get(0).u();
+                        creditImagePath = result.get(0).getRealPath();
                         binding2.btnUpload.setVisibility(View.GONE);
                         binding2.ivUploadedCert.setVisibility(View.VISIBLE);
                         Glide.with(getActivity()).load(creditImagePath).into(binding2.ivUploadedCert);

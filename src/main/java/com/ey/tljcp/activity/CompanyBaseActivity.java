@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.view.View;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.ey.tljcp.MyApp;
 import com.ey.tljcp.R;
 import com.ey.tljcp.base.BaseActivity;
@@ -84,8 +85,8 @@ public class CompanyBaseActivity extends BaseActivity<AbstractCompanyInfoBinding
 		var userInfo = MyApp.user;
 		if (userInfo != null) {
 			Glide.with(getActivity()).load(userInfo.getUserIcon())
-				.a(new m2.d_2()
-					.i(R.mipmap.icon_com_logo))
+				.apply(new RequestOptions()
+					.error(R.mipmap.icon_com_logo))
 				.into(binding2.photoImage);
 		}
 
@@ -269,7 +270,7 @@ public class CompanyBaseActivity extends BaseActivity<AbstractCompanyInfoBinding
 	private void onPhotoPicked(ArrayList data) {
 		// Only the first picked item is uploaded.
 		LocalMedia result = (LocalMedia) data.get(0);
-		uploadLogo(result.i());
+		uploadLogo(result.getCutPath());
 	}
 
 	public final void uploadLogo(String photoPath) {

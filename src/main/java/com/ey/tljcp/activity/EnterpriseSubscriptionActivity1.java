@@ -280,7 +280,7 @@ public class EnterpriseSubscriptionActivity1 extends BaseActivity<JobFairSignBas
                 public void onResult(ArrayList<LocalMedia> resultList) {
                     // This assumes the picker returns at least one item; an empty list throws
                     // here.
-                    String path = resultList.get(0).u();
+                    String path = resultList.get(0).getRealPath();
                     uploadIdCard(path);
                 }
             });

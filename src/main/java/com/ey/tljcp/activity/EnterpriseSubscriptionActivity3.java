@@ -67,7 +67,7 @@ public class EnterpriseSubscriptionActivity3 extends BaseActivity<PassportPhotoB
                         public void onLoadSuccess(ArrayList<LocalMedia> list) {
 
                             for (LocalMedia localMedia : list) {
-                                File imageFile = new File(localMedia.s());
+                                File imageFile = new File(localMedia.getPath());
 
                                 Uri uri;
                                 // From Android 7.0 (API 24) the file is read through this app's

@@ -72,14 +72,14 @@ public class IdentityAuthenticationActivity extends BaseActivity<ButtonImagesBas
 
             RequestBuilder<Drawable> r = Glide.with(getActivity())
                     .load(personalAuth.getIdentifyFrontImg())
-                    .U(R.mipmap.id_card1);
-            r.i(R.mipmap.id_card1)
+                    .placeholder(R.mipmap.id_card1);
+            r.error(R.mipmap.id_card1)
                     .into(binding2.idCard1);
 
             r = Glide.with(getActivity())
                     .load(personalAuth.getIdentifyBackImg())
-                    .U(R.mipmap.id_card2);
-            r.i(R.mipmap.id_card2)
+                    .placeholder(R.mipmap.id_card2);
+            r.error(R.mipmap.id_card2)
                     .into(binding2.idCard2);
         }
     }
@@ -168,7 +168,7 @@ public class IdentityAuthenticationActivity extends BaseActivity<ButtonImagesBas
                     public void onResult(ArrayList<LocalMedia> medias) {
                         // The picker is opened with 1 and item 0 is read, so an empty result list
                         // would throw here.
-                        frontImagePath = medias.get(0).u();
+                        frontImagePath = medias.get(0).getRealPath();
 
                         // The local image is shown at once, before the upload finishes.
                         Glide.with(getActivity())
@@ -183,7 +183,7 @@ public class IdentityAuthenticationActivity extends BaseActivity<ButtonImagesBas
                 PictureSelectHelper.openPicker(getActivity(), 1, new PictureSelectHelper.ResultCallback() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
-                        backImagePath = result.get(0).u();
+                        backImagePath = result.get(0).getRealPath();
 
                         Glide.with(getActivity())
                                 .load(backImagePath)

@@ -20,7 +20,6 @@ import app.ui.TagViews;
 import app.util.DateUtils;
 import app.util.StringUtils;
 
-import com.bumptech.glide.h_2;
 import com.ey.tljcp.MyApp;
 import com.ey.tljcp.R;
 import com.ey.tljcp.adapter.JobAdapter;
@@ -110,9 +109,9 @@ public class JobDetailActivity extends BaseActivity<ActivityJobDetailBinding> im
                     // The logo loads only when a URL is present, with icon_com_logo as the
                     // placeholder.
                     if (!StringUtils.isBlank(jobDetail.getComLogo())) {
-                        ((h_2) com.bumptech.glide.c_2.t(getActivity()).v(jobDetail.getComLogo())
-                                .i(R.mipmap.icon_com_logo))
-                                .v0(binding2.w);
+                        com.bumptech.glide.Glide.with(getActivity()).load(jobDetail.getComLogo())
+                                .error(R.mipmap.icon_com_logo)
+                                .into(binding2.w);
                     }
                     List<String> tags = jobDetail.getPositionTag();
                     TagViews.addOrangeTags(binding2.u, tags);

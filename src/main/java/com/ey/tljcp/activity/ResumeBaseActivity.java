@@ -484,7 +484,7 @@ public class ResumeBaseActivity extends BaseActivity<AbstractResumeBinding> impl
                     @Override
                     public void onResult(ArrayList<LocalMedia> medias) {
                         LocalMedia localMedia = medias.get(0);
-                        evidencePicPath = localMedia.u();
+                        evidencePicPath = localMedia.getRealPath();
                         Glide.with(getActivity()).load(evidencePicPath).into(binding2.photoImage);
                         binding2.dividerView.setVisibility(View.INVISIBLE);
                         binding2.photoImage.setVisibility(View.VISIBLE);
@@ -497,7 +497,7 @@ public class ResumeBaseActivity extends BaseActivity<AbstractResumeBinding> impl
             case R.id.iv_photo:
                 PictureSelectHelper.openCropPicker(this, list -> {
                     LocalMedia localMedia = list.get(0);
-                    uploadAvatar(localMedia.i());
+                    uploadAvatar(localMedia.getCutPath());
                 });
                 break;
             case R.id.riv_birth:

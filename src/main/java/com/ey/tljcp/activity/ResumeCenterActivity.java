@@ -539,10 +539,10 @@ public class ResumeCenterActivity extends BaseActivity<ResumeDetailBinding> impl
         // A null baseInfo leaves the shown fields as they were.
         if (baseInfo != null) {
             binding2.tvLabel7.setText(baseInfo.getName());
-            com.bumptech.glide.c_2.w(this)
-                    .v(baseInfo.getAvatar())
-                    .i(R.mipmap.icon_user_photo_circle)
-                    .v0(binding2.civPhoto);
+            com.bumptech.glide.Glide.with(this)
+                    .load(baseInfo.getAvatar())
+                    .error(R.mipmap.icon_user_photo_circle)
+                    .into(binding2.civPhoto);
 
             StringBuilder sb = new StringBuilder();
             // For "1990-01", "男" and "3年", the line reads "1990-01 | 男 | 3年". A null field appears

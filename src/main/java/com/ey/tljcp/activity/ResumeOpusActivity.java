@@ -6,9 +6,10 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.p_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.ey.tljcp.R;
 import com.ey.tljcp.adapter.PictureSelectorGridAdapter;
 import com.ey.tljcp.base.BaseActivity;
@@ -16,7 +17,11 @@ import com.ey.tljcp.config.ServiceParameters;
 import com.ey.tljcp.config.SystemConfig;
 import com.ey.tljcp.entity.ResumeOpus;
 import com.ey.tljcp.utils.FullyGridLayoutManager;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.entity.MediaExtraInfo;
+import com.luck.picture.lib.utils.DensityUtil;
 
 import app.databinding.TitleListBindingBase;
 import app.http.QuietResponseListener;
@@ -77,20 +82,20 @@ public class ResumeOpusActivity extends BaseActivity<TitleListBindingBase> imple
         binding2.listView.setLayoutManager(layoutManager);
         RecyclerView.ItemAnimator animator = binding2.listView.getItemAnimator();
         if (animator != null) {
-            ((p_2) animator).R(false);
+            ((SimpleItemAnimator) animator).setSupportsChangeAnimations(false);
         }
-        int spacing = r4.e_2.a(this, 8.0F);
-        binding2.listView.addItemDecoration(new e4.a_2(3, spacing, false));
+        int spacing = DensityUtil.dip2px(this, 8.0F);
+        binding2.listView.addItemDecoration(new GridSpacingItemDecoration(3, spacing, false));
 
 
         opusAdapter = new PictureSelectorGridAdapter<ResumeOpus>(this, mediaList, maxCount) {
             @Override
             public void bindImage(int position, ResumeOpus item, ImageView imageView) {
-                c_2.u(context).v(item.getImgUrl())
-                        .c()
-                        .U(R.color.color_gray_light)
-                        .f(w1.c_2.a)
-                        .v0(imageView);
+                Glide.with(context).load(item.getImgUrl())
+                        .centerCrop()
+                        .placeholder(R.color.color_gray_light)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into(imageView);
             }
         };
         opusAdapter.setItems(opuses);
@@ -126,17 +131,17 @@ public class ResumeOpusActivity extends BaseActivity<TitleListBindingBase> imple
         // intent are not sent again.
         selectedMedia = selected;
         for (LocalMedia media : selected) {
-            // Only media with a zero from x() or m() are changed, and only when o() passes one of
-            // the two d4.c_2 checks; all other media keep their values.
-            if (media.x() == 0 || media.m() == 0) {
-                if (d4.c_2.f(media.o())) {
-                    h4.b_2 size = MediaUtils.i(this, media.s());
-                    media.k0(size.c());
-                    media.X(size.b());
-                } else if (d4.c_2.g(media.o())) {
-                    h4.b_2 size = MediaUtils.n(this, media.s());
-                    media.k0(size.c());
-                    media.X(size.b());
+            // Only media with a zero width or height are changed, and only when the mime type is
+            // an image or a video; all other media keep their values.
+            if (media.getWidth() == 0 || media.getHeight() == 0) {
+                if (PictureMimeType.isHasImage(media.getMimeType())) {
+                    MediaExtraInfo size = MediaUtils.getImageSize(this, media.getPath());
+                    media.setWidth(size.getWidth());
+                    media.setHeight(size.getHeight());
+                } else if (PictureMimeType.isHasVideo(media.getMimeType())) {
+                    MediaExtraInfo size = MediaUtils.getVideoSize(this, media.getPath());
+                    media.setWidth(size.getWidth());
+                    media.setHeight(size.getHeight());
                 }
             }
         }
@@ -193,7 +198,7 @@ public class ResumeOpusActivity extends BaseActivity<TitleListBindingBase> imple
         Map<String, File> files = new HashMap<>();
         int i = 0;
         for (LocalMedia media : selectedMedia) {
-            File file = new File(media.u());
+            File file = new File(media.getRealPath());
             // Part keys are numbered in iteration order, e.g. 3 pictures give file0, file1, file2.
             files.put("file" + i, file);
             i++;

@@ -124,7 +124,7 @@ public class SearchActivity extends BaseActivity<FlowTagsBaseBinding> {
     }
 
     public final void loadSearchHistory() {
-        List<KeywordRecord> records = searchHistoryDao.y().h();
+        List<KeywordRecord> records = searchHistoryDao.queryBuilder().list();
         if (records.size() == 0) {
             binding2.hintText.setVisibility(View.GONE);
         } else {
@@ -144,7 +144,7 @@ public class SearchActivity extends BaseActivity<FlowTagsBaseBinding> {
 
     /**
      * Keeps the stored history near 8 entries and one record per keyword: any existing record with
-     * the same keyword is looked up and passed to f() before the new record goes to p().
+     * the same keyword is looked up and passed to delete() before the new record goes to insert().
      */
     public final void saveKeywordFromInput(String input) {
         try {
@@ -157,25 +157,25 @@ public class SearchActivity extends BaseActivity<FlowTagsBaseBinding> {
             String dateString = simpleDateFormat.format(currentTime);
             keywordRecord.setDate(dateString);
 
-            // With 8 or more records, get(0) is taken and passed to f() before the keyword lookup,
+            // With 8 or more records, get(0) is taken and passed to delete() before the keyword lookup,
             // so the count does not grow past the cap.
-            if ((searchHistoryDao.y().h()).size() < 8) {
-                KeywordRecord currentRecord = searchHistoryDao.y().i(SearchHistoryDao.Properties.KeyWord
-                        .a(input)).b().e();
+            if ((searchHistoryDao.queryBuilder().list()).size() < 8) {
+                KeywordRecord currentRecord = searchHistoryDao.queryBuilder().where(SearchHistoryDao.Properties.KeyWord
+                        .eq(input)).build().unique();
                 if (currentRecord != null) {
-                    searchHistoryDao.f(currentRecord);
+                    searchHistoryDao.delete(currentRecord);
                 }
-                searchHistoryDao.p(keywordRecord);
+                searchHistoryDao.insert(keywordRecord);
             } else {
                 //有8条以上的record时,删除第一条，加一条新数据
-                lastRecord = searchHistoryDao.y().h().get(0);
-                searchHistoryDao.f(lastRecord);
-                KeywordRecord currentRecord = searchHistoryDao.y().i(SearchHistoryDao.Properties.KeyWord.a(input)).b().e();
+                lastRecord = searchHistoryDao.queryBuilder().list().get(0);
+                searchHistoryDao.delete(lastRecord);
+                KeywordRecord currentRecord = searchHistoryDao.queryBuilder().where(SearchHistoryDao.Properties.KeyWord.eq(input)).build().unique();
 
                 if (currentRecord != null) {
-                    searchHistoryDao.f(currentRecord);
+                    searchHistoryDao.delete(currentRecord);
                 }
-                searchHistoryDao.p(keywordRecord);
+                searchHistoryDao.insert(keywordRecord);
             }
         } catch (Exception e) {
             System.out.println(e);

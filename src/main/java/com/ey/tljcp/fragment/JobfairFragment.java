@@ -52,17 +52,17 @@ public class JobfairFragment extends SimplePullRecyclerFragment<PullRefreshListB
 
 
 	@Override
-	public int getLayoutId() {
+	public int configLayoutId() {
 		return R.layout.jobfair_fragment;
 	}
 
 	@Override
-	public void initData() {
+	public void initDatas() {
 
 	}
 
 	@Override
-	public void initView(View rootView) {
+	public void initViews(View rootView) {
 		eyToolbar.setToolbar(-1,"招聘会", CompatUtils.getColor(getContext(),R.color.color_text_black));
 		ViewUtils.setupHeader(getActivity(),binding.appHeader.dataRecyclerView,-1);
 
