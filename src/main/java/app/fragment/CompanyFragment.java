@@ -188,7 +188,7 @@ public class CompanyFragment extends BaseFragment<PersonalCenterBindingBase> imp
             public void onSuccess(CompanyBase data) {
                 companyBase = data;
                 if (openPage) {
-                    dismissLoading();
+                    closeTipsDialog();
                     XIntent.create().putExtra("companyBase", data)
                             .startActivity(getActivity(),
                                     CompanyBaseActivity.class);
@@ -213,7 +213,7 @@ public class CompanyFragment extends BaseFragment<PersonalCenterBindingBase> imp
             @Override
             public void onError(int code, String msg) {
                 if (openPage) {
-                    dismissLoading();
+                    closeTipsDialog();
                     String error = getString(R.string.request_error);
                     showToast(error);
                 } else {
@@ -233,14 +233,14 @@ public class CompanyFragment extends BaseFragment<PersonalCenterBindingBase> imp
         JobApi.getCompanyCert(requestHelper, new JobApi.DataCallback<CompanyCert>() {
             @Override
             public void onSuccess(CompanyCert data) {
-                dismissLoading();
+                closeTipsDialog();
                 XIntent.create().putExtra("companyCert", data)
                         .startActivity(getActivity(), CompanyAuthActivity.class);
             }
 
             @Override
             public void onError(int code, String msg) {
-                dismissLoading();
+                closeTipsDialog();
                 String error = getString(R.string.request_error);
                 showToast(error);
             }
@@ -260,7 +260,7 @@ public class CompanyFragment extends BaseFragment<PersonalCenterBindingBase> imp
                     public void onSuccess(CompanyAuth data) {
                         // Dismissed even when no loading was shown, as happens on the onResume
                         // refresh.
-                        dismissLoading();
+                        closeTipsDialog();
                         companyAuth = data;
                         if (startClass != null) {
                             checkAuditAndOpen(startClass);
@@ -269,7 +269,7 @@ public class CompanyFragment extends BaseFragment<PersonalCenterBindingBase> imp
 
                     @Override
                     public void onError(int code, String msg) {
-                        dismissLoading();
+                        closeTipsDialog();
                         String error = getString(R.string.request_error);
                         showToast(error);
                     }

@@ -75,7 +75,7 @@ public class JobSearchFragment extends SimplePullRecyclerFragment<JobSearchBindi
                 // Only the keyboard's search action reloads, and it restarts at page 1. Returning
                 // false leaves every other editor action to the default handling.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {//搜索
-                    setPageFromUi(1);
+                    setPageIndex(1);
                     loadJobs(true);
                     return true;
                 }
@@ -89,7 +89,7 @@ public class JobSearchFragment extends SimplePullRecyclerFragment<JobSearchBindi
      */
     public final void setupViews() {
         initFilterHelper();
-        applyEmptyStateToList(binding.dataRecyclerView, binding.dataTipsView, JobAdapter.class);
+        initRefreshWithClass(binding.dataRecyclerView, binding.dataTipsView, JobAdapter.class);
         setOnRefreshCallback(new RefreshUtils.RefreshCallback() {
             @Override
             public void onRefresh() {
@@ -117,7 +117,7 @@ public class JobSearchFragment extends SimplePullRecyclerFragment<JobSearchBindi
             public void onChanged() {
                 // Changing any filter restarts from page 1 with a progress dialog, the same as a
                 // keyword search.
-                setPageFromUi(1);
+                setPageIndex(1);
                 loadJobs(true);
             }
         });
@@ -138,18 +138,18 @@ public class JobSearchFragment extends SimplePullRecyclerFragment<JobSearchBindi
                 binding.optionIndustry,
                 binding.keywordEdit);
 
-        requestHelper.request(ServiceParameters.JOB_SEARCH_ALL, SystemConfig.X(query), new QuietResponseListener() {
+        requestHelper.request(ServiceParameters.JOB_SEARCH_ALL, SystemConfig.buildSignedParams(query), new QuietResponseListener() {
 
             @Override
             public void onResult(ResponseBody2 res) {
-                hideLoadingFromOuter();
+                finishRefresh();
 
                 if (res.getSuccess()) {
                     List<JobSummary> offers = JsonUtils.parseList(JobSummary.class, res.getDataJson());
-                    appendJobs(offers, res.getRecords());
+                    setListData(offers, res.getRecords());
                 }
 
-                // This runs after appendJobs, so the size check sees the newly added rows. A
+                // This runs after setListData, so the size check sees the newly added rows. A
                 // failed request shows the empty tip even when earlier pages are still listed.
                 if (!res.getSuccess() || getAdapter().getData().size() == 0) {
                     showTips(ITipsView.TipsType.Empty, "暂无岗位信息");

@@ -219,9 +219,9 @@ public class MineFragment extends BaseFragment<MineBindingBase> implements View.
                 String sex = currResume.getSex();
 
                 String baseInfo;
-                // The text reads "birthday | sex" only when StringUtils.isEmpty is false for the
+                // The text reads "birthday | sex" only when StringUtils.anyBlank is false for the
                 // pair. Otherwise the user is prompted to complete the profile.
-                if (!StringUtils.isEmpty(birthday, sex)) {
+                if (!StringUtils.anyBlank(birthday, sex)) {
                     baseInfo = birthday + " | " + sex;
                 } else {
                     baseInfo = "请完善基本资料";
@@ -245,7 +245,7 @@ public class MineFragment extends BaseFragment<MineBindingBase> implements View.
 
             @Override
             public void onSuccess(ResumeBase rb) {
-                hideProgress();
+                closeTipsDialog();
                 currResume = rb;
                 // When isChgPerfect is false, the basic-info editor opens with the fetched record.
                 // When it is true, the full resume is fetched next.
@@ -258,8 +258,8 @@ public class MineFragment extends BaseFragment<MineBindingBase> implements View.
 
             @Override
             public void onError(int errcode, String msg) {
-                hideProgress();
-                showError(getString(R.string.request_error));
+                closeTipsDialog();
+                showToast(getString(R.string.request_error));
             }
         });
     }
@@ -273,13 +273,13 @@ public class MineFragment extends BaseFragment<MineBindingBase> implements View.
 
             @Override
             public void onResult(ResponseBody2 res) {
-                hideProgress();
+                closeTipsDialog();
 
                 if (res.getSuccess()) {
                     PersonalAuth auth = JsonUtils.parseObject(PersonalAuth.class, res.getDataJson());
                     XIntent.create().putExtra("auth", auth).startActivity(getActivity(), IdentityAuthenticationActivity.class);
                 } else {
-                    showError(getString(R.string.request_error));
+                    showToast(getString(R.string.request_error));
                 }
             }
         });
@@ -302,8 +302,8 @@ public class MineFragment extends BaseFragment<MineBindingBase> implements View.
                 } else {
                     // Progress is hidden here only on failure. On success it stays up until
                     // checkPerfection's request returns.
-                    hideProgress();
-                    showError(getString(R.string.request_error));
+                    closeTipsDialog();
+                    showToast(getString(R.string.request_error));
                 }
             }
         });
@@ -318,13 +318,13 @@ public class MineFragment extends BaseFragment<MineBindingBase> implements View.
         requestHelper.request(ServiceParameters.RESUME_INFO, AppConfig.getInstance().getCommonParams(), new QuietResponseListener() {
             @Override
             public void onResult(ResponseBody2 res) {
-                hideProgress();
+                closeTipsDialog();
                 if (res.getSuccess()) {
                     Resume rsm = JsonUtils.parseObject(Resume.class, res.getDataJson());
                     // isChildPerfect is passed on under the key "isHasResume".
                     XIntent.create().putExtra("isHasResume", isChildPerfect).putExtra("resume", rsm).startActivity(getActivity(), ResumeCenterActivity.class);
                 } else {
-                    showError(getString(R.string.request_error));
+                    showToast(getString(R.string.request_error));
                 }
             }
         });
@@ -338,7 +338,7 @@ public class MineFragment extends BaseFragment<MineBindingBase> implements View.
 
             @Override
             public void onResult(ResponseBody2 res) {
-                hideProgress();
+                closeTipsDialog();
                 if (res.getSuccess()) {
                     ServiceRating sr = JsonUtils.parseObject(ServiceRating.class, res.getDataJson());
                     // The status is cached on MyApp so that saveAttendStatus can keep it in sync
@@ -360,11 +360,11 @@ public class MineFragment extends BaseFragment<MineBindingBase> implements View.
      * @param status
      */
     public final void saveAttendStatus(boolean status) {
-        requestHelper.request(ServiceParameters.SAVE_ATTEND_STATUS, SystemConfig.Q0(status), new QuietResponseListener() {
+        requestHelper.request(ServiceParameters.SAVE_ATTEND_STATUS, SystemConfig.buildAllowJoinParams(status), new QuietResponseListener() {
 
             @Override
             public void onResult(ResponseBody2 res) {
-                hideProgress();
+                closeTipsDialog();
                 if (res.getSuccess()) {//修改成功，刷新本地缓存
                     ServiceRating userStatus = MyApp.userStatus;
                     if (userStatus != null) {
@@ -374,7 +374,7 @@ public class MineFragment extends BaseFragment<MineBindingBase> implements View.
                     }
                     binding.cbAttend.setChecked(status);
                 } else {//修改失败，恢复原来的状态
-                    showError(res.getMsg());
+                    showToast(res.getMsg());
                     // On failure the box is set back to its state before the click.
                     binding.cbAttend.setChecked(!status);
                 }
@@ -388,17 +388,17 @@ public class MineFragment extends BaseFragment<MineBindingBase> implements View.
      * @param status
      */
     public final void saveServiceStatus(boolean status) {
-        requestHelper.request(ServiceParameters.SAVE_SERVICE_STATUS, SystemConfig.X0(status), new QuietResponseListener() {
+        requestHelper.request(ServiceParameters.SAVE_SERVICE_STATUS, SystemConfig.buildServiceValueParams(status), new QuietResponseListener() {
 
             @Override
             public void onResult(ResponseBody2 res) {
-                hideProgress();
+                closeTipsDialog();
                 if (res.getSuccess()) {//修改成功，状态取反
                     // With the inverted mapping, success shows the new state, while failure
                     // restores the state before the click.
                     binding.cbService.setChecked(!status);
                 } else {//修改失败，恢复原来的状态
-                    showError(res.getMsg());
+                    showToast(res.getMsg());
                     binding.cbService.setChecked(status);
                 }
             }

@@ -226,7 +226,7 @@ public class CompanyRecvTalentActivity extends SimplePullRecyclerViewActivity<Re
     private void sendInterviewInvite(String appId,String date,String time,String remark) {
         // The progress dialog is closed in onResult whatever the outcome.
         showTipsDialog("正在邀请面试...");
-        requestHelper.request(ServiceParameters.COMPANY_INTERVIEW_INVITE, SystemConfig.buildInterviewScheduleParams(appId,date,time,remark), new QuietResponseListener() {
+        requestHelper.request(ServiceParameters.COMPANY_INTERVIEW_INVITE, SystemConfig.buildInterviewParams(appId,date,time,remark), new QuietResponseListener() {
             @Override
             public void onResult(ResponseBody2 response2) {
                 closeTipsDialog();

@@ -50,7 +50,7 @@ public class JobDetailActivity extends BaseActivity<ActivityJobDetailBinding> im
         // closes that tip.
         dialog.dismiss();
         showTipsDialog("正在投递...");
-        requestHelper.request(ServiceParameters.JOB_APPLY, SystemConfig.s0(positionId), new ApplyResponseCallback(this));
+        requestHelper.request(ServiceParameters.JOB_APPLY, SystemConfig.buildPositionIdsAppParams(positionId), new ApplyResponseCallback(this));
     }
 
     private void onAgreementToggled(View view) {
@@ -79,7 +79,7 @@ public class JobDetailActivity extends BaseActivity<ActivityJobDetailBinding> im
             showLoadFailed();
             return;
         }
-        requestHelper.request(ServiceParameters.JOB_DETAIL, SystemConfig.u0(positionId), new QuietResponseListener() {
+        requestHelper.request(ServiceParameters.JOB_DETAIL, SystemConfig.buildPositionParams(positionId), new QuietResponseListener() {
             @Override
             public void onResult(ResponseBody2 response) {
                 // Only a successful response fills the header fields and sets jobDetail; any other
@@ -122,7 +122,7 @@ public class JobDetailActivity extends BaseActivity<ActivityJobDetailBinding> im
     }
 
     public final void loadSimilarPositions() {
-        requestHelper.request(ServiceParameters.SIMILAR_POSITION, SystemConfig.Y0(positionId), new QuietResponseListener() {
+        requestHelper.request(ServiceParameters.SIMILAR_POSITION, SystemConfig.buildPositionJobNumberParams(positionId), new QuietResponseListener() {
             @Override
             public void onResult(ResponseBody2 response) {
                 if (response.getSuccess()) {
@@ -189,7 +189,7 @@ public class JobDetailActivity extends BaseActivity<ActivityJobDetailBinding> im
         // The applied state is checked only for a logged-in personal user. Otherwise both buttons
         // stay active.
         if (MyApp.isLogin && MyApp.isPersonal) {
-            requestHelper.request(ServiceParameters.IS_OR_NOT_APPLY_JOB, SystemConfig.f0(positionId), new QuietResponseListener() {
+            requestHelper.request(ServiceParameters.IS_OR_NOT_APPLY_JOB, SystemConfig.buildPositionParams(positionId), new QuietResponseListener() {
 
                 @Override
                 public void onResult(ResponseBody2 response) {

@@ -84,7 +84,7 @@ public class JobfairOderActivity extends SimplePullRecyclerViewActivity<RefreshL
                             .putExtra("jobfair", jobfair)
                             .startActivity(getActivity(), JobfairDetailActivity.class);
                 } else {
-                    requestHelper.request(ServiceParameters.GET_JOBFAIR_DETAIL, SystemConfig.getJobfairDetailParams(order.getJobFairId()), new QuietResponseListener() {
+                    requestHelper.request(ServiceParameters.GET_JOBFAIR_DETAIL, SystemConfig.buildJobfairQueryParams(order.getJobFairId()), new QuietResponseListener() {
                         @Override
                         public void onResult(ResponseBody2 response) {
                             closeTipsDialog();
@@ -187,7 +187,7 @@ public class JobfairOderActivity extends SimplePullRecyclerViewActivity<RefreshL
         firstLoad = false;
         // position is captured when the request is sent and compared with jobfairType when it
         // returns. The page index is read at send time.
-        requestHelper.request(ServiceParameters.COMPANY_JOBFAIR_ORDER, SystemConfig.getCompanyJobfairOrderParams(getPageIndex(), position == 0 ? JobfairType.LOCAL : JobfairType.NET), new QuietResponseListener() {
+        requestHelper.request(ServiceParameters.COMPANY_JOBFAIR_ORDER, SystemConfig.buildJobfairTypePagedParams(getPageIndex(), position == 0 ? JobfairType.LOCAL : JobfairType.NET), new QuietResponseListener() {
             @Override
             public void onResult(ResponseBody2 response) {
                 finishLoading();
@@ -212,7 +212,7 @@ public class JobfairOderActivity extends SimplePullRecyclerViewActivity<RefreshL
      */
     private void fetchOrderDetail(final boolean isEdit, final int position, final BoothOrder order) {
         showTipsDialog("正在获取...");
-        requestHelper.request(ServiceParameters.COMPANY_ORDER_DETAIL, SystemConfig.getCompanyOrderDetailParams(order.getOrderId()), new QuietResponseListener() {
+        requestHelper.request(ServiceParameters.COMPANY_ORDER_DETAIL, SystemConfig.buildOrderParams(order.getOrderId()), new QuietResponseListener() {
             @Override
             public void onResult(ResponseBody2 response) {
                 closeTipsDialog();

@@ -152,7 +152,7 @@ public class LocalJobfairActivity extends SimplePullRecyclerViewActivity<Abstrac
         // The keyword is re-read from the input on every load, so refresh and paging always use
         // the current text, not the last searched one.
         searchKeyword = getEditTextValue(binding2.keywordInput);
-        requestHelper.request(ServiceParameters.GET_JOBFAIR_ATTEND_COMPANY, SystemConfig.getJobfairAttendCompanyParams(jobfairId, searchKeyword, getPageIndex()), new QuietResponseListener() {
+        requestHelper.request(ServiceParameters.GET_JOBFAIR_ATTEND_COMPANY, SystemConfig.buildJobfairKeywordPageParams(jobfairId, searchKeyword, getPageIndex()), new QuietResponseListener() {
             @Override
             public void onResult(ResponseBody2 response) {
                 finishLoading();
@@ -181,7 +181,7 @@ public class LocalJobfairActivity extends SimplePullRecyclerViewActivity<Abstrac
 
     private void loadJobs() {
         searchKeyword = getEditTextValue(binding2.keywordInput);
-        requestHelper.request(ServiceParameters.GET_JOBFAIR_JOB, SystemConfig.getJobfairJobParams(jobfairId, searchKeyword, getPageIndex()), new QuietResponseListener() {
+        requestHelper.request(ServiceParameters.GET_JOBFAIR_JOB, SystemConfig.buildJobfairKeywordListParams(jobfairId, searchKeyword, getPageIndex()), new QuietResponseListener() {
             @Override
             public void onResult(ResponseBody2 response) {
                 finishLoading();

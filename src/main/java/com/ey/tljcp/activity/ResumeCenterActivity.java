@@ -652,7 +652,7 @@ public class ResumeCenterActivity extends BaseActivity<ResumeDetailBinding> impl
         dialog.dismiss();
 
         showTipsDialog("正在取消收藏...");
-        requestHelper.request(ServiceParameters.CANCEL_COLLECT, SystemConfig.getCancelCollectParams(resumeId), new QuietResponseListener() {
+        requestHelper.request(ServiceParameters.CANCEL_COLLECT, SystemConfig.buildResumeIdParams(resumeId), new QuietResponseListener() {
             @Override
             public void onResult(ResponseBody2 response) {
 
@@ -687,7 +687,7 @@ public class ResumeCenterActivity extends BaseActivity<ResumeDetailBinding> impl
      */
     public final void collectResume() {
         showTipsDialog("正在收藏...");
-        requestHelper.request(ServiceParameters.COLLECTED_RESUME, SystemConfig.getCollectResumeParams(resumeId), new QuietResponseListener() {
+        requestHelper.request(ServiceParameters.COLLECTED_RESUME, SystemConfig.buildResumeIdParams(resumeId), new QuietResponseListener() {
             @Override
             public void onResult(ResponseBody2 response) {
                 closeTipsDialog();
@@ -755,7 +755,7 @@ public class ResumeCenterActivity extends BaseActivity<ResumeDetailBinding> impl
         dialog.dismiss();
         showTipsDialog("正在修改...");
         requestHelper.request(ServiceParameters.SAVE_RESUME_STATUS,
-                SystemConfig.getResumeStatusParams(resumePublic ? "0" : "1"),
+                SystemConfig.buildResumeStatusParams(resumePublic ? "0" : "1"),
                 new ResumeVisibilityCallback(this));
     }
 
@@ -764,7 +764,7 @@ public class ResumeCenterActivity extends BaseActivity<ResumeDetailBinding> impl
      */
     public final void refreshResume() {
         showTipsDialog("正在刷新...");
-        requestHelper.request(ServiceParameters.REFRESH_RESUME, SystemConfig.getRefreshResumeParams(), new QuietResponseListener() {
+        requestHelper.request(ServiceParameters.REFRESH_RESUME, SystemConfig.buildBaseParams(), new QuietResponseListener() {
             @Override
             public void onResult(ResponseBody2 response) {
                 closeTipsDialog();
@@ -811,7 +811,7 @@ public class ResumeCenterActivity extends BaseActivity<ResumeDetailBinding> impl
      * 查询是否已邀请
      */
     public final void checkInvitedState() {
-        requestHelper.request(ServiceParameters.INVITED_RESUME, SystemConfig.getInvitedResumeParams(resumeId), new QuietResponseListener() {
+        requestHelper.request(ServiceParameters.INVITED_RESUME, SystemConfig.buildResumeIdParams(resumeId), new QuietResponseListener() {
             @Override
             public void onResult(ResponseBody2 response) {
                 if (response.getSuccess()) {
@@ -833,7 +833,7 @@ public class ResumeCenterActivity extends BaseActivity<ResumeDetailBinding> impl
      * 查询简历是否收藏
      */
     public final void checkCollectedState() {
-        requestHelper.request(ServiceParameters.RESUME_HAVE_COLLECTED, SystemConfig.getHaveCollectedParams(resumeId), new QuietResponseListener() {
+        requestHelper.request(ServiceParameters.RESUME_HAVE_COLLECTED, SystemConfig.buildResumeIdParams(resumeId), new QuietResponseListener() {
             @Override
             public void onResult(ResponseBody2 response) {
                 if (response.getSuccess()) {

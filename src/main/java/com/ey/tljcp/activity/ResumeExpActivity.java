@@ -90,7 +90,7 @@ public class ResumeExpActivity extends BaseActivity<ResumeItemBindingBase> imple
         dialog.dismiss();
         showTipsDialog("正在删除...");
         requestHelper.request(ServiceParameters.DELETE_EXP,
-                SystemConfig.buildWorkExpIdParams(resumeExp.getWorkExpId()), new DeleteExpCallback(this));
+                SystemConfig.buildWorkExpParams(resumeExp.getWorkExpId()), new DeleteExpCallback(this));
     }
 
     @Override

@@ -95,7 +95,7 @@ public class ResumeLanguageActivity extends BaseActivity<ResumeItemBindingBase2>
         dialog.dismiss();
         showTipsDialog("正在删除...");
         requestHelper.request(ServiceParameters.DELETE_LANG,
-                SystemConfig.buildLanguageIdParams(resumeLang.getLanguageId()), new DeleteLangCallback(this));
+                SystemConfig.buildLanguageParams(resumeLang.getLanguageId()), new DeleteLangCallback(this));
     }
 
     @Override
