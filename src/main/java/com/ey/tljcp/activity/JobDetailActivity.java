@@ -56,19 +56,19 @@ public class JobDetailActivity extends BaseActivity<ActivityJobDetailBinding> im
     private void onAgreementToggled(View view) {
         // The checked state read here is the state after the click, so it is the value sent for
         // the focus toggle.
-        JobApi.setJobFocused(this, requestHelper, positionId, binding2.t.isChecked(), binding2.t);
+        JobApi.setJobFocused(this, requestHelper, positionId, binding2.cbCollection.isChecked(), binding2.cbCollection);
     }
 
     @Override
     public void initViews() {
         titleBar.setToolbar(-1, Boolean.TRUE, "岗位详情", Color.BLACK);
-        binding2.x.setOnClickListener(this);
-        tipsView = TipsViewHelper.create(binding2.J, binding2.y);
+        binding2.lytCompanyDetail.setOnClickListener(this);
+        tipsView = TipsViewHelper.create(binding2.vJobTips, binding2.rvJobs);
         initAdapter();
-        binding2.q.setOnClickListener(this);
-        binding2.r.setOnClickListener(this);
-        binding2.s.setOnClickListener(this);
-        binding2.t.setOnClickListener(this::onAgreementToggled);
+        binding2.btnApply.setOnClickListener(this);
+        binding2.btnApplySingle.setOnClickListener(this);
+        binding2.btnChat.setOnClickListener(this);
+        binding2.cbCollection.setOnClickListener(this::onAgreementToggled);
     }
 
     /**
@@ -86,35 +86,35 @@ public class JobDetailActivity extends BaseActivity<ActivityJobDetailBinding> im
                 // result shows the failed-load view.
                 if (response.getSuccess()) {
                     jobDetail = JsonUtils.parseObject(CompanyDetail.class, response.getDataJson());
-                    binding2.E.setText(jobDetail.getPositionTitle());
-                    binding2.H.setText(DateUtils.formatDate(jobDetail.getUpdateTime(), "MM-dd"));
-                    binding2.G.setText(jobDetail.getSalary());
-                    binding2.z.setText(jobDetail.getWorkingArea());
+                    binding2.tvJobName.setText(jobDetail.getPositionTitle());
+                    binding2.tvUpdataTime.setText(DateUtils.formatDate(jobDetail.getUpdateTime(), "MM-dd"));
+                    binding2.tvSalary.setText(jobDetail.getSalary());
+                    binding2.tvArea.setText(jobDetail.getWorkingArea());
                     String experience = jobDetail.getWorkExperience();
                     String experienceView = "经验" + experience;
-                    binding2.I.setText(experienceView);
+                    binding2.tvWorkExp.setText(experienceView);
                     String educationView = "学历" + jobDetail.getEducation();
-                    binding2.C.setText(educationView);
+                    binding2.tvEducation.setText(educationView);
                     // A count gets the unit appended, so "5" shows as "人数5人"; a value containing
                     // "不限" is left as "人数不限".
                     String personNum = "人数" + jobDetail.getPersonNum();
                     if (!personNum.contains("不限"))
                         personNum = personNum + "人";
-                    binding2.F.setText(personNum);
-                    binding2.B.setText(jobDetail.getCompanyName());
+                    binding2.tvPersonNum.setText(personNum);
+                    binding2.tvCompanyName.setText(jobDetail.getCompanyName());
                     // Industry and professional are joined with "|", for example "IT|Java".
                     String industryPosition = jobDetail.getIndustry() + "|" + jobDetail.getProfessional();
-                    binding2.A.setText(industryPosition);
-                    binding2.D.setText(jobDetail.getRequirements());
+                    binding2.tvCompanyMore.setText(industryPosition);
+                    binding2.tvJobDescrib.setText(jobDetail.getRequirements());
                     // The logo loads only when a URL is present, with icon_com_logo as the
                     // placeholder.
                     if (!StringUtils.isBlank(jobDetail.getComLogo())) {
                         com.bumptech.glide.Glide.with(getActivity()).load(jobDetail.getComLogo())
                                 .error(R.mipmap.icon_com_logo)
-                                .into(binding2.w);
+                                .into(binding2.ivLogo);
                     }
                     List<String> tags = jobDetail.getPositionTag();
-                    TagViews.addOrangeTags(binding2.u, tags);
+                    TagViews.addOrangeTags(binding2.flJobTags, tags);
                 } else
                     showLoadFailed();
             }
@@ -133,7 +133,7 @@ public class JobDetailActivity extends BaseActivity<ActivityJobDetailBinding> im
                 // nothing. After a failed request the adapter keeps whatever items it already
                 // held.
                 if (!response.getSuccess() || adapter.getItems().size() == 0) {
-                    tipsView.showTips(ITipsView.TipsType.Empty, "暂无相似的岗位信息", null);
+                    tipsView.setTips(ITipsView.TipsType.Empty, "暂无相似的岗位信息", null);
                 }
             }
         });
@@ -162,8 +162,8 @@ public class JobDetailActivity extends BaseActivity<ActivityJobDetailBinding> im
         });
         adapter.setShowCompanyName(true);
         adapter.setHighlighted(true);
-        binding2.y.setAdapter(adapter);
-        binding2.y.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding2.rvJobs.setAdapter(adapter);
+        binding2.rvJobs.setLayoutManager(new LinearLayoutManager(getActivity()));
     }
 
     @Override
@@ -199,10 +199,10 @@ public class JobDetailActivity extends BaseActivity<ActivityJobDetailBinding> im
                         // A code of "1" marks the job as already applied, and both apply buttons
                         // are locked the same way as after a successful apply.
                         if ("1".equals(obj.getCode())) {
-                            binding2.q.setText("已投递");
-                            binding2.q.setEnabled(false);
-                            binding2.r.setText("已投递");
-                            binding2.r.setEnabled(false);
+                            binding2.btnApply.setText("已投递");
+                            binding2.btnApply.setEnabled(false);
+                            binding2.btnApplySingle.setText("已投递");
+                            binding2.btnApplySingle.setEnabled(false);
                         }
                     }
                 }
@@ -219,8 +219,8 @@ public class JobDetailActivity extends BaseActivity<ActivityJobDetailBinding> im
         loadJobDetail();
         loadSimilarPositions();
         checkAlreadyApplied();
-        binding2.r.setVisibility(View.VISIBLE);
-        JobApi.bindJobFocused(requestHelper, positionId, binding2.t);
+        binding2.btnApplySingle.setVisibility(View.VISIBLE);
+        JobApi.bindJobFocused(requestHelper, positionId, binding2.cbCollection);
     }
 
     @Override
@@ -249,10 +249,10 @@ public class JobDetailActivity extends BaseActivity<ActivityJobDetailBinding> im
                 PositionResult obj = list.get(0);
                 if ("true".equals(obj.getResult())) {
                     activity.showToast("投递成功！");
-                    activity.binding2.q.setText("已投递");
-                    activity.binding2.q.setEnabled(false);
-                    activity.binding2.r.setText("已投递");
-                    activity.binding2.r.setEnabled(false);
+                    activity.binding2.btnApply.setText("已投递");
+                    activity.binding2.btnApply.setEnabled(false);
+                    activity.binding2.btnApplySingle.setText("已投递");
+                    activity.binding2.btnApplySingle.setEnabled(false);
                 } else
                     activity.showToast(obj.getMessage());
             } else
