@@ -93,19 +93,19 @@ public class HomeFragment extends BaseFragment<HomeBindingBase> implements View.
             // pageIndex is raised before the request is made, so a failed load still leaves it on
             // the next page.
             @Override
-            public void a(PullToRefreshBase<ScrollView> refreshView) {
+            public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
                 pageIndex = pageIndex + 1;
                 loadList(); //滚动到底
             }
 
             @Override
-            public void b(PullToRefreshBase<ScrollView> refreshView) {
+            public void onPullDownToRefresh(PullToRefreshBase<ScrollView> refreshView) {
                 // Resets to page 1 and reloads every section; the scroll call runs about 1000 ms
                 // later on the current thread's looper.
                 pageIndex = 1 ;
                 initData();
                 // 最顶部
-                new Handler().postDelayed(() -> binding.scrollView.x(), 1000);
+                new Handler().postDelayed(() -> binding.scrollView.onRefreshComplete(), 1000);
             }
 
         });

@@ -299,8 +299,8 @@ public class CompanyDetailActivity extends BaseActivity<JobListBinding> implemen
                         }
                         // The tip shows both on failure and on an empty list. After a failed
                         // request the adapter keeps whatever it held before.
-                        if (!response.getSuccess() || jobAdapter.getItems().size() == 0) {
-                            stateHelper.showTips(ITipsView.TipsType.Empty, "暂无其它岗位信息", null);
+                        if (!response.getSuccess() || jobAdapter.getDataList().size() == 0) {
+                            stateHelper.setTips(ITipsView.TipsType.Empty, "暂无其它岗位信息", null);
                         }
                     }
                 });

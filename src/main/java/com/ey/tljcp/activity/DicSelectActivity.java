@@ -47,12 +47,12 @@ public class DicSelectActivity extends BaseActivity<SearchRecyclerBindingBase> {
         binding2.recyclerList.setMode(PullToRefreshBase.Mode.DISABLED);
         binding2.recyclerList.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<RecyclerView>() {
             @Override
-            public void b(PullToRefreshBase<RecyclerView> refreshView) {
+            public void onPullDownToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
                 pageIndex = 1;
             }
 
             @Override
-            public void a(PullToRefreshBase<RecyclerView> refreshView) {
+            public void onPullUpToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
                 pageIndex++;
             }
         });

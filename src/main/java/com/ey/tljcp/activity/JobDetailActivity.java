@@ -127,12 +127,12 @@ public class JobDetailActivity extends BaseActivity<ActivityJobDetailBinding> im
             public void onResult(ResponseBody2 response) {
                 if (response.getSuccess()) {
                     List<JobSummary> list = JsonUtils.parseList(JobSummary.class, response.getDataJson());
-                    adapter.setItems(list);
+                    adapter.setData(list);
                 }
                 // The empty tip shows both when the request fails and when the list parses to
                 // nothing. After a failed request the adapter keeps whatever items it already
                 // held.
-                if (!response.getSuccess() || adapter.getItems().size() == 0) {
+                if (!response.getSuccess() || adapter.getDataList().size() == 0) {
                     tipsView.setTips(ITipsView.TipsType.Empty, "暂无相似的岗位信息", null);
                 }
             }

@@ -111,7 +111,7 @@ public class ResumeOpusActivity extends BaseActivity<TitleListBindingBase> imple
                 // The picker result replaces the whole item list rather than being appended to it,
                 // so the current items are passed in alongside the remaining count.
                 PictureSelectHelper.openPickerInternal(getActivity(),
-                        maxCount - opusAdapter.getDataCount(), false, opusAdapter.getItems(),
+                        maxCount - opusAdapter.getDataCount(), false, opusAdapter.getDataList(),
                         new PictureSelectHelper.ResultCallback() {
                             @Override
                             public void onResult(ArrayList<LocalMedia> selected) {
@@ -157,8 +157,8 @@ public class ResumeOpusActivity extends BaseActivity<TitleListBindingBase> imple
                     rc += 1;
                 }
                 opusAdapter.notifyItemRangeRemoved(startIndex, rc);
-                opusAdapter.getItems().clear();
-                opusAdapter.getItems().addAll(selected);
+                opusAdapter.getDataList().clear();
+                opusAdapter.getDataList().addAll(selected);
                 opusAdapter.notifyItemRangeInserted(opusAdapter.getDataCount(), selected.size());
             }
         });

@@ -110,7 +110,7 @@ public class GovernmentPublicActivity extends BaseActivity<RecyclerListBindingBa
         // Assumes noticeList is non-empty, since get(0) throws IndexOutOfBoundsException on an
         // empty list. The first type's detail fills the summary panel until another grid item is
         // tapped.
-        classifyAdapter.setNewData(noticeList);
+        classifyAdapter.setData(noticeList);
 
         //加载第一个文件类别的详情
         Notice firstNotice = noticeList.get(0);
