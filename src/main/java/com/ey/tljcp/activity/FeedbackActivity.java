@@ -90,7 +90,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackBinding> implements V
         if (itemAnimator != null) {
             ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
-        binding2.rvMedia.addItemDecoration(new GridSpacingDecoration(3, DensityUtil.dp2px(this, 8.0F), false));
+        binding2.rvMedia.addItemDecoration(new GridSpacingDecoration(3, DensityUtil.dip2px(this, 8.0F), false));
         adapter = new MediaGridAdapter(this, selectedMedia);
         binding2.rvMedia.setAdapter(adapter);
         adapter.setOnMediaActionListener(new MediaGridAdapter.OnMediaActionListener() {
@@ -139,11 +139,11 @@ public class FeedbackActivity extends BaseActivity<FeedbackBinding> implements V
             // Fill in missing dimensions from the file itself
             if (localMedia.getWidth() == 0 || localMedia.getHeight() == 0) {
                 // Items that are neither image nor video keep their zero width and height.
-                if (PictureMimeType.isImage(localMedia.getMimeType())) {
+                if (PictureMimeType.isHasImage(localMedia.getMimeType())) {
                     MediaExtraInfo imageResult = MediaUtils.getImageSize(this, localMedia.getPath());
                     localMedia.setWidth(imageResult.getWidth());
                     localMedia.setHeight(imageResult.getHeight());
-                } else if (PictureMimeType.isVideo(localMedia.getMimeType())) {
+                } else if (PictureMimeType.isHasVideo(localMedia.getMimeType())) {
                     MediaExtraInfo videoResult = MediaUtils.getVideoSize(this, localMedia.getPath());
                     localMedia.setWidth(videoResult.getWidth());
                     localMedia.setHeight(videoResult.getHeight());

@@ -77,10 +77,10 @@ public class IdAuthActivity extends BaseActivity<PhoneChangeBaseBinding> impleme
             return;
         }
         ProgressDialog confirmDialog = new ProgressDialog(this, "提示", "请核对信息是否正确，确定要提交吗？");
-        confirmDialog.setPositiveButton("确定", view -> {
+        confirmDialog.setLeftButton("确定", view -> {
             submitAuth(confirmDialog, view);
         });
-        confirmDialog.setNegativeButton(R.color.color_text_gray, "取消", view -> {
+        confirmDialog.setRightButton(R.color.color_text_gray, "取消", view -> {
             dismissDialog(confirmDialog, view);
         });
     }

@@ -47,13 +47,13 @@ import app.util.StringUtils;
 import app.http.QuietResponseListener;
 import app.http.ResponseBody2;
 
-import recycler.BaseListAdapter;
+import app.listadapter.BaseListAdapter;
 
 import app.config.AppConfig;
 
 import com.previewlibrary.ZoomMediaLoader;
 
-import listener.OnItemClickListener;
+import com.ey.tljcp.adapter.OnEditResumeItemListener;
 
 import zp.baseandroid.common.utils.JsonUtils;
 import zp.baseandroid.common.utils.XIntent;
@@ -319,7 +319,7 @@ public class ResumeCenterActivity extends BaseActivity<ResumeDetailBinding> impl
         expAdapter.setPreviewType(previewType);
         // The position is passed to the editor so that its broadcast can replace or remove the
         // same item.
-        expAdapter.setListener(new OnItemClickListener<ResumeExp>() {
+        expAdapter.setListener(new OnEditResumeItemListener<ResumeExp>() {
             @Override
             public void onItemClick(int position, ResumeExp model) {
                 XIntent.create()
@@ -352,7 +352,7 @@ public class ResumeCenterActivity extends BaseActivity<ResumeDetailBinding> impl
         eduAdapter = new ResumeEduAdapter(this, educationInfo);
 
         eduAdapter.setPreviewType(previewType);
-        eduAdapter.setListener(new OnItemClickListener<ResumeEdu>() {
+        eduAdapter.setListener(new OnEditResumeItemListener<ResumeEdu>() {
             @Override
             public void onItemClick(int position, ResumeEdu model) {
                 XIntent.create()
@@ -390,7 +390,7 @@ public class ResumeCenterActivity extends BaseActivity<ResumeDetailBinding> impl
         };
 
         certAdapter.setPreviewType(previewType);
-        certAdapter.setListener(new OnItemClickListener<ResumeCert>() {
+        certAdapter.setListener(new OnEditResumeItemListener<ResumeCert>() {
             @Override
             public void onItemClick(int position, ResumeCert model) {
                 XIntent.create()
@@ -468,7 +468,7 @@ public class ResumeCenterActivity extends BaseActivity<ResumeDetailBinding> impl
         };
 
         langAdapter.setPreviewType(previewType);
-        langAdapter.setListener(new OnItemClickListener<ResumeLang>() {
+        langAdapter.setListener(new OnEditResumeItemListener<ResumeLang>() {
             @Override
             public void onItemClick(int position, ResumeLang model) {
                 XIntent.create()
@@ -510,7 +510,7 @@ public class ResumeCenterActivity extends BaseActivity<ResumeDetailBinding> impl
         };
 
         trainAdapter.setPreviewType(previewType);
-        trainAdapter.setListener(new OnItemClickListener<ResumeTrain>() {
+        trainAdapter.setListener(new OnEditResumeItemListener<ResumeTrain>() {
             @Override
             public void onItemClick(int position, ResumeTrain model) {
                 XIntent.create()
@@ -679,7 +679,7 @@ public class ResumeCenterActivity extends BaseActivity<ResumeDetailBinding> impl
     public final void confirmCancelCollect() {
         ProgressDialog dialog = new ProgressDialog(getActivity(), "提示", "确定要取消收藏吗?");
         // Cancellation runs only from the positive button.
-        dialog.setPositiveButton("确定", view -> cancelCollect(dialog, view));
+        dialog.setLeftButton("确定", view -> cancelCollect(dialog, view));
     }
 
     /**
@@ -784,7 +784,7 @@ public class ResumeCenterActivity extends BaseActivity<ResumeDetailBinding> impl
     public final void showResumeStatusDialog() {
         ProgressDialog dialog = new ProgressDialog(getActivity(), "提示",
                 String.format("确定要修改简历为%s状态吗?", resumePublic ? "隐藏" : "公开"));
-        dialog.setPositiveButton("确定", view -> changeResumeStatus(dialog, view));
+        dialog.setLeftButton("确定", view -> changeResumeStatus(dialog, view));
     }
 
     /**
@@ -793,7 +793,7 @@ public class ResumeCenterActivity extends BaseActivity<ResumeDetailBinding> impl
     public final void inviteResume(String enterResumeId) {
 
         // On success the label and isInvited are updated, and onClick then blocks a repeat invite.
-        JobApi.loadInviteList(this, binding2.n(), requestHelper, enterResumeId, new JobApi.ResultCallback() {
+        JobApi.loadInviteList(this, binding2.getRoot(), requestHelper, enterResumeId, new JobApi.ResultCallback() {
             @Override
             public void onResult(boolean success, String message) {
                 if (success) {

@@ -19,7 +19,7 @@ import app.ui.TimePickerHelper;
 import app.util.DateUtils;
 import app.util.StringUtils;
 
-import app.ui.picker.e_2;
+import app.ui.picker.DateViewSelectListener;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -149,9 +149,9 @@ public class ResumeTrainActivity extends BaseActivity<ResumeEditBaseBinding> imp
             Calendar currentDate = DateUtils.parseCalendar(binding2.startDateView.getContent(), "yyyy-MM");
             picker.showDatePicker(false, false,
                     "请选择入校时间", currentDate,
-                    new e_2() {
+                    new DateViewSelectListener() {
                         @Override
-                        public void a(Date date, View view) {
+                        public void onDateViewSelected(Date date, View view) {
                             binding2.startDateView.setContent(DateUtils.format(date, "yyyy-MM"));
                         }
                     });
@@ -160,9 +160,9 @@ public class ResumeTrainActivity extends BaseActivity<ResumeEditBaseBinding> imp
             Calendar currentDate = DateUtils.parseCalendar(binding2.endDateView.getContent(), "yyyy-MM");
             picker.showDatePicker(false, false,
                     "请选择离校时间", currentDate,
-                    new e_2() {
+                    new DateViewSelectListener() {
                         @Override
-                        public void a(Date date, View view) {
+                        public void onDateViewSelected(Date date, View view) {
                             binding2.endDateView.setContent(DateUtils.format(date, "yyyy-MM"));
                         }
                     });
