@@ -48,14 +48,14 @@ public class ArticleClassifyBinding extends RecyclerListBindingBase {
         // passed before slot 6 (business process).
         super(bindingComponent, root, 2
             , (RecyclerView) bindings[4]
-            , (AppHeaderBinding) bindings[2]
+            , (ToolbarBaseBinding) bindings[2]
             , (LinearLayout) bindings[5]
             , (LinearLayout) bindings[7]
             , (LinearLayout) bindings[6]
             , (EmptyClassifyBaseBinding) bindings[3]
             );
         setContainedBinding(this.appHeader);
-        setContainedBinding(this.classifyDescrib);
+        setContainedBinding(this.itemBinding);
         this.scrollView = (NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
         this.contentLayout = (LinearLayout) bindings[1];
@@ -73,7 +73,7 @@ public class ArticleClassifyBinding extends RecyclerListBindingBase {
                 this.dirtyFlags = 0;
         }
         ViewDataBinding.executeBindingsOn(this.appHeader);
-        ViewDataBinding.executeBindingsOn(this.classifyDescrib);
+        ViewDataBinding.executeBindingsOn(this.itemBinding);
     }
 
     @Override
@@ -86,7 +86,7 @@ public class ArticleClassifyBinding extends RecyclerListBindingBase {
         if (this.appHeader.hasPendingBindings()) {
             return true;
         }
-        if (this.classifyDescrib.hasPendingBindings()) {
+        if (this.itemBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -98,7 +98,17 @@ public class ArticleClassifyBinding extends RecyclerListBindingBase {
             this.dirtyFlags = 4;
         }
         appHeader.invalidateAll();
-        classifyDescrib.invalidateAll();
+        itemBinding.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }
