@@ -19,7 +19,7 @@ import com.ey.tljcp.utils.DictionaryUtils;
 
 import app.databinding.JobSearchBindingBase;
 import app.model.JobSummary;
-import app.query.QueryParams;
+import com.ey.tljcp.params.JobSearch;
 import app.ui.JobApi;
 import app.ui.OptionChangeListener;
 import app.http.QuietResponseListener;
@@ -44,12 +44,12 @@ public class JobSearchFragment extends SimplePullRecyclerFragment<JobSearchBindi
     public DictionaryPicker filterHelper;
 
     @Override
-    public int getLayoutId() {
+    public int configLayoutId() {
         return R.layout.job_search;
     }
 
     @Override
-    public void initViews() {
+    public void initDatas() {
         setupViews();
     }
 
@@ -58,8 +58,8 @@ public class JobSearchFragment extends SimplePullRecyclerFragment<JobSearchBindi
     }
 
     @Override
-    public void onViewCreated(View view) {
-        titleBar.setTitle(-1,"找工作", CompatUtils.getColor(getContext(), R.color.color_text_black));
+    public void initViews(View view) {
+        eyToolbar.setToolbar(-1,"找工作", CompatUtils.getColor(getContext(), R.color.color_text_black));
         //标题栏距离顶部的距离
         ViewUtils.applyPadding(getActivity(), binding.layoutTitle.lytTitle, -1);
         //过滤条件
@@ -75,7 +75,7 @@ public class JobSearchFragment extends SimplePullRecyclerFragment<JobSearchBindi
                 // Only the keyboard's search action reloads, and it restarts at page 1. Returning
                 // false leaves every other editor action to the default handling.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {//搜索
-                    setPageFromUi(1);
+                    setPageIndex(1);
                     loadJobs(true);
                     return true;
                 }
@@ -89,7 +89,7 @@ public class JobSearchFragment extends SimplePullRecyclerFragment<JobSearchBindi
      */
     public final void setupViews() {
         initFilterHelper();
-        applyEmptyStateToList(binding.dataRecyclerView, binding.dataTipsView, JobAdapter.class);
+        initRefreshWithClass(binding.dataRecyclerView, binding.dataTipsView, JobAdapter.class);
         setOnRefreshCallback(new RefreshUtils.RefreshCallback() {
             @Override
             public void onRefresh() {
@@ -111,13 +111,13 @@ public class JobSearchFragment extends SimplePullRecyclerFragment<JobSearchBindi
      * 初始化过滤器
      */
     public final void initFilterHelper() {
-        filterHelper = DictionaryPicker.create(getActivity(), apiClient);
+        filterHelper = DictionaryPicker.create(getActivity(), requestHelper);
         filterHelper.setCallback(new OptionChangeListener() {
             @Override
             public void onChanged() {
                 // Changing any filter restarts from page 1 with a progress dialog, the same as a
                 // keyword search.
-                setPageFromUi(1);
+                setPageIndex(1);
                 loadJobs(true);
             }
         });
@@ -127,29 +127,29 @@ public class JobSearchFragment extends SimplePullRecyclerFragment<JobSearchBindi
      * 加载
      */
     public final void loadJobs(final boolean showProgress) {
-        showLoading(showProgress, "正在加载...");
+        showTipsDialog(showProgress, "正在加载...");
 
         // The query is built from the current page, the three option views and the keyword field,
         // so each load reflects what the filter bar shows at that moment.
-        QueryParams query = filterHelper.buildQueryParams(
+        JobSearch query = filterHelper.buildQueryParams(
                 getPageIndex(),
                 binding.optionExp,
                 binding.optionSalary,
                 binding.optionIndustry,
                 binding.keywordEdit);
 
-        apiClient.post(ServiceParameters.JOB_SEARCH_ALL, SystemConfig.X(query), new QuietResponseListener() {
+        requestHelper.request(ServiceParameters.JOB_SEARCH_ALL, SystemConfig.buildSignedParams(query), new QuietResponseListener() {
 
             @Override
             public void onResult(ResponseBody2 res) {
-                hideLoadingFromOuter();
+                finishRefresh();
 
                 if (res.getSuccess()) {
                     List<JobSummary> offers = JsonUtils.parseList(JobSummary.class, res.getDataJson());
-                    appendJobs(offers, res.getRecords());
+                    setListData(offers, res.getRecords());
                 }
 
-                // This runs after appendJobs, so the size check sees the newly added rows. A
+                // This runs after setListData, so the size check sees the newly added rows. A
                 // failed request shows the empty tip even when earlier pages are still listed.
                 if (!res.getSuccess() || getAdapter().getData().size() == 0) {
                     showTips(ITipsView.TipsType.Empty, "暂无岗位信息");

@@ -50,7 +50,7 @@ public class CompanyAuthActivity extends BaseActivity<CompanyCertBindingBase> im
         if (!StringUtils.isBlank(creditImagePath)) {
             imgFiles.put("file", new File(creditImagePath));
         }
-        requestHelper.multipart().post(
+        requestHelper.getHttpClient().uploadFiles(
                 ServiceParameters.COMPANY_AUTH_SAVE.toString(),
                 "file.jpg",
                 imgFiles,
@@ -61,7 +61,7 @@ public class CompanyAuthActivity extends BaseActivity<CompanyCertBindingBase> im
 
     @Override
     public void initViews() {
-        titleBar.configure(-1, true, "单位认证", Color.BLACK);
+        titleBar.setToolbar(-1, true, "单位认证", Color.BLACK);
 
         binding2.btnUpload.setOnClickListener(this);
         binding2.ivUploadedCert.setOnClickListener(this);
@@ -122,7 +122,7 @@ public class CompanyAuthActivity extends BaseActivity<CompanyCertBindingBase> im
                 PictureSelectHelper.openPicker(getActivity(), 1, new PictureSelectHelper.ResultCallback() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
-                        creditImagePath = result.get(0).u();
+                        creditImagePath = result.get(0).getRealPath();
                         binding2.btnUpload.setVisibility(View.GONE);
                         binding2.ivUploadedCert.setVisibility(View.VISIBLE);
                         Glide.with(getActivity()).load(creditImagePath).into(binding2.ivUploadedCert);

@@ -13,7 +13,7 @@ import com.ey.tljcp.entity.Dictionary;
 import com.ey.tljcp.entity.JobRelease;
 import com.ey.tljcp.utils.DictionaryUtils;
 
-import config.AppConfig;
+import app.config.AppConfig;
 import app.databinding.AbstractResumeItemsBinding;
 import app.http.QuietResponseListener;
 import app.http.ResponseBody2;
@@ -65,7 +65,7 @@ public class CompanyCreateJobActivity extends BaseActivity<AbstractResumeItemsBi
 
     @Override
     public void initViews() {
-        titleBar.setTitleStyle(Color.WHITE, true, "发布岗位", Color.BLACK);
+        titleBar.setToolbar(Color.WHITE, true, "发布岗位", Color.BLACK);
 
         binding2.itemView12.setOnClickListener(this);
         binding2.itemView6.setOnClickListener(this);
@@ -168,8 +168,8 @@ public class CompanyCreateJobActivity extends BaseActivity<AbstractResumeItemsBi
      */
     public final void fetchJobfairs() {
         showTipsDialog("正在获取...");
-        // The request parameter is the login token from AppConfig.
-        requestHelper.request(ServiceParameters.COMPANY_JOB_JOBFAIR_DIC, AppConfig.getInstance().getToken(),
+        // The request parameters are the common params from AppConfig.
+        requestHelper.request(ServiceParameters.COMPANY_JOB_JOBFAIR_DIC, AppConfig.getInstance().getCommonParams(),
                 new QuietResponseListener() {
                     @Override
                     public void onResult(ResponseBody2 body) {
@@ -402,7 +402,7 @@ public class CompanyCreateJobActivity extends BaseActivity<AbstractResumeItemsBi
                             intent.putExtra("jobRelease", jobRelease);
                             // Carries the position (-1 for a new job) and the saved record, so
                             // listeners can update or insert.
-                            sendBroadcastWithIntent(intent, new String[]{"com.ey.mobileperson.ACTION_JOB_INFO_CHANGED"});
+                            broadcastActions(intent, new String[]{"com.ey.mobileperson.ACTION_JOB_INFO_CHANGED"});
                             showToast(isNewJob ? "发布成功！" : "保存成功!");
                             finish();
                         } else {

@@ -6,9 +6,10 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.p_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.ey.tljcp.R;
 import com.ey.tljcp.adapter.PictureSelectorGridAdapter;
 import com.ey.tljcp.base.BaseActivity;
@@ -16,7 +17,11 @@ import com.ey.tljcp.config.ServiceParameters;
 import com.ey.tljcp.config.SystemConfig;
 import com.ey.tljcp.entity.ResumeOpus;
 import com.ey.tljcp.utils.FullyGridLayoutManager;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.entity.MediaExtraInfo;
+import com.luck.picture.lib.utils.DensityUtil;
 
 import app.databinding.TitleListBindingBase;
 import app.http.QuietResponseListener;
@@ -26,9 +31,9 @@ import app.popup.ProgressDialog;
 import app.ui.PictureSelectHelper;
 import app.util.ListUtils;
 
-import settings.AppConfig;
+import app.config.AppConfig;
 
-import r4.i_2;
+import com.luck.picture.lib.utils.MediaUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -65,8 +70,8 @@ public class ResumeOpusActivity extends BaseActivity<TitleListBindingBase> imple
     @Override
     public void initViews() {
 
-        titleBar.initTitle(-1, true, "照片/作品", Color.BLACK);
-        binding.titleText.setOnClickListener(this);
+        titleBar.setToolbar(-1, true, "照片/作品", Color.BLACK);
+        binding2.titleText.setOnClickListener(this);
 
         // Unchecked cast of the serialized extra; the caller must pass a List of ResumeOpus under
         // this key.
@@ -74,27 +79,27 @@ public class ResumeOpusActivity extends BaseActivity<TitleListBindingBase> imple
 
         FullyGridLayoutManager layoutManager = new FullyGridLayoutManager(this,
                 3, GridLayoutManager.VERTICAL, false);
-        binding.listView.setLayoutManager(layoutManager);
-        RecyclerView.ItemAnimator animator = binding.listView.getItemAnimator();
+        binding2.listView.setLayoutManager(layoutManager);
+        RecyclerView.ItemAnimator animator = binding2.listView.getItemAnimator();
         if (animator != null) {
-            ((p_2) animator).R(false);
+            ((SimpleItemAnimator) animator).setSupportsChangeAnimations(false);
         }
-        int spacing = r4.e_2.a(this, 8.0F);
-        binding.listView.addItemDecoration(new e4.a_2(3, spacing, false));
+        int spacing = DensityUtil.dip2px(this, 8.0F);
+        binding2.listView.addItemDecoration(new GridSpacingItemDecoration(3, spacing, false));
 
 
         opusAdapter = new PictureSelectorGridAdapter<ResumeOpus>(this, mediaList, maxCount) {
             @Override
             public void bindImage(int position, ResumeOpus item, ImageView imageView) {
-                c_2.u(context).v(item.getImgUrl())
-                        .c()
-                        .U(R.color.color_gray_light)
-                        .f(w1.c_2.a)
-                        .v0(imageView);
+                Glide.with(context).load(item.getImgUrl())
+                        .centerCrop()
+                        .placeholder(R.color.color_gray_light)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into(imageView);
             }
         };
         opusAdapter.setItems(opuses);
-        binding.listView.setAdapter(opusAdapter);
+        binding2.listView.setAdapter(opusAdapter);
         opusAdapter.setActionListener(new PictureSelectorGridAdapter.GridActionListener<ResumeOpus>() {
             @Override
             public void onItemClick(int position, ResumeOpus item, RecyclerView.ViewHolder holder) {
@@ -106,7 +111,7 @@ public class ResumeOpusActivity extends BaseActivity<TitleListBindingBase> imple
                 // The picker result replaces the whole item list rather than being appended to it,
                 // so the current items are passed in alongside the remaining count.
                 PictureSelectHelper.openPickerInternal(getActivity(),
-                        maxCount - opusAdapter.getDataCount(), false, opusAdapter.getItems(),
+                        maxCount - opusAdapter.getDataCount(), false, opusAdapter.getDataList(),
                         new PictureSelectHelper.ResultCallback() {
                             @Override
                             public void onResult(ArrayList<LocalMedia> selected) {
@@ -126,17 +131,17 @@ public class ResumeOpusActivity extends BaseActivity<TitleListBindingBase> imple
         // intent are not sent again.
         selectedMedia = selected;
         for (LocalMedia media : selected) {
-            // Only media with a zero from x() or m() are changed, and only when o() passes one of
-            // the two d4.c_2 checks; all other media keep their values.
-            if (media.x() == 0 || media.m() == 0) {
-                if (d4.c_2.f(media.o())) {
-                    h4.b_2 size = i_2.i(this, media.s());
-                    media.k0(size.c());
-                    media.X(size.b());
-                } else if (d4.c_2.g(media.o())) {
-                    h4.b_2 size = i_2.n(this, media.s());
-                    media.k0(size.c());
-                    media.X(size.b());
+            // Only media with a zero width or height are changed, and only when the mime type is
+            // an image or a video; all other media keep their values.
+            if (media.getWidth() == 0 || media.getHeight() == 0) {
+                if (PictureMimeType.isHasImage(media.getMimeType())) {
+                    MediaExtraInfo size = MediaUtils.getImageSize(this, media.getPath());
+                    media.setWidth(size.getWidth());
+                    media.setHeight(size.getHeight());
+                } else if (PictureMimeType.isHasVideo(media.getMimeType())) {
+                    MediaExtraInfo size = MediaUtils.getVideoSize(this, media.getPath());
+                    media.setWidth(size.getWidth());
+                    media.setHeight(size.getHeight());
                 }
             }
         }
@@ -152,8 +157,8 @@ public class ResumeOpusActivity extends BaseActivity<TitleListBindingBase> imple
                     rc += 1;
                 }
                 opusAdapter.notifyItemRangeRemoved(startIndex, rc);
-                opusAdapter.getItems().clear();
-                opusAdapter.getItems().addAll(selected);
+                opusAdapter.getDataList().clear();
+                opusAdapter.getDataList().addAll(selected);
                 opusAdapter.notifyItemRangeInserted(opusAdapter.getDataCount(), selected.size());
             }
         });
@@ -175,7 +180,7 @@ public class ResumeOpusActivity extends BaseActivity<TitleListBindingBase> imple
         // Closed by DeleteOpusCallback on both success and failure.
         showTipsDialog("正在删除...");
 
-        apiClient.request(ServiceParameters.DELETE_OPUS,
+        requestHelper.request(ServiceParameters.DELETE_OPUS,
                 SystemConfig.buildImgParams(item.getWorkAbilityId()),
                 new DeleteOpusCallback(this, holder));
     }
@@ -193,14 +198,14 @@ public class ResumeOpusActivity extends BaseActivity<TitleListBindingBase> imple
         Map<String, File> files = new HashMap<>();
         int i = 0;
         for (LocalMedia media : selectedMedia) {
-            File file = new File(media.u());
+            File file = new File(media.getRealPath());
             // Part keys are numbered in iteration order, e.g. 3 pictures give file0, file1, file2.
             files.put("file" + i, file);
             i++;
         }
         showTipsDialog("正在上传...");
-        apiClient.getUploader().upload(ServiceParameters.UPLOAD_OPUS.toString(), "file", files,
-                AppConfig.getInstance().getParams(),
+        requestHelper.getHttpClient().uploadFiles(ServiceParameters.UPLOAD_OPUS.toString(), "file", files,
+                AppConfig.getInstance().getCommonParams(),
                 new SilentResponseListener() {
                     @Override
                     public void onResult(ResponseBody2 responseBody2) {
@@ -209,7 +214,7 @@ public class ResumeOpusActivity extends BaseActivity<TitleListBindingBase> imple
                             showToast("作品上传成功!");
                             // Other screens listen for this action to refresh; the screen closes
                             // only on success, so a failure leaves it open for a retry.
-                            sendBroadcast2(new String[]{"com.ey.mobileperson.ACTION_OPUS_CHANGED"});
+                            broadcastActionsDefault(new String[]{"com.ey.mobileperson.ACTION_OPUS_CHANGED"});
                             finish();
                         } else {
                             showToast("作品上传失败，请稍后重试!");
@@ -251,7 +256,7 @@ public class ResumeOpusActivity extends BaseActivity<TitleListBindingBase> imple
             if (responseBody2.getSuccess()) {
                 activity.opusAdapter.removeViewHolder(viewHolder);
                 XIntent intent = XIntent.create();
-                activity.sendBroadcastWithIntent(intent,
+                activity.broadcastActions(intent,
                         new String[]{"com.ey.mobileperson.ACTION_OPUS_CHANGED"});
                 activity.showToast("删除成功！");
             } else {
