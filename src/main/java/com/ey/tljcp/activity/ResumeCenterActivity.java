@@ -817,7 +817,7 @@ public class ResumeCenterActivity extends BaseActivity<ResumeDetailBinding> impl
                 if (response.getSuccess()) {
                     // A missing key becomes "null" and parses as false. Only "true", in any case,
                     // counts as invited.
-                    Object obj = JsonUtils.getValue(response.getDataJson(), "HaveInvited");
+                    Object obj = JsonUtils.extractJson(response.getDataJson(), "HaveInvited");
                     isInvited = Boolean.parseBoolean(String.valueOf(obj));
 
                     // A false result leaves the label as laid out.
@@ -838,7 +838,7 @@ public class ResumeCenterActivity extends BaseActivity<ResumeDetailBinding> impl
             public void onResult(ResponseBody2 response) {
                 if (response.getSuccess()) {
                     // A missing key parses as false. Both outcomes set the label.
-                    Object obj = JsonUtils.getValue(response.getDataJson(), "HaveCollected");
+                    Object obj = JsonUtils.extractJson(response.getDataJson(), "HaveCollected");
                     isCollected = Boolean.parseBoolean(String.valueOf(obj));
                     if (isCollected) {
                         binding2.tvLabel1.setText("已收藏");
