@@ -3,7 +3,7 @@ package app.fragment;
 import android.graphics.Color;
 import android.view.View;
 
-import base.BaseFragment;
+import com.ey.tljcp.base.BaseFragment;
 
 import com.bumptech.glide.Glide;
 import com.ey.tljcp.MyApp;
@@ -25,12 +25,12 @@ import com.ey.tljcp.entity.CompanyBase;
 import com.ey.tljcp.entity.CompanyCert;
 
 import app.databinding.PersonalCenterBindingBase;
-import model.UserInfo;
+import app.model.UserInfo;
 import app.popup.ProgressDialog;
 import app.ui.JobApi;
 import app.util.StringUtils;
 
-import imageload.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import zp.baseandroid.common.utils.XIntent;
 
@@ -48,12 +48,12 @@ public class CompanyFragment extends BaseFragment<PersonalCenterBindingBase> imp
     public CompanyBase companyBase;
 
     @Override
-    public int getLayoutId() {
+    public int configLayoutId() {
         return R.layout.company_fragment;
     }
 
     @Override
-    public void initListeners() {
+    public void initDatas() {
         binding.logoutButton.setOnClickListener(this);
         binding.receivedResumeLayout.setOnClickListener(this);
         binding.collectionLayout.setOnClickListener(this);
@@ -69,8 +69,8 @@ public class CompanyFragment extends BaseFragment<PersonalCenterBindingBase> imp
     }
 
     @Override
-    public void setupView(View view) {
-        titleBar.setTitle(-1,
+    public void initViews(View view) {
+        eyToolbar.setToolbar(-1,
                 "单位中心", Color.BLACK);
     }
 
@@ -84,7 +84,7 @@ public class CompanyFragment extends BaseFragment<PersonalCenterBindingBase> imp
             XIntent.create().startActivity(getActivity(),
                     LoginActivity.class);
             MyApp.logout(getActivity());
-            broadcast("com.ey.mobileperson.ACTION_LOGIN_CHANGED");
+            sendMyBroadcast("com.ey.mobileperson.ACTION_LOGIN_CHANGED");
         });
         logoutDialog.setRightButton(R.color.color_text_gray, "取消", (v) -> {
             logoutDialog.dismiss();
@@ -161,8 +161,8 @@ public class CompanyFragment extends BaseFragment<PersonalCenterBindingBase> imp
         UserInfo user = MyApp.user;
         if (user != null) {
             Glide.with(getActivity())
-                    .load(user.getUserIcon()).apply(new ImageRequestOptions()
-                    .defaultImage(R.mipmap.icon_com_logo))
+                    .load(user.getUserIcon()).apply(new RequestOptions()
+                    .placeholder(R.mipmap.icon_com_logo))
                     .into(binding.avatarView);
             binding.nameView.setText(user.getFullName());
             setBasicInfoAction(true, "");
@@ -182,13 +182,13 @@ public class CompanyFragment extends BaseFragment<PersonalCenterBindingBase> imp
     public void requestBaseInfo(boolean openPage) {
         // Loading is shown only when a page will be opened, and onSuccess dismisses it only in
         // that case.
-        showLoadingIf(openPage, "正在获取...");
-        JobApi.getCompanyBase(apiClient, new JobApi.DataCallback<CompanyBase>() {
+        showTipsDialog(openPage, "正在获取...");
+        JobApi.getCompanyBase(requestHelper, new JobApi.DataCallback<CompanyBase>() {
             @Override
             public void onSuccess(CompanyBase data) {
                 companyBase = data;
                 if (openPage) {
-                    dismissLoading();
+                    closeTipsDialog();
                     XIntent.create().putExtra("companyBase", data)
                             .startActivity(getActivity(),
                                     CompanyBaseActivity.class);
@@ -213,7 +213,7 @@ public class CompanyFragment extends BaseFragment<PersonalCenterBindingBase> imp
             @Override
             public void onError(int code, String msg) {
                 if (openPage) {
-                    dismissLoading();
+                    closeTipsDialog();
                     String error = getString(R.string.request_error);
                     showToast(error);
                 } else {
@@ -228,19 +228,19 @@ public class CompanyFragment extends BaseFragment<PersonalCenterBindingBase> imp
      * 请求单位认证信息 并打开
      */
     public void requestCertAndOpen() {
-        showLoading("正在获取...");
+        showTipsDialog("正在获取...");
 
-        JobApi.getCompanyCert(apiClient, new JobApi.DataCallback<CompanyCert>() {
+        JobApi.getCompanyCert(requestHelper, new JobApi.DataCallback<CompanyCert>() {
             @Override
             public void onSuccess(CompanyCert data) {
-                dismissLoading();
+                closeTipsDialog();
                 XIntent.create().putExtra("companyCert", data)
                         .startActivity(getActivity(), CompanyAuthActivity.class);
             }
 
             @Override
             public void onError(int code, String msg) {
-                dismissLoading();
+                closeTipsDialog();
                 String error = getString(R.string.request_error);
                 showToast(error);
             }
@@ -252,15 +252,15 @@ public class CompanyFragment extends BaseFragment<PersonalCenterBindingBase> imp
      * 加载认证状态，startClass 不为空时查询后打开该页面
      */
     public void loadAuthAndOpen(final Class startClass) {
-        showLoadingIf(startClass != null, "正在获取...");
+        showTipsDialog(startClass != null, "正在获取...");
 
-        JobApi.getCompanyAuthStatus(apiClient,
+        JobApi.getCompanyAuthStatus(requestHelper,
                 new JobApi.DataCallback<CompanyAuth>() {
                     @Override
                     public void onSuccess(CompanyAuth data) {
                         // Dismissed even when no loading was shown, as happens on the onResume
                         // refresh.
-                        dismissLoading();
+                        closeTipsDialog();
                         companyAuth = data;
                         if (startClass != null) {
                             checkAuditAndOpen(startClass);
@@ -269,7 +269,7 @@ public class CompanyFragment extends BaseFragment<PersonalCenterBindingBase> imp
 
                     @Override
                     public void onError(int code, String msg) {
-                        dismissLoading();
+                        closeTipsDialog();
                         String error = getString(R.string.request_error);
                         showToast(error);
                     }

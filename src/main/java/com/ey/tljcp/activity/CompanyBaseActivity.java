@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.view.View;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.ey.tljcp.MyApp;
 import com.ey.tljcp.R;
 import com.ey.tljcp.base.BaseActivity;
@@ -23,7 +24,7 @@ import app.model.Area;
 import app.model.IdCardInfo;
 import app.popup.AreaSelectionPopup;
 import app.popup.ProgressDialog;
-import settings.AppConfig;
+import app.config.AppConfig;
 import app.ui.PictureSelectHelper;
 import app.ui.ResumeItemHelper;
 import app.ui.TagViews;
@@ -60,7 +61,7 @@ public class CompanyBaseActivity extends BaseActivity<AbstractCompanyInfoBinding
 	@Override
 	public void initViews() {
 		// 标题栏
-		titleBar.initTitle(-1, true, "单位基本资料",
+		titleBar.setToolbar(-1, true, "单位基本资料",
 			Color.BLACK);
 
 		// 初始化
@@ -84,8 +85,8 @@ public class CompanyBaseActivity extends BaseActivity<AbstractCompanyInfoBinding
 		var userInfo = MyApp.user;
 		if (userInfo != null) {
 			Glide.with(getActivity()).load(userInfo.getUserIcon())
-				.a(new m2.d_2()
-					.i(R.mipmap.icon_com_logo))
+				.apply(new RequestOptions()
+					.error(R.mipmap.icon_com_logo))
 				.into(binding2.photoImage);
 		}
 
@@ -242,7 +243,7 @@ public class CompanyBaseActivity extends BaseActivity<AbstractCompanyInfoBinding
 
 		showTipsDialog("正在保存...");
 		var params = SystemConfig.buildSignedParams(this.companyBase);
-		requestHelper.post(ServiceParameters.SAVE_COMPANY_BASE_INFO, params, new QuietResponseListener() {
+		requestHelper.request(ServiceParameters.SAVE_COMPANY_BASE_INFO, params, new QuietResponseListener() {
 			@Override
 			public void onResult(ResponseBody2 data) {
 				closeTipsDialog();
@@ -255,7 +256,7 @@ public class CompanyBaseActivity extends BaseActivity<AbstractCompanyInfoBinding
 					// the "companyBase" key.
 					intent.putExtra("companyBase",
 						companyBase);
-					sendBroadcastWithIntent(intent, ACTION_COM_BASE_CHANGED);
+					broadcastActions(intent, ACTION_COM_BASE_CHANGED);
 					showToast("保存成功！");
 					finish();
 				} else {
@@ -269,7 +270,7 @@ public class CompanyBaseActivity extends BaseActivity<AbstractCompanyInfoBinding
 	private void onPhotoPicked(ArrayList data) {
 		// Only the first picked item is uploaded.
 		LocalMedia result = (LocalMedia) data.get(0);
-		uploadLogo(result.i());
+		uploadLogo(result.getCutPath());
 	}
 
 	public final void uploadLogo(String photoPath) {
@@ -302,7 +303,7 @@ public class CompanyBaseActivity extends BaseActivity<AbstractCompanyInfoBinding
 						}
 
 						// 广播LOGO已更新
-						sendBroadcast2(ACTION_COM_LOGO_CHANGED);
+						broadcastActionsDefault(ACTION_COM_LOGO_CHANGED);
 					} else {
 						showToast("LOGO上传失败，请稍后重试!");
 					}

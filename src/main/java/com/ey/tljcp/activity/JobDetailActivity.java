@@ -14,13 +14,12 @@ import app.model.CompanyDetail;
 import app.model.JobSummary;
 import app.model.PositionResult;
 import app.popup.ProgressDialog;
-import tips.LoadingHelper;
+import com.ey.tljcp.pullrefresh.TipsViewHelper;
 import app.ui.JobApi;
 import app.ui.TagViews;
 import app.util.DateUtils;
 import app.util.StringUtils;
 
-import com.bumptech.glide.h_2;
 import com.ey.tljcp.MyApp;
 import com.ey.tljcp.R;
 import com.ey.tljcp.adapter.JobAdapter;
@@ -42,7 +41,7 @@ public class JobDetailActivity extends BaseActivity<ActivityJobDetailBinding> im
 
     public String jobfairId;//招聘会ID
     public String positionId;//岗位ID
-    public LoadingHelper tipsView;
+    public TipsViewHelper tipsView;
     public JobAdapter adapter;
     public CompanyDetail jobDetail;
 
@@ -51,25 +50,25 @@ public class JobDetailActivity extends BaseActivity<ActivityJobDetailBinding> im
         // closes that tip.
         dialog.dismiss();
         showTipsDialog("正在投递...");
-        requestHelper.request(ServiceParameters.JOB_APPLY, SystemConfig.s0(positionId), new ApplyResponseCallback(this));
+        requestHelper.request(ServiceParameters.JOB_APPLY, SystemConfig.buildPositionIdsAppParams(positionId), new ApplyResponseCallback(this));
     }
 
     private void onAgreementToggled(View view) {
         // The checked state read here is the state after the click, so it is the value sent for
         // the focus toggle.
-        JobApi.setJobFocused(this, requestHelper, positionId, binding.t.isChecked(), binding.t);
+        JobApi.setJobFocused(this, requestHelper, positionId, binding2.cbCollection.isChecked(), binding2.cbCollection);
     }
 
     @Override
     public void initViews() {
-        titleBar.initTitle(-1, Boolean.TRUE, "岗位详情", Color.BLACK);
-        binding.x.setOnClickListener(this);
-        tipsView = LoadingHelper.create(binding.J, binding.y);
+        titleBar.setToolbar(-1, Boolean.TRUE, "岗位详情", Color.BLACK);
+        binding2.lytCompanyDetail.setOnClickListener(this);
+        tipsView = TipsViewHelper.create(binding2.vJobTips, binding2.rvJobs);
         initAdapter();
-        binding.q.setOnClickListener(this);
-        binding.r.setOnClickListener(this);
-        binding.s.setOnClickListener(this);
-        binding.t.setOnClickListener(this::onAgreementToggled);
+        binding2.btnApply.setOnClickListener(this);
+        binding2.btnApplySingle.setOnClickListener(this);
+        binding2.btnChat.setOnClickListener(this);
+        binding2.cbCollection.setOnClickListener(this::onAgreementToggled);
     }
 
     /**
@@ -80,42 +79,42 @@ public class JobDetailActivity extends BaseActivity<ActivityJobDetailBinding> im
             showLoadFailed();
             return;
         }
-        requestHelper.request(ServiceParameters.JOB_DETAIL, SystemConfig.u0(positionId), new QuietResponseListener() {
+        requestHelper.request(ServiceParameters.JOB_DETAIL, SystemConfig.buildPositionParams(positionId), new QuietResponseListener() {
             @Override
             public void onResult(ResponseBody2 response) {
                 // Only a successful response fills the header fields and sets jobDetail; any other
                 // result shows the failed-load view.
                 if (response.getSuccess()) {
                     jobDetail = JsonUtils.parseObject(CompanyDetail.class, response.getDataJson());
-                    binding.E.setText(jobDetail.getPositionTitle());
-                    binding.H.setText(DateUtils.formatDate(jobDetail.getUpdateTime(), "MM-dd"));
-                    binding.G.setText(jobDetail.getSalary());
-                    binding.z.setText(jobDetail.getWorkingArea());
+                    binding2.tvJobName.setText(jobDetail.getPositionTitle());
+                    binding2.tvUpdataTime.setText(DateUtils.formatDate(jobDetail.getUpdateTime(), "MM-dd"));
+                    binding2.tvSalary.setText(jobDetail.getSalary());
+                    binding2.tvArea.setText(jobDetail.getWorkingArea());
                     String experience = jobDetail.getWorkExperience();
                     String experienceView = "经验" + experience;
-                    binding.I.setText(experienceView);
+                    binding2.tvWorkExp.setText(experienceView);
                     String educationView = "学历" + jobDetail.getEducation();
-                    binding.C.setText(educationView);
+                    binding2.tvEducation.setText(educationView);
                     // A count gets the unit appended, so "5" shows as "人数5人"; a value containing
                     // "不限" is left as "人数不限".
                     String personNum = "人数" + jobDetail.getPersonNum();
                     if (!personNum.contains("不限"))
                         personNum = personNum + "人";
-                    binding.F.setText(personNum);
-                    binding.B.setText(jobDetail.getCompanyName());
+                    binding2.tvPersonNum.setText(personNum);
+                    binding2.tvCompanyName.setText(jobDetail.getCompanyName());
                     // Industry and professional are joined with "|", for example "IT|Java".
                     String industryPosition = jobDetail.getIndustry() + "|" + jobDetail.getProfessional();
-                    binding.A.setText(industryPosition);
-                    binding.D.setText(jobDetail.getRequirements());
+                    binding2.tvCompanyMore.setText(industryPosition);
+                    binding2.tvJobDescrib.setText(jobDetail.getRequirements());
                     // The logo loads only when a URL is present, with icon_com_logo as the
                     // placeholder.
                     if (!StringUtils.isBlank(jobDetail.getComLogo())) {
-                        ((h_2) com.bumptech.glide.c_2.t(getActivity()).v(jobDetail.getComLogo())
-                                .i(R.mipmap.icon_com_logo))
-                                .v0(binding.w);
+                        com.bumptech.glide.Glide.with(getActivity()).load(jobDetail.getComLogo())
+                                .error(R.mipmap.icon_com_logo)
+                                .into(binding2.ivLogo);
                     }
                     List<String> tags = jobDetail.getPositionTag();
-                    TagViews.addOrangeTags(binding.u, tags);
+                    TagViews.addOrangeTags(binding2.flJobTags, tags);
                 } else
                     showLoadFailed();
             }
@@ -123,18 +122,18 @@ public class JobDetailActivity extends BaseActivity<ActivityJobDetailBinding> im
     }
 
     public final void loadSimilarPositions() {
-        requestHelper.request(ServiceParameters.SIMILAR_POSITION, SystemConfig.Y0(positionId), new QuietResponseListener() {
+        requestHelper.request(ServiceParameters.SIMILAR_POSITION, SystemConfig.buildPositionJobNumberParams(positionId), new QuietResponseListener() {
             @Override
             public void onResult(ResponseBody2 response) {
                 if (response.getSuccess()) {
                     List<JobSummary> list = JsonUtils.parseList(JobSummary.class, response.getDataJson());
-                    adapter.setItems(list);
+                    adapter.setData(list);
                 }
                 // The empty tip shows both when the request fails and when the list parses to
                 // nothing. After a failed request the adapter keeps whatever items it already
                 // held.
-                if (!response.getSuccess() || adapter.getItems().size() == 0) {
-                    tipsView.showTips(ITipsView.TipsType.Empty, "暂无相似的岗位信息", null);
+                if (!response.getSuccess() || adapter.getDataList().size() == 0) {
+                    tipsView.setTips(ITipsView.TipsType.Empty, "暂无相似的岗位信息", null);
                 }
             }
         });
@@ -163,8 +162,8 @@ public class JobDetailActivity extends BaseActivity<ActivityJobDetailBinding> im
         });
         adapter.setShowCompanyName(true);
         adapter.setHighlighted(true);
-        binding.y.setAdapter(adapter);
-        binding.y.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding2.rvJobs.setAdapter(adapter);
+        binding2.rvJobs.setLayoutManager(new LinearLayoutManager(getActivity()));
     }
 
     @Override
@@ -190,7 +189,7 @@ public class JobDetailActivity extends BaseActivity<ActivityJobDetailBinding> im
         // The applied state is checked only for a logged-in personal user. Otherwise both buttons
         // stay active.
         if (MyApp.isLogin && MyApp.isPersonal) {
-            requestHelper.request(ServiceParameters.IS_OR_NOT_APPLY_JOB, SystemConfig.f0(positionId), new QuietResponseListener() {
+            requestHelper.request(ServiceParameters.IS_OR_NOT_APPLY_JOB, SystemConfig.buildPositionParams(positionId), new QuietResponseListener() {
 
                 @Override
                 public void onResult(ResponseBody2 response) {
@@ -200,10 +199,10 @@ public class JobDetailActivity extends BaseActivity<ActivityJobDetailBinding> im
                         // A code of "1" marks the job as already applied, and both apply buttons
                         // are locked the same way as after a successful apply.
                         if ("1".equals(obj.getCode())) {
-                            binding.q.setText("已投递");
-                            binding.q.setEnabled(false);
-                            binding.r.setText("已投递");
-                            binding.r.setEnabled(false);
+                            binding2.btnApply.setText("已投递");
+                            binding2.btnApply.setEnabled(false);
+                            binding2.btnApplySingle.setText("已投递");
+                            binding2.btnApplySingle.setEnabled(false);
                         }
                     }
                 }
@@ -220,8 +219,8 @@ public class JobDetailActivity extends BaseActivity<ActivityJobDetailBinding> im
         loadJobDetail();
         loadSimilarPositions();
         checkAlreadyApplied();
-        binding.r.setVisibility(View.VISIBLE);
-        JobApi.bindJobFocused(requestHelper, positionId, binding.t);
+        binding2.btnApplySingle.setVisibility(View.VISIBLE);
+        JobApi.bindJobFocused(requestHelper, positionId, binding2.cbCollection);
     }
 
     @Override
@@ -250,10 +249,10 @@ public class JobDetailActivity extends BaseActivity<ActivityJobDetailBinding> im
                 PositionResult obj = list.get(0);
                 if ("true".equals(obj.getResult())) {
                     activity.showToast("投递成功！");
-                    activity.binding.q.setText("已投递");
-                    activity.binding.q.setEnabled(false);
-                    activity.binding.r.setText("已投递");
-                    activity.binding.r.setEnabled(false);
+                    activity.binding2.btnApply.setText("已投递");
+                    activity.binding2.btnApply.setEnabled(false);
+                    activity.binding2.btnApplySingle.setText("已投递");
+                    activity.binding2.btnApplySingle.setEnabled(false);
                 } else
                     activity.showToast(obj.getMessage());
             } else

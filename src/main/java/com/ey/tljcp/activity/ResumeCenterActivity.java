@@ -47,13 +47,13 @@ import app.util.StringUtils;
 import app.http.QuietResponseListener;
 import app.http.ResponseBody2;
 
-import recycler.BaseListAdapter;
+import app.listadapter.BaseListAdapter;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
-import event.EventBus;
+import com.previewlibrary.ZoomMediaLoader;
 
-import listener.OnItemClickListener;
+import com.ey.tljcp.adapter.OnEditResumeItemListener;
 
 import zp.baseandroid.common.utils.JsonUtils;
 import zp.baseandroid.common.utils.XIntent;
@@ -163,7 +163,7 @@ public class ResumeCenterActivity extends BaseActivity<ResumeDetailBinding> impl
         if (previewType == PreviewType.EDIT) {
             title = "我的简历";
         }
-        titleBar.initTitle(-1, Boolean.TRUE, title, -16777216);
+        titleBar.setToolbar(-1, Boolean.TRUE, title, -16777216);
 
         // The same hasResume toggle is repeated in updateIntentInfo, so the intent section follows
         // hasResume after ACTION_INTENT_CHANGED.
@@ -292,7 +292,7 @@ public class ResumeCenterActivity extends BaseActivity<ResumeDetailBinding> impl
      */
     public final void loadOpuses(){
 
-        requestHelper.request(ServiceParameters.GET_OPUS, AppConfig.getInstance().getBaseParams(), new QuietResponseListener() {
+        requestHelper.request(ServiceParameters.GET_OPUS, AppConfig.getInstance().getCommonParams(), new QuietResponseListener() {
             @Override
             public void onResult(ResponseBody2 response) {
                 closeTipsDialog();
@@ -319,7 +319,7 @@ public class ResumeCenterActivity extends BaseActivity<ResumeDetailBinding> impl
         expAdapter.setPreviewType(previewType);
         // The position is passed to the editor so that its broadcast can replace or remove the
         // same item.
-        expAdapter.setListener(new OnItemClickListener<ResumeExp>() {
+        expAdapter.setListener(new OnEditResumeItemListener<ResumeExp>() {
             @Override
             public void onItemClick(int position, ResumeExp model) {
                 XIntent.create()
@@ -352,7 +352,7 @@ public class ResumeCenterActivity extends BaseActivity<ResumeDetailBinding> impl
         eduAdapter = new ResumeEduAdapter(this, educationInfo);
 
         eduAdapter.setPreviewType(previewType);
-        eduAdapter.setListener(new OnItemClickListener<ResumeEdu>() {
+        eduAdapter.setListener(new OnEditResumeItemListener<ResumeEdu>() {
             @Override
             public void onItemClick(int position, ResumeEdu model) {
                 XIntent.create()
@@ -390,7 +390,7 @@ public class ResumeCenterActivity extends BaseActivity<ResumeDetailBinding> impl
         };
 
         certAdapter.setPreviewType(previewType);
-        certAdapter.setListener(new OnItemClickListener<ResumeCert>() {
+        certAdapter.setListener(new OnEditResumeItemListener<ResumeCert>() {
             @Override
             public void onItemClick(int position, ResumeCert model) {
                 XIntent.create()
@@ -413,7 +413,7 @@ public class ResumeCenterActivity extends BaseActivity<ResumeDetailBinding> impl
 
     public final void initOpusList() {
         // Runs before any opus click can open the image preview.
-        EventBus.getInstance().init(new PreviewImageLoader());
+        ZoomMediaLoader.getInstance().init(new PreviewImageLoader());
 
         List<ResumeOpus> opuses = new ArrayList<>();
         if (resume != null) {
@@ -468,7 +468,7 @@ public class ResumeCenterActivity extends BaseActivity<ResumeDetailBinding> impl
         };
 
         langAdapter.setPreviewType(previewType);
-        langAdapter.setListener(new OnItemClickListener<ResumeLang>() {
+        langAdapter.setListener(new OnEditResumeItemListener<ResumeLang>() {
             @Override
             public void onItemClick(int position, ResumeLang model) {
                 XIntent.create()
@@ -510,7 +510,7 @@ public class ResumeCenterActivity extends BaseActivity<ResumeDetailBinding> impl
         };
 
         trainAdapter.setPreviewType(previewType);
-        trainAdapter.setListener(new OnItemClickListener<ResumeTrain>() {
+        trainAdapter.setListener(new OnEditResumeItemListener<ResumeTrain>() {
             @Override
             public void onItemClick(int position, ResumeTrain model) {
                 XIntent.create()
@@ -539,10 +539,10 @@ public class ResumeCenterActivity extends BaseActivity<ResumeDetailBinding> impl
         // A null baseInfo leaves the shown fields as they were.
         if (baseInfo != null) {
             binding2.tvLabel7.setText(baseInfo.getName());
-            com.bumptech.glide.c_2.w(this)
-                    .v(baseInfo.getAvatar())
-                    .i(R.mipmap.icon_user_photo_circle)
-                    .v0(binding2.civPhoto);
+            com.bumptech.glide.Glide.with(this)
+                    .load(baseInfo.getAvatar())
+                    .error(R.mipmap.icon_user_photo_circle)
+                    .into(binding2.civPhoto);
 
             StringBuilder sb = new StringBuilder();
             // For "1990-01", "男" and "3年", the line reads "1990-01 | 男 | 3年". A null field appears
@@ -652,7 +652,7 @@ public class ResumeCenterActivity extends BaseActivity<ResumeDetailBinding> impl
         dialog.dismiss();
 
         showTipsDialog("正在取消收藏...");
-        requestHelper.request(ServiceParameters.CANCEL_COLLECT, SystemConfig.getCancelCollectParams(resumeId), new QuietResponseListener() {
+        requestHelper.request(ServiceParameters.CANCEL_COLLECT, SystemConfig.buildResumeIdParams(resumeId), new QuietResponseListener() {
             @Override
             public void onResult(ResponseBody2 response) {
 
@@ -664,7 +664,7 @@ public class ResumeCenterActivity extends BaseActivity<ResumeDetailBinding> impl
                     showToast("取消收藏成功");
                     binding2.tvLabel1.setText("收藏");
                     isCollected = false;
-                    sendBroadcast2(new String[]{"com.ey.mobileperson.ACTION_COLLECTION_CHANGED"});
+                    broadcastActionsDefault(new String[]{"com.ey.mobileperson.ACTION_COLLECTION_CHANGED"});
                 } else {
                     showToast(response.getMsg());
                 }
@@ -679,7 +679,7 @@ public class ResumeCenterActivity extends BaseActivity<ResumeDetailBinding> impl
     public final void confirmCancelCollect() {
         ProgressDialog dialog = new ProgressDialog(getActivity(), "提示", "确定要取消收藏吗?");
         // Cancellation runs only from the positive button.
-        dialog.setPositiveButton("确定", view -> cancelCollect(dialog, view));
+        dialog.setLeftButton("确定", view -> cancelCollect(dialog, view));
     }
 
     /**
@@ -687,7 +687,7 @@ public class ResumeCenterActivity extends BaseActivity<ResumeDetailBinding> impl
      */
     public final void collectResume() {
         showTipsDialog("正在收藏...");
-        requestHelper.request(ServiceParameters.COLLECTED_RESUME, SystemConfig.getCollectResumeParams(resumeId), new QuietResponseListener() {
+        requestHelper.request(ServiceParameters.COLLECTED_RESUME, SystemConfig.buildResumeIdParams(resumeId), new QuietResponseListener() {
             @Override
             public void onResult(ResponseBody2 response) {
                 closeTipsDialog();
@@ -697,7 +697,7 @@ public class ResumeCenterActivity extends BaseActivity<ResumeDetailBinding> impl
                     showToast("收藏成功");
                     binding2.tvLabel1.setText("已收藏");
                     isCollected = true;
-                    sendBroadcast2(new String[]{"com.ey.mobileperson.ACTION_COLLECTION_CHANGED"});
+                    broadcastActionsDefault(new String[]{"com.ey.mobileperson.ACTION_COLLECTION_CHANGED"});
                 }
             }
         });
@@ -755,7 +755,7 @@ public class ResumeCenterActivity extends BaseActivity<ResumeDetailBinding> impl
         dialog.dismiss();
         showTipsDialog("正在修改...");
         requestHelper.request(ServiceParameters.SAVE_RESUME_STATUS,
-                SystemConfig.getResumeStatusParams(resumePublic ? "0" : "1"),
+                SystemConfig.buildResumeStatusParams(resumePublic ? "0" : "1"),
                 new ResumeVisibilityCallback(this));
     }
 
@@ -764,7 +764,7 @@ public class ResumeCenterActivity extends BaseActivity<ResumeDetailBinding> impl
      */
     public final void refreshResume() {
         showTipsDialog("正在刷新...");
-        requestHelper.request(ServiceParameters.REFRESH_RESUME, SystemConfig.getRefreshResumeParams(), new QuietResponseListener() {
+        requestHelper.request(ServiceParameters.REFRESH_RESUME, SystemConfig.buildBaseParams(), new QuietResponseListener() {
             @Override
             public void onResult(ResponseBody2 response) {
                 closeTipsDialog();
@@ -784,7 +784,7 @@ public class ResumeCenterActivity extends BaseActivity<ResumeDetailBinding> impl
     public final void showResumeStatusDialog() {
         ProgressDialog dialog = new ProgressDialog(getActivity(), "提示",
                 String.format("确定要修改简历为%s状态吗?", resumePublic ? "隐藏" : "公开"));
-        dialog.setPositiveButton("确定", view -> changeResumeStatus(dialog, view));
+        dialog.setLeftButton("确定", view -> changeResumeStatus(dialog, view));
     }
 
     /**
@@ -793,7 +793,7 @@ public class ResumeCenterActivity extends BaseActivity<ResumeDetailBinding> impl
     public final void inviteResume(String enterResumeId) {
 
         // On success the label and isInvited are updated, and onClick then blocks a repeat invite.
-        JobApi.loadInviteList(this, binding2.n(), requestHelper, enterResumeId, new JobApi.ResultCallback() {
+        JobApi.loadInviteList(this, binding2.getRoot(), requestHelper, enterResumeId, new JobApi.ResultCallback() {
             @Override
             public void onResult(boolean success, String message) {
                 if (success) {
@@ -811,13 +811,13 @@ public class ResumeCenterActivity extends BaseActivity<ResumeDetailBinding> impl
      * 查询是否已邀请
      */
     public final void checkInvitedState() {
-        requestHelper.request(ServiceParameters.INVITED_RESUME, SystemConfig.getInvitedResumeParams(resumeId), new QuietResponseListener() {
+        requestHelper.request(ServiceParameters.INVITED_RESUME, SystemConfig.buildResumeIdParams(resumeId), new QuietResponseListener() {
             @Override
             public void onResult(ResponseBody2 response) {
                 if (response.getSuccess()) {
                     // A missing key becomes "null" and parses as false. Only "true", in any case,
                     // counts as invited.
-                    Object obj = JsonUtils.getValue(response.getDataJson(), "HaveInvited");
+                    Object obj = JsonUtils.extractJson(response.getDataJson(), "HaveInvited");
                     isInvited = Boolean.parseBoolean(String.valueOf(obj));
 
                     // A false result leaves the label as laid out.
@@ -833,12 +833,12 @@ public class ResumeCenterActivity extends BaseActivity<ResumeDetailBinding> impl
      * 查询简历是否收藏
      */
     public final void checkCollectedState() {
-        requestHelper.request(ServiceParameters.RESUME_HAVE_COLLECTED, SystemConfig.getHaveCollectedParams(resumeId), new QuietResponseListener() {
+        requestHelper.request(ServiceParameters.RESUME_HAVE_COLLECTED, SystemConfig.buildResumeIdParams(resumeId), new QuietResponseListener() {
             @Override
             public void onResult(ResponseBody2 response) {
                 if (response.getSuccess()) {
                     // A missing key parses as false. Both outcomes set the label.
-                    Object obj = JsonUtils.getValue(response.getDataJson(), "HaveCollected");
+                    Object obj = JsonUtils.extractJson(response.getDataJson(), "HaveCollected");
                     isCollected = Boolean.parseBoolean(String.valueOf(obj));
                     if (isCollected) {
                         binding2.tvLabel1.setText("已收藏");
