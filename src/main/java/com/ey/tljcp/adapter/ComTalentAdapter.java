@@ -16,7 +16,7 @@ import app.model.CandidateRecord;
 
 import java.util.List;
 
-import app.ui.FormatValidator;
+import com.ey.tljcp.utils.TextValidUtils;
 import app.ui.TagViews;
 
 import app.listadapter.BaseListAdapter;
@@ -204,7 +204,7 @@ public class ComTalentAdapter extends BaseListAdapter<CandidateRecord> {
 				// is given.
 				lytTalentOperBtns.setVisibility(View.GONE);
 				tvRemark.setVisibility(View.VISIBLE);
-				tvRemark.setText("拒绝原因：" + FormatValidator.valueOrDefault(candidate.getUnsuitableReason(), "无"));
+				tvRemark.setText("拒绝原因：" + TextValidUtils.checkFieldValue(candidate.getUnsuitableReason(), "无"));
 				break;
 			case 待定:
 				tvStatus.setText("待定");

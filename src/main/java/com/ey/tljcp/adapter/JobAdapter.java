@@ -13,7 +13,7 @@ import app.model.JobSummary;
 
 import java.util.List;
 
-import app.ui.FormatValidator;
+import com.ey.tljcp.utils.TextValidUtils;
 import app.ui.TagViews;
 
 import app.listadapter.BaseListAdapter;
@@ -145,7 +145,7 @@ public class JobAdapter extends BaseListAdapter<JobSummary> {
 
         // Tags always appear in this order: education, experience, head count.
         TagViews.addGrayTags(fl_job_tags, new String[]{
-                FormatValidator.formatTag("学历", job.getEducation()), FormatValidator.formatTag("经验", job.getWorkExperience()), FormatValidator.formatTag("人数", needPNum)});
+                TextValidUtils.checkLimitValue("学历", job.getEducation()), TextValidUtils.checkLimitValue("经验", job.getWorkExperience()), TextValidUtils.checkLimitValue("人数", needPNum)});
 
         tv_job_name.setText(job.getPositionTitle());
         tv_job_salary.setText(job.getSalary());

@@ -64,8 +64,8 @@ public class JobfairOrderAdapter extends BaseListAdapter<BoothOrder> {
 
         BoothOrder data = getData(position);
         name_tv.setText(data.getJobFairName());
-        order_date_tv.setText(DateUtils.format(data.getOrderTime(), "yyyy.MM.dd"));
-        date_tv.setText(DateUtils.format(data.getHoldDate(), "yyyy.MM.dd") + "~" + DateUtils.format(data.getEndDate(), "yyyy.MM.dd"));
+        order_date_tv.setText(DateUtils.formatDate(data.getOrderTime(), "yyyy.MM.dd"));
+        date_tv.setText(DateUtils.formatDate(data.getHoldDate(), "yyyy.MM.dd") + "~" + DateUtils.formatDate(data.getEndDate(), "yyyy.MM.dd"));
         location_tv.setText(data.getAddr());
         // The status string must be numeric, or parseInt throws. It is compared with enum
         // ordinals, so the declaration order of JobfairOrderStatus must match these codes.

@@ -35,7 +35,7 @@ public class MsgPushAdapter extends BaseListAdapter<MessageItem> {
         msg_content_tv.setText(data.getMessage());//显示消息
         // A blank time leaves the time view as it is. It is made visible only when a time is set.
         if (!StringUtils.isBlank(data.getTime())) {
-            msg_time_tv.setText(DateUtils.format(data.getTime(), "MM-dd HH:mm"));
+            msg_time_tv.setText(DateUtils.formatDate(data.getTime(), "MM-dd HH:mm"));
             msg_time_tv.setVisibility(View.VISIBLE);
         }
         //消息内容展开或收起

@@ -37,7 +37,7 @@ public class NoticeAdapter extends BaseListAdapter<Notice> {
         String addTime = data.getAddTime();
         // Falls back to getDate() when addTime is blank, so either field may carry the date. Both
         // are shown as yyyy-MM-dd.
-        date_tv.setText(DateUtils.format(StringUtils.isBlank(addTime) ? data.getDate() : addTime, "yyyy-MM-dd"));
+        date_tv.setText(DateUtils.formatDate(StringUtils.isBlank(addTime) ? data.getDate() : addTime, "yyyy-MM-dd"));
         click_num_tv.setText(data.getHits());
     }
 
