@@ -59,7 +59,7 @@ public class ApiClient {
         MyApp.isLogin = false;
 
         if (!(ActivityManager.getInstance().getTopActivity() instanceof LoginActivity)) {
-            ToastHelper.show(ApplicationHolder.app, "登录信息已失效，请重新登录");
+            ToastHelper.show2(ApplicationHolder.app, "登录信息已失效，请重新登录");
             XIntent.create().startActivity(ApplicationHolder.app, LoginActivity.class);
         }
 
