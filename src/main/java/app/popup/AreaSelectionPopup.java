@@ -20,7 +20,7 @@ import app.http.QuietResponseListener;
 import app.http.ResponseBody2;
 import app.model.Area;
 import app.ui.TabLayoutHelper;
-import ui.ToastUtils;
+import com.ey.tljcp.utils.ToastUtil;
 import zp.baseandroid.common.utils.JsonUtils;
 
 import java.util.ArrayList;
@@ -232,7 +232,7 @@ public class AreaSelectionPopup extends BasePopup {
     }
 
     public void showToast(String content) {
-        ToastUtils.show(context, content);
+        ToastUtil.showToast(context, content);
     }
 
     /**

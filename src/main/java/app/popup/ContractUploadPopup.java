@@ -10,7 +10,7 @@ import com.ey.tljcp.R;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import ui.dialog.BasePopup;
-import ui.ToastUtils;
+import com.ey.tljcp.utils.ToastUtil;
 import app.ui.PictureSelectHelper;
 import app.util.ListUtils;
 import app.util.StringUtils;
@@ -74,7 +74,7 @@ public class ContractUploadPopup extends BasePopup implements View.OnClickListen
                 break;
             case R.id.btn_opt_ok:
                 if (StringUtils.isBlank(contractPath)) {
-                    ToastUtils.show(context, "请选择合同照片");
+                    ToastUtil.showToast(context, "请选择合同照片");
                     return;
                 }
                 if (contractListener != null) {

@@ -11,7 +11,7 @@ import com.ey.tljcp.R;
 import ui.dialog.BasePopup;
 import app.ui.picker.DateViewSelectListener;
 import com.ey.tljcp.utils.DataPickerUtils;
-import ui.ToastUtils;
+import com.ey.tljcp.utils.ToastUtil;
 import app.util.DateUtils;
 import app.util.StringUtils;
 
@@ -141,7 +141,7 @@ public class InterviewInfoPopup extends BasePopup implements View.OnClickListene
     }
 
     public void showToast(String tips) {
-        ToastUtils.show(context, tips);
+        ToastUtil.showToast(context, tips);
     }
 
     public interface InterviewInfoListener {

@@ -13,7 +13,7 @@ import com.ey.tljcp.adapter.OptionJobAdapter;
 
 import ui.dialog.BasePopup;
 import app.model.InviteCandidate;
-import ui.ToastUtils;
+import com.ey.tljcp.utils.ToastUtil;
 
 import java.util.List;
 
@@ -105,7 +105,7 @@ public class OptionJobPopup extends BasePopup implements View.OnClickListener {
     }
 
     public void showToast(String tips) {
-        ToastUtils.show(context, tips);
+        ToastUtil.showToast(context, tips);
     }
 
     /**

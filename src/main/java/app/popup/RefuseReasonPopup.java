@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.ey.tljcp.R;
 
 import ui.dialog.BasePopup;
-import ui.ToastUtils;
+import com.ey.tljcp.utils.ToastUtil;
 import app.util.StringUtils;
 
 /**
@@ -72,7 +72,7 @@ public class RefuseReasonPopup extends BasePopup implements View.OnClickListener
     public final void submitReason() {
         String reason = reasonEdit.getText().toString().trim();
         if (StringUtils.isBlank(reason)) {
-            ToastUtils.show(context, "请填写拒绝原因");
+            ToastUtil.showToast(context, "请填写拒绝原因");
             return;
         }
         if (reasonListener != null) {

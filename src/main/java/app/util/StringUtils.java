@@ -169,4 +169,22 @@ public class StringUtils {
         return new String(sb).toUpperCase(Locale.getDefault());
     }
 
+
+    /**
+     * Writes each non-ASCII character as a \\uXXXX escape.
+     */
+    public static String utf8ToUnicode(String str) {
+        if (str == null) {
+            return "";
+        }
+        StringBuilder sb = new StringBuilder();
+        for (char c : str.toCharArray()) {
+            if (c < 128) {
+                sb.append(c);
+            } else {
+                sb.append(String.format("\\u%04x", (int) c));
+            }
+        }
+        return sb.toString();
+    }
 }

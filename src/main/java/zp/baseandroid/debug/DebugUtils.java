@@ -1,7 +1,7 @@
 package zp.baseandroid.debug;
 
-import zp.baseandroid.common.utils.StringUtils;
-import zp.baseandroid.common.utils.UdpHelper;
+import app.util.StringUtils;
+import app.util.UdpSender;
 
 /**
  * @describe 调试工具类
@@ -36,9 +36,9 @@ public class DebugUtils {
         if (!isLogOpen) {
             return;
         }
-        dp.setLogSource("[" + (StringUtils.isEmpty(ip) ? NetUtil.getLocalIp("未知") : ip) + "]" + dp.getLogSource());
+        dp.setLogSource("[" + (StringUtils.isBlank(ip) ? NetUtil.getLocalIp("未知") : ip) + "]" + dp.getLogSource());
 
-        UdpHelper.sendUdpMsg(StringUtils.utf8ToUnicode(dp.toString()).getBytes(), debugIp, debugSendPort);
+        UdpSender.sendDatagram(StringUtils.utf8ToUnicode(dp.toString()).getBytes(), debugIp, debugSendPort);
     }
 
     /**

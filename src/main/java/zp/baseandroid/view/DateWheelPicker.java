@@ -14,7 +14,7 @@ import kankan.wheel.widget.adapters.ArrayWheelAdapter;
 
 import zp.baseandroid.R;
 import zp.baseandroid.common.utils.DateUtils;
-import zp.baseandroid.common.utils.StringUtils;
+import app.util.StringUtils;
 import zp.baseandroid.view.base.BasePopupWindow;
 
 /**
@@ -126,11 +126,11 @@ public class DateWheelPicker extends BasePopupWindow implements OnWheelChangedLi
                 // Each label loses its suffix and numbers are padded to two digits: "3月" becomes
                 // "03", while "1990年" stays "1990".
                 String year = years.get(yearIndex).replace("年", "");
-                year = StringUtils.isNumeric(year) ? String.format("%02d", Integer.valueOf(year)) : year;
+                year = StringUtils.isInteger(year) ? String.format("%02d", Integer.valueOf(year)) : year;
                 String month = months.get(monthIndex).replace("月", "");
-                month = StringUtils.isNumeric(month) ? String.format("%02d", Integer.valueOf(month)) : month;
+                month = StringUtils.isInteger(month) ? String.format("%02d", Integer.valueOf(month)) : month;
                 String day = currentDays.get(dayIndex).replace("日", "");
-                day = StringUtils.isNumeric(day) ? String.format("%02d", Integer.valueOf(day)) : day;
+                day = StringUtils.isInteger(day) ? String.format("%02d", Integer.valueOf(day)) : day;
                 // Gives "1990-03-07", or "1990-03" and "1990" when the day or month column is
                 // hidden.
                 String result = year + (isShowMonth ? "-" + month : "") + (isShowDay ? "-" + day : "");
@@ -185,7 +185,7 @@ public class DateWheelPicker extends BasePopupWindow implements OnWheelChangedLi
                 mViewDay.setCurrentItem(dayIndex);
             }
             // The extra value is applied only while the extra column is shown.
-            if (!StringUtils.isEmpty(extra) && isShowExtra) {
+            if (!StringUtils.isBlank(extra) && isShowExtra) {
                 int extraIndex = extras.indexOf(extra);
                 if (extraIndex >= 0) {
                     mViewExtra.setCurrentItem(extraIndex);

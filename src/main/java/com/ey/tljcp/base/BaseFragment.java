@@ -24,7 +24,7 @@ import com.ey.tljcp.R;
 import com.ey.tljcp.toolbar.EyToolbar;
 import com.ey.tljcp.utils.ApiClient;
 import com.ey.tljcp.utils.ToastUtil;
-import com.ey.tljcp.widgets.TipsDialog;
+import app.popup.LoadingDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +49,7 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
     /**
      * 弹框
      */
-    private TipsDialog tipsDialog;
+    private LoadingDialog tipsDialog;
 
     protected Activity mActivity;
 
@@ -223,10 +223,10 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
         }
         // One dialog is created lazily and reused for every message from this fragment.
         if (tipsDialog == null) {
-            tipsDialog = new TipsDialog(getActivity());
+            tipsDialog = new LoadingDialog(getActivity());
         }
         tipsDialog.show();
-        tipsDialog.setTips(msg);
+        tipsDialog.showText(msg);
     }
 
 

@@ -3,7 +3,7 @@ package com.ey.tljcp.utils;
 import android.app.Activity;
 import android.app.Dialog;
 
-import com.ey.tljcp.widgets.TipsDialog;
+import app.popup.LoadingDialog;
 
 /**
  * Base for request helpers, giving them a tips dialog and toasts on the current activity.
@@ -11,7 +11,7 @@ import com.ey.tljcp.widgets.TipsDialog;
 public class BaseRequestUtils {
 
     protected Activity activity;
-    private TipsDialog tipsDialog;
+    private LoadingDialog tipsDialog;
 
     protected RequestHelper requestHelper;
 
@@ -31,10 +31,10 @@ public class BaseRequestUtils {
         // A fresh dialog is built when none exists or when setActivity changed the activity, so
         // the dialog always belongs to the current activity.
         if (tipsDialog == null || tipsDialog.getActivity() != activity) {
-            tipsDialog = new TipsDialog(activity);
+            tipsDialog = new LoadingDialog(activity);
         }
         tipsDialog.show();
-        tipsDialog.setTips(text);
+        tipsDialog.showText(text);
     }
 
     protected void closeTipsDialog() {

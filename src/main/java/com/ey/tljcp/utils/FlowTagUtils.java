@@ -21,8 +21,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import zp.baseandroid.common.utils.AndroidUtils;
-import zp.baseandroid.common.utils.CollectionUtils;
-import zp.baseandroid.common.utils.StringUtils;
+import app.util.ListUtils;
+import app.util.StringUtils;
 
 /**
  * Everything here is static. init must run before any other method, or context is null and
@@ -97,7 +97,7 @@ public class FlowTagUtils {
      */
     public static void setTags(FlowLayout flowLayout, List<String> tags) {
         // A null or empty list adds nothing.
-        if (CollectionUtils.isEmpty(tags)) {
+        if (ListUtils.isEmpty(tags)) {
             return;
         }
         for (int i = 0; i < tags.size(); i++) {
@@ -257,10 +257,10 @@ public class FlowTagUtils {
         }
         String itemsName = tmpItemsName.toString();
         String itemValue = tmpItemValue.toString();
-        itemsName = StringUtils.trimEnd(itemsName, ",");
-        itemValue = StringUtils.trimEnd(itemValue, ",");
-        // Returns null when StringUtils.isEmpty reports the joined strings as empty.
-        if (!StringUtils.isEmpty(itemsName, itemValue)) {
+        itemsName = StringUtils.removeSuffix(itemsName, ",");
+        itemValue = StringUtils.removeSuffix(itemValue, ",");
+        // Returns null when StringUtils.anyBlank reports the joined strings as empty.
+        if (!StringUtils.anyBlank(itemsName, itemValue)) {
             return new Dictionary(itemsName, itemValue);
         }
         return null;

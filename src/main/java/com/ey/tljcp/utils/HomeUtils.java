@@ -40,7 +40,7 @@ import zp.baseandroid.common.net.IRequestCallBack;
 import zp.baseandroid.common.net.RequestCallBack;
 import zp.baseandroid.common.net.ResponseBody;
 import zp.baseandroid.common.utils.AndroidUtils;
-import zp.baseandroid.common.utils.CollectionUtils;
+import app.util.ListUtils;
 import zp.baseandroid.common.utils.JsonUtils;
 import zp.baseandroid.common.utils.XIntent;
 
@@ -64,7 +64,7 @@ public class HomeUtils {
             public void onLoaded(ResponseBody response) {
                 if (response.getSuccess()) {
                     List<com.ey.tljcp.entity.Banner> mBannerList = JsonUtils.getEntities(com.ey.tljcp.entity.Banner.class, response.getDataJson());
-                    if (CollectionUtils.isEmpty(mBannerList)) {
+                    if (ListUtils.isEmpty(mBannerList)) {
                         com.ey.tljcp.entity.Banner banner = new com.ey.tljcp.entity.Banner();
                         banner.setUrl("http://111.jpg");
                         mBannerList.add(banner);
@@ -109,7 +109,7 @@ public class HomeUtils {
                 if (response.getSuccess()) {
                     List<Notice> notices = JsonUtils.getEntity(NoticeList.class, response.getDataJson()).getData();
 
-                    if (!CollectionUtils.isEmpty(notices)) {
+                    if (!ListUtils.isEmpty(notices)) {
                         for (int i = 0; i < notices.size(); i++) {
                             TextView textView = new TextView(context);
                             textView.setText(notices.get(i).getTitle());

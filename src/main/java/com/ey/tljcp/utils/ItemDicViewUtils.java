@@ -3,13 +3,13 @@ package com.ey.tljcp.utils;
 import com.ey.tljcp.entity.Dictionary;
 import com.ey.tljcp.widgets.ResumeItemEditView;
 
-import zp.baseandroid.common.utils.StringUtils;
+import app.util.StringUtils;
 
 public class ItemDicViewUtils {
 
     public static void bindItemDicData(ResumeItemEditView itemEditView, Dictionary dictionary) {
         String itemName = dictionary.getItemName();
-        if (StringUtils.isEmpty(itemName)) {
+        if (StringUtils.isBlank(itemName)) {
             return;
         }
         itemEditView.setTag(dictionary);

@@ -14,7 +14,7 @@ import com.ey.tljcp.entity.OptionData;
 import com.ey.tljcp.entity.PopMoreOption;
 import com.ey.tljcp.params.JobSearch;
 import com.ey.tljcp.widgets.MoreOptionPopView;
-import com.ey.tljcp.widgets.OptionPopView;
+import app.popup.OptionPopup;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ import java.util.Map;
 
 import zp.baseandroid.common.net.RequestCallBack;
 import zp.baseandroid.common.net.ResponseBody;
-import zp.baseandroid.common.utils.CollectionUtils;
+import app.util.ListUtils;
 import zp.baseandroid.common.utils.JsonUtils;
 
 public class OptionPickerUtils {
@@ -30,7 +30,7 @@ public class OptionPickerUtils {
     private RequestHelper requestHelper;
     private DictionaryUtils dictionaryUtils;
     private List<PopMoreOption> moreOptions;
-    private OptionPopView optionPopView;
+    private OptionPopup optionPopView;
     private MoreOptionPopView moreOptionPopView;
     private TextView optionLabelView;
     private OnOptionSearchListener searchListener;
@@ -49,7 +49,7 @@ public class OptionPickerUtils {
         if (optionPopView != null) {
             return;
         }
-        optionPopView = new OptionPopView(context, dictionaryUtils);
+        optionPopView = new OptionPopup(context, dictionaryUtils);
         optionPopView.setOnDismissListener(() -> {
             if (optionLabelView != null) {
                 optionLabelView.setEnabled(true);
@@ -63,22 +63,22 @@ public class OptionPickerUtils {
         dictionaryUtils.queryDic(dicType, new DictionaryUtils.OnloadDictionaryListener() {
             @Override
             public void onLoaded(List<Dictionary> dictionaries) {
-                if (CollectionUtils.isEmpty(dictionaries)) return;
+                if (ListUtils.isEmpty(dictionaries)) return;
                 optionLabelView = labelTextview;
                 optionLabelView.setEnabled(false);
-                optionPopView.getOptionAdapter().setOptionType(OptionAdapter.OptionType.SINGLE);
+                optionPopView.getAdapter().setOptionType(OptionAdapter.OptionType.SINGLE);
                 List<OptionData> optionDatas = new ArrayList<>();
                 optionDatas.addAll(dictionaries);
                 Object tagName = labelTextview.getTag(R.id.option_position);
-                optionPopView.getOptionAdapter().setOptionDatas(optionDatas);
+                optionPopView.getAdapter().setItems(optionDatas);
                 if (tagName != null) {
                     int selectedPos = (int) tagName;
-                    optionPopView.getOptionAdapter().setSelectedPostion(selectedPos);
+                    optionPopView.getAdapter().selectIndex(selectedPos);
                 }
                 optionPopView.showAsDropDown(anchorView);
-                optionPopView.setOnSelectListener(new OptionPopView.OnSelectListener() {
+                optionPopView.setListener(new OptionPopup.OptionListener() {
                     @Override
-                    public void onSingleOptionSelected(Dictionary dictionary, int position) {
+                    public void onItemSelected(Dictionary dictionary, int position) {
                         labelTextview.setTag(R.id.option_position, position);
                         labelTextview.setTag(R.id.option_dictionary, dictionary);
 
@@ -93,7 +93,7 @@ public class OptionPickerUtils {
                     }
 
                     @Override
-                    public void onMoreOptionSelected(List<OptionData> optionLabels) {
+                    public void onConfirmed(List<OptionData> optionLabels) {
                     }
                 });
             }
@@ -179,7 +179,7 @@ public class OptionPickerUtils {
         jobSearch.hr_trade = OptionPickerUtils.getDicCode(tvTrade);
         jobSearch.Keywords = tvKeywords.getText().toString().trim();
         List<PopMoreOption> moreOptions = getMoreOptions();
-        if (!CollectionUtils.isEmpty(moreOptions)) {
+        if (!ListUtils.isEmpty(moreOptions)) {
             for (PopMoreOption moreOption : moreOptions) {
                 String itemValue = "";
                 if (moreOption.getSelectDictionary() != null) {

@@ -37,17 +37,17 @@ import com.ey.tljcp.entity.TalentDetail;
 import com.ey.tljcp.entity.User;
 import com.ey.tljcp.widgets.ConfirmDialog;
 import com.ey.tljcp.widgets.InviteApplyPopView;
-import com.ey.tljcp.widgets.TipsDialog;
+import app.popup.LoadingDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import zp.baseandroid.common.net.RequestCallBack;
 import zp.baseandroid.common.net.ResponseBody;
-import zp.baseandroid.common.utils.CollectionUtils;
+import app.util.ListUtils;
 import zp.baseandroid.common.utils.JsonUtils;
 import zp.baseandroid.common.utils.SpUtils;
-import zp.baseandroid.common.utils.StringUtils;
+import app.util.StringUtils;
 import zp.baseandroid.common.utils.XIntent;
 
 /**
@@ -60,7 +60,7 @@ public class RequstDetailUtils {
      * One tips dialog is tracked for the whole class. Every show replaces this reference, and
      * every callback that calls closeTipsDialog dismisses whichever dialog was shown last.
      */
-    private static TipsDialog tipsDialog;
+    private static LoadingDialog tipsDialog;
 
     /**
      * 获取协议并跳转详情
@@ -280,7 +280,7 @@ public class RequstDetailUtils {
         resumeBase.setMajor(talentDetail.getProfessional());
         resumeBase.setEducation(talentDetail.getEducation());
         List<String> tags = talentDetail.getResumeTag();
-        if (!CollectionUtils.isEmpty(tags)) {
+        if (!ListUtils.isEmpty(tags)) {
             // For example, tags ["a", "b"] give "a,b". A null or empty tag list leaves the strong
             // point unset.
             resumeBase.setStrongPoint(StringUtils.join(tags.toArray(), ","));
@@ -298,7 +298,7 @@ public class RequstDetailUtils {
         // 工作经历
         List<ResumeExp> resumeExps = new ArrayList<>();
         List<TalentDetail.WorkHistory> workHistories = talentDetail.getWorkHistory();
-        if (!CollectionUtils.isEmpty(workHistories)) {
+        if (!ListUtils.isEmpty(workHistories)) {
             for (TalentDetail.WorkHistory item : workHistories) {
                 ResumeExp resumeExp = new ResumeExp();
                 resumeExp.setCompName(item.getCompanyName());
@@ -314,7 +314,7 @@ public class RequstDetailUtils {
         // 教育经历
         List<ResumeEdu> resumeEdus = new ArrayList<>();
         List<TalentDetail.EducationalBackground> educationalBackgrounds = talentDetail.getEducationalBackground();
-        if (!CollectionUtils.isEmpty(educationalBackgrounds)) {
+        if (!ListUtils.isEmpty(educationalBackgrounds)) {
             for (TalentDetail.EducationalBackground item : educationalBackgrounds) {
                 ResumeEdu resumeEdu = new ResumeEdu();
                 resumeEdu.setSchoolName(item.getSchoolName());
@@ -330,7 +330,7 @@ public class RequstDetailUtils {
         // 培训经验
         List<ResumeTrain> resumeTrains = new ArrayList<>();
         List<TalentDetail.TrainingExperience> trainingExperiences = talentDetail.getTrainingExperience();
-        if (!CollectionUtils.isEmpty(trainingExperiences)) {
+        if (!ListUtils.isEmpty(trainingExperiences)) {
             for (TalentDetail.TrainingExperience item : trainingExperiences) {
                 ResumeTrain resumeTrain = new ResumeTrain();
                 // The training organisation becomes the train name and the training name becomes
@@ -346,7 +346,7 @@ public class RequstDetailUtils {
         // 证书情况
         List<ResumeCert> resumeCerts = new ArrayList<>();
         List<TalentDetail.GetCertificate> certificates = talentDetail.getGetCertificate();
-        if (!CollectionUtils.isEmpty(certificates)) {
+        if (!ListUtils.isEmpty(certificates)) {
             for (TalentDetail.GetCertificate item : certificates) {
                 ResumeCert resumeCert = new ResumeCert();
                 resumeCert.setCertificateName(item.getCertificateName());
@@ -358,7 +358,7 @@ public class RequstDetailUtils {
         // 语言能力
         List<ResumeLang> resumeLangs = new ArrayList<>();
         List<TalentDetail.LanguageAbility> languageAbilities = talentDetail.getLanguageAbility();
-        if (!CollectionUtils.isEmpty(languageAbilities)) {
+        if (!ListUtils.isEmpty(languageAbilities)) {
             for (TalentDetail.LanguageAbility item : languageAbilities) {
                 ResumeLang resumeLang = new ResumeLang();
                 resumeLang.setLanguage(item.getLType());
@@ -370,7 +370,7 @@ public class RequstDetailUtils {
         // 作品能力
         List<ResumeOpus> resumeOpus = new ArrayList<>();
         List<TalentDetail.PhotosWorks> photosWorks = talentDetail.getPhotosWorks();
-        if (!CollectionUtils.isEmpty(photosWorks)) {
+        if (!ListUtils.isEmpty(photosWorks)) {
             for (TalentDetail.PhotosWorks item : photosWorks) {
                 ResumeOpus opus = new ResumeOpus();
                 // Only the photo URL is carried over for each work.
@@ -410,7 +410,7 @@ public class RequstDetailUtils {
                                     getEntities(JobCollectInfo.class, responseBody.getDataJson());
                             // Only the first entry is read. An empty result leaves the box
                             // unchanged.
-                            if (!CollectionUtils.isEmpty(infos))
+                            if (!ListUtils.isEmpty(infos))
                                 collectionBox.setChecked(infos.get(0).HaveCollected);
                         }
                     }
@@ -733,9 +733,9 @@ public class RequstDetailUtils {
         if (!isShow) return;
         // A new dialog is built on each call and overwrites the shared field. An earlier dialog
         // that is still showing can no longer be closed through closeTipsDialog.
-        tipsDialog = new TipsDialog(activity);
+        tipsDialog = new LoadingDialog(activity);
         tipsDialog.show();
-        tipsDialog.setTips(tips);
+        tipsDialog.showText(tips);
     }
 
     protected static void closeTipsDialog() {

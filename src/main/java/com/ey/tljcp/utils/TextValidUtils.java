@@ -8,7 +8,7 @@ import com.ey.tljcp.widgets.MyToast;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import zp.baseandroid.common.utils.StringUtils;
+import app.util.StringUtils;
 
 /**
  * Static helpers for validating and formatting form text, showing a toast when a check fails.
@@ -35,7 +35,7 @@ public class TextValidUtils {
             // Stops at the first empty value, so only one toast appears and it names the earliest
             // empty field.
             for (int i = 0; i < fieldValues.length; i++) {
-                if (StringUtils.isEmpty(fieldValues[i])) {
+                if (StringUtils.isBlank(fieldValues[i])) {
                     MyToast.showToast(context, toastLabels[i]);
                     return false;
                 }
@@ -49,7 +49,7 @@ public class TextValidUtils {
      * Only an all-digit string of exactly 11 characters starting with 1 passes, e.g. 13812345678.
      */
     public static boolean isPhoneValid(String phone) {
-        if (!StringUtils.isNumeric(phone)) {
+        if (!StringUtils.isInteger(phone)) {
             return false;
         }
         return phone.startsWith("1") && phone.length() == 11;
@@ -63,8 +63,8 @@ public class TextValidUtils {
      * An empty value becomes remind, or 无 when remind is empty too.
      */
     public static String checkFieldValue(String value, String remind) {
-        if (StringUtils.isEmpty(value)) {
-            if (!StringUtils.isEmpty(remind)) {
+        if (StringUtils.isBlank(value)) {
+            if (!StringUtils.isBlank(remind)) {
                 value = remind;
             } else {
                 value = "无";
@@ -74,7 +74,7 @@ public class TextValidUtils {
     }
 
     public static String checkLimitValue(String value, String unit) {
-        if (StringUtils.isEmpty(unit)) {
+        if (StringUtils.isBlank(unit)) {
             return value;
         } else {
             return value + unit;
@@ -111,7 +111,7 @@ public class TextValidUtils {
      */
     public static boolean checkPassword(String pwd) {
         // A letter first, then 5 to 17 word characters, which is 6 to 18 characters in total.
-        if (StringUtils.matches("^[a-zA-Z]\\w{5,17}$", pwd)) {
+        if (StringUtils.matchesRegex("^[a-zA-Z]\\w{5,17}$", pwd)) {
             return true;
         }
 

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.ey.tljcp.widgets.MyToast;
 
-import zp.baseandroid.common.utils.StringUtils;
+import app.util.StringUtils;
 
 public class ToastUtil {
 
@@ -17,7 +17,7 @@ public class ToastUtil {
 
     public static void showToast(Context ctx, String message) {
         // An empty message shows nothing.
-        if (StringUtils.isEmpty(message)) {
+        if (StringUtils.isBlank(message)) {
             return;
         }
         showToast(ctx, message, Toast.LENGTH_SHORT);
@@ -25,7 +25,7 @@ public class ToastUtil {
 
 
     public static void showToast(Context ctx, String message, int duration) {
-        if (StringUtils.isEmpty(message)) {
+        if (StringUtils.isBlank(message)) {
             return;
         }
         if (toast == null) {

@@ -14,7 +14,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-import zp.baseandroid.common.utils.CollectionUtils;
+import app.util.ListUtils;
 
 /**
  * description: 顶部Tab切换
@@ -59,7 +59,7 @@ public class TopTabUtils<T> {
 
     public void initTabs(int selectPosition, LinearLayout tab_container, List<T> datas, TitleTabListener listener) {
 
-        if (CollectionUtils.isEmpty(datas)) {
+        if (ListUtils.isEmpty(datas)) {
             return;
         }
         noticeTitleViews.clear();
@@ -104,7 +104,7 @@ public class TopTabUtils<T> {
     public void initTabs(TabLayout tabLayout, List<T> datas, TitleTabListener onSelectListener) {
         this.mTablayout = tabLayout;
         this.onSelectListener = onSelectListener;
-        if (CollectionUtils.isEmpty(datas)) {
+        if (ListUtils.isEmpty(datas)) {
             return;
         }
         tabLayout.removeAllTabs();

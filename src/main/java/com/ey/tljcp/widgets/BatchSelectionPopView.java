@@ -18,7 +18,7 @@ import com.ey.tljcp.utils.ToastUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import zp.baseandroid.common.utils.CollectionUtils;
+import app.util.ListUtils;
 import zp.baseandroid.common.utils.XIntent;
 import zp.baseandroid.view.base.BasePopupWindow;
 
@@ -61,7 +61,7 @@ public class BatchSelectionPopView extends BasePopupWindow {
                 setTitle(optionMore.title);
             }
         });
-        if (CollectionUtils.isEmpty(optionDatas)) {
+        if (ListUtils.isEmpty(optionDatas)) {
             rv_option_content.setVisibility(View.GONE);
         } else {
             rv_option_content.setVisibility(View.VISIBLE);
