@@ -3,15 +3,15 @@ package app.fragment;
 import android.graphics.Color;
 import android.view.View;
 
-import app.base.BaseFragment;
+import com.ey.tljcp.base.BaseFragment;
 import app.databinding.MineBindingBase;
 import app.http.QuietResponseListener;
 import app.http.ResponseBody2;
-import app.image.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import app.model.ResumeStatus;
 import app.model.ServiceRating;
 import app.model.UserInfo;
-import app.params.ParamsProvider;
+import app.config.AppConfig;
 import app.popup.ProgressDialog;
 import app.ui.JobApi;
 import app.util.StringUtils;
@@ -53,13 +53,13 @@ public class MineFragment extends BaseFragment<MineBindingBase> implements View.
     public static ResumeBase currResume;
 
     @Override
-    public int getLayoutId() {
+    public int configLayoutId() {
         return R.layout.mine_fragment;
     }
 
 
     @Override
-    public void initViews() {
+    public void initDatas() {
         binding.btnLogout.setOnClickListener(this);
         binding.lytInfo.setOnClickListener(this);
         binding.lytIdentityAuthentication.setOnClickListener(this);
@@ -74,15 +74,15 @@ public class MineFragment extends BaseFragment<MineBindingBase> implements View.
     }
 
     @Override
-    public void onViewCreated(View view) {
-        titleBar.setTitle(-1,"我的", Color.BLACK);
+    public void initViews(View view) {
+        eyToolbar.setToolbar(-1,"我的", Color.BLACK);
         ViewUtils.applyPadding(getActivity(), binding.layoutTitle.lytTitle, -1);
     }
 
 
     @Override
-    public void onShown() {
-        super.onShown();
+    public void onRefresh() {
+        super.onRefresh();
     }
 
     @Override
@@ -154,7 +154,7 @@ public class MineFragment extends BaseFragment<MineBindingBase> implements View.
             XIntent.create()
                     .startActivity(getActivity(), LoginActivity.class);
             MyApp.logout(getActivity());
-            sendBroadcast("com.ey.mobileperson.ACTION_LOGIN_CHANGED");
+            sendMyBroadcast("com.ey.mobileperson.ACTION_LOGIN_CHANGED");
         });
         tipDlg.setRightButton(R.color.color_text_gray, "取消", view -> tipDlg.dismiss());
     }
@@ -170,7 +170,7 @@ public class MineFragment extends BaseFragment<MineBindingBase> implements View.
         if (user != null) {
             Glide.with(getActivity())
                     .load(user.getUserIcon())
-                    .apply(new ImageRequestOptions()
+                    .apply(new RequestOptions()
                             .placeholder(R.mipmap.icon_user_photo_circle))
                     .into(binding.civProfile);
 
@@ -203,14 +203,14 @@ public class MineFragment extends BaseFragment<MineBindingBase> implements View.
      * 获取最新用户数据
      */
     public final void refreshBaseInfo() {
-        JobApi.getResumeBase(apiClient, new JobApi.DataCallback<ResumeBase>() {
+        JobApi.getResumeBase(requestHelper, new JobApi.DataCallback<ResumeBase>() {
 
             @Override
             public void onSuccess(ResumeBase rb) {
                 currResume = rb;
                 Glide.with(getActivity())
                         .load(currResume.getAvatar())
-                        .apply(new ImageRequestOptions().placeholder(R.mipmap.icon_user_photo_circle))
+                        .apply(new RequestOptions().placeholder(R.mipmap.icon_user_photo_circle))
                         .into(binding.civProfile);
 
                 binding.tvNickname.setText(MyApp.user.getAccount());
@@ -219,9 +219,9 @@ public class MineFragment extends BaseFragment<MineBindingBase> implements View.
                 String sex = currResume.getSex();
 
                 String baseInfo;
-                // The text reads "birthday | sex" only when StringUtils.isEmpty is false for the
+                // The text reads "birthday | sex" only when StringUtils.anyBlank is false for the
                 // pair. Otherwise the user is prompted to complete the profile.
-                if (!StringUtils.isEmpty(birthday, sex)) {
+                if (!StringUtils.anyBlank(birthday, sex)) {
                     baseInfo = birthday + " | " + sex;
                 } else {
                     baseInfo = "请完善基本资料";
@@ -241,11 +241,11 @@ public class MineFragment extends BaseFragment<MineBindingBase> implements View.
      * 检查资料是否完善
      */
     public void checkPerfection(boolean isChgPerfect, boolean isChildPerfect) {
-        JobApi.getResumeBase(apiClient, new JobApi.DataCallback<ResumeBase>() {
+        JobApi.getResumeBase(requestHelper, new JobApi.DataCallback<ResumeBase>() {
 
             @Override
             public void onSuccess(ResumeBase rb) {
-                hideProgress();
+                closeTipsDialog();
                 currResume = rb;
                 // When isChgPerfect is false, the basic-info editor opens with the fetched record.
                 // When it is true, the full resume is fetched next.
@@ -258,8 +258,8 @@ public class MineFragment extends BaseFragment<MineBindingBase> implements View.
 
             @Override
             public void onError(int errcode, String msg) {
-                hideProgress();
-                showError(getString(R.string.request_error));
+                closeTipsDialog();
+                showToast(getString(R.string.request_error));
             }
         });
     }
@@ -268,18 +268,18 @@ public class MineFragment extends BaseFragment<MineBindingBase> implements View.
      * 身份认证
      */
     public final void openIdentityAuth() {
-        showLoading("正在获取...");
-        apiClient.post(ServiceParameters.PERSONAL_AUTH_INFO, ParamsProvider.getInstance().getParams(), new QuietResponseListener() {
+        showTipsDialog("正在获取...");
+        requestHelper.request(ServiceParameters.PERSONAL_AUTH_INFO, AppConfig.getInstance().getCommonParams(), new QuietResponseListener() {
 
             @Override
             public void onResult(ResponseBody2 res) {
-                hideProgress();
+                closeTipsDialog();
 
                 if (res.getSuccess()) {
                     PersonalAuth auth = JsonUtils.parseObject(PersonalAuth.class, res.getDataJson());
                     XIntent.create().putExtra("auth", auth).startActivity(getActivity(), IdentityAuthenticationActivity.class);
                 } else {
-                    showError(getString(R.string.request_error));
+                    showToast(getString(R.string.request_error));
                 }
             }
         });
@@ -289,8 +289,8 @@ public class MineFragment extends BaseFragment<MineBindingBase> implements View.
      * 我的简历
      */
     public final void openResumeBase() {
-        showLoading("正在获取...");
-        apiClient.post(ServiceParameters.USER_PERFECTION, ParamsProvider.getInstance().getParams(), new QuietResponseListener() {
+        showTipsDialog("正在获取...");
+        requestHelper.request(ServiceParameters.USER_PERFECTION, AppConfig.getInstance().getCommonParams(), new QuietResponseListener() {
 
             @Override
             public void onResult(ResponseBody2 res) {
@@ -302,8 +302,8 @@ public class MineFragment extends BaseFragment<MineBindingBase> implements View.
                 } else {
                     // Progress is hidden here only on failure. On success it stays up until
                     // checkPerfection's request returns.
-                    hideProgress();
-                    showError(getString(R.string.request_error));
+                    closeTipsDialog();
+                    showToast(getString(R.string.request_error));
                 }
             }
         });
@@ -315,16 +315,16 @@ public class MineFragment extends BaseFragment<MineBindingBase> implements View.
      * @param isChildPerfect
      */
     public final void openResume(final boolean isChildPerfect) {
-        apiClient.post(ServiceParameters.RESUME_INFO, ParamsProvider.getInstance().getParams(), new QuietResponseListener() {
+        requestHelper.request(ServiceParameters.RESUME_INFO, AppConfig.getInstance().getCommonParams(), new QuietResponseListener() {
             @Override
             public void onResult(ResponseBody2 res) {
-                hideProgress();
+                closeTipsDialog();
                 if (res.getSuccess()) {
                     Resume rsm = JsonUtils.parseObject(Resume.class, res.getDataJson());
                     // isChildPerfect is passed on under the key "isHasResume".
                     XIntent.create().putExtra("isHasResume", isChildPerfect).putExtra("resume", rsm).startActivity(getActivity(), ResumeCenterActivity.class);
                 } else {
-                    showError(getString(R.string.request_error));
+                    showToast(getString(R.string.request_error));
                 }
             }
         });
@@ -334,11 +334,11 @@ public class MineFragment extends BaseFragment<MineBindingBase> implements View.
      * 加载用户状态
      */
     public final void loadUserStatus() {
-        apiClient.post(ServiceParameters.PERSONAL_STATUS, ParamsProvider.getInstance().getParams(), new QuietResponseListener() {
+        requestHelper.request(ServiceParameters.PERSONAL_STATUS, AppConfig.getInstance().getCommonParams(), new QuietResponseListener() {
 
             @Override
             public void onResult(ResponseBody2 res) {
-                hideProgress();
+                closeTipsDialog();
                 if (res.getSuccess()) {
                     ServiceRating sr = JsonUtils.parseObject(ServiceRating.class, res.getDataJson());
                     // The status is cached on MyApp so that saveAttendStatus can keep it in sync
@@ -360,11 +360,11 @@ public class MineFragment extends BaseFragment<MineBindingBase> implements View.
      * @param status
      */
     public final void saveAttendStatus(boolean status) {
-        apiClient.post(ServiceParameters.SAVE_ATTEND_STATUS, SystemConfig.Q0(status), new QuietResponseListener() {
+        requestHelper.request(ServiceParameters.SAVE_ATTEND_STATUS, SystemConfig.buildAllowJoinParams(status), new QuietResponseListener() {
 
             @Override
             public void onResult(ResponseBody2 res) {
-                hideProgress();
+                closeTipsDialog();
                 if (res.getSuccess()) {//修改成功，刷新本地缓存
                     ServiceRating userStatus = MyApp.userStatus;
                     if (userStatus != null) {
@@ -374,7 +374,7 @@ public class MineFragment extends BaseFragment<MineBindingBase> implements View.
                     }
                     binding.cbAttend.setChecked(status);
                 } else {//修改失败，恢复原来的状态
-                    showError(res.getMsg());
+                    showToast(res.getMsg());
                     // On failure the box is set back to its state before the click.
                     binding.cbAttend.setChecked(!status);
                 }
@@ -388,17 +388,17 @@ public class MineFragment extends BaseFragment<MineBindingBase> implements View.
      * @param status
      */
     public final void saveServiceStatus(boolean status) {
-        apiClient.post(ServiceParameters.SAVE_SERVICE_STATUS, SystemConfig.X0(status), new QuietResponseListener() {
+        requestHelper.request(ServiceParameters.SAVE_SERVICE_STATUS, SystemConfig.buildServiceValueParams(status), new QuietResponseListener() {
 
             @Override
             public void onResult(ResponseBody2 res) {
-                hideProgress();
+                closeTipsDialog();
                 if (res.getSuccess()) {//修改成功，状态取反
                     // With the inverted mapping, success shows the new state, while failure
                     // restores the state before the click.
                     binding.cbService.setChecked(!status);
                 } else {//修改失败，恢复原来的状态
-                    showError(res.getMsg());
+                    showToast(res.getMsg());
                     binding.cbService.setChecked(status);
                 }
             }

@@ -39,9 +39,9 @@ public class EnterpriseSubscriptionActivity3 extends BaseActivity<PassportPhotoB
 
     @Override
     public void initViews() {
-        titleBar.setStyle(-1, true, "单位订展", Color.BLACK);
-        binding.passportPhotoView.setOnClickListener(this);
-        binding.submitButton.setOnClickListener(this);
+        titleBar.setToolbar(-1, true, "单位订展", Color.BLACK);
+        binding2.passportPhotoView.setOnClickListener(this);
+        binding2.submitButton.setOnClickListener(this);
     }
 
     @Override
@@ -67,7 +67,7 @@ public class EnterpriseSubscriptionActivity3 extends BaseActivity<PassportPhotoB
                         public void onLoadSuccess(ArrayList<LocalMedia> list) {
 
                             for (LocalMedia localMedia : list) {
-                                File imageFile = new File(localMedia.s());
+                                File imageFile = new File(localMedia.getPath());
 
                                 Uri uri;
                                 // From Android 7.0 (API 24) the file is read through this app's
@@ -91,7 +91,7 @@ public class EnterpriseSubscriptionActivity3 extends BaseActivity<PassportPhotoB
                                 } catch (FileNotFoundException e) {
                                     e.printStackTrace();
                                 }
-                                binding.passportPhotoView.setImageBitmap(bitmap);
+                                binding2.passportPhotoView.setImageBitmap(bitmap);
                             }
                         }
                     });

@@ -32,7 +32,7 @@ public class IdAuthActivity extends BaseActivity<PhoneChangeBaseBinding> impleme
 
     @Override
     public void initViews() {
-        titleBar.init(-1, Boolean.TRUE, "实名认证", Color.BLACK);
+        titleBar.setToolbar(-1, Boolean.TRUE, "实名认证", Color.BLACK);
         binding2.submitButton.setOnClickListener(this);
     }
 
@@ -77,10 +77,10 @@ public class IdAuthActivity extends BaseActivity<PhoneChangeBaseBinding> impleme
             return;
         }
         ProgressDialog confirmDialog = new ProgressDialog(this, "提示", "请核对信息是否正确，确定要提交吗？");
-        confirmDialog.setPositiveButton("确定", view -> {
+        confirmDialog.setLeftButton("确定", view -> {
             submitAuth(confirmDialog, view);
         });
-        confirmDialog.setNegativeButton(R.color.color_text_gray, "取消", view -> {
+        confirmDialog.setRightButton(R.color.color_text_gray, "取消", view -> {
             dismissDialog(confirmDialog, view);
         });
     }
@@ -91,7 +91,7 @@ public class IdAuthActivity extends BaseActivity<PhoneChangeBaseBinding> impleme
         dialog.dismiss();
         showTipsDialog("正在提交...");
         Map<String, String> parameters = SystemConfig.buildIdentityParams(realName, idNumber);
-        String url = ServiceParameters.PERSONAL_ID_AUTH;
+        ServiceParameters url = ServiceParameters.PERSONAL_ID_AUTH;
         requestHelper.request(url, parameters, new AuthResultCallback(this));
     }
 

@@ -35,7 +35,7 @@ public class ResumeEvaluateActivity extends BaseActivity<EvaluationBaseBinding> 
 
     @Override
     public void initViews() {
-        titleBar.setTitle(-1, true, "自我评价", Color.BLACK);
+        titleBar.setToolbar(-1, true, "自我评价", Color.BLACK);
         binding2.titleText.setOnClickListener(this);
     }
 
@@ -59,7 +59,7 @@ public class ResumeEvaluateActivity extends BaseActivity<EvaluationBaseBinding> 
                     // Receivers read the saved text from the evaluation extra; it is broadcast
                     // before the screen finishes.
                     intent.putExtra("evaluation", content);
-                    broadcast(intent, new String[]{"com.ey.mobileperson.ACTION_EVALUATE_CHANGED"});
+                    broadcastActions(intent, new String[]{"com.ey.mobileperson.ACTION_EVALUATE_CHANGED"});
 
                     showToast("保存成功！");
                     finish();

@@ -21,7 +21,7 @@ import app.model.KeywordRecord;
 import app.ui.TagViews;
 import app.util.StringUtils;
 
-import titlebar.ActivityTitleBar;
+import com.jaeger.library.StatusBarUtil;
 
 import java.text.SimpleDateFormat;
 import java.util.Collections;
@@ -43,20 +43,20 @@ public class SearchActivity extends BaseActivity<FlowTagsBaseBinding> {
     @Override
     public void initViews() {
 
-        ActivityTitleBar.initStatusBar(this);
+        StatusBarUtil.setTransparent(this);
         // 0 is a fully transparent ARGB colour.
-        ActivityTitleBar.setStatusBarColor(this, 0);
+        StatusBarUtil.setColorNoTranslucent(this, 0);
 
 
-        binding.titleText.setOnClickListener(view -> onBackClicked(view));
+        binding2.titleText.setOnClickListener(view -> onBackClicked(view));
 
-        binding.inputEditText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        binding2.inputEditText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
                 // Only the search action is consumed; returning false leaves other editor actions
                 // to their default handling.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    String input = binding.inputEditText.getText().toString().trim();
+                    String input = binding2.inputEditText.getText().toString().trim();
                     if (StringUtils.isBlank(input)) {
                         showToast("输入不能为空");
                         // Blank input is consumed without navigating.
@@ -94,7 +94,7 @@ public class SearchActivity extends BaseActivity<FlowTagsBaseBinding> {
     }
 
     public final void loadHotPositions() {
-        apiClient.request(ServiceParameters.HOT_POSITION,
+        requestHelper.request(ServiceParameters.HOT_POSITION,
                 SystemConfig.buildPositionTopParams(),
                 new QuietResponseListener() {
             @Override
@@ -107,14 +107,14 @@ public class SearchActivity extends BaseActivity<FlowTagsBaseBinding> {
                     if (hotPositions.size() == 0) {
 //                接口没有则，使用固定的
                         String[] contents = {"前端开发", "后段开发", "JAVA", "PHP"};
-                        fillFlowLayout(binding.firstFlowLayout, contents);
+                        fillFlowLayout(binding2.firstFlowLayout, contents);
                     } else {
                         for (int i = 0; i < hotPositions.size(); i++) {
                             HotPosition hotPosition = hotPositions.get(i);
                             hotHintText[i] = hotPosition.getName();
                         }
 
-                        fillFlowLayout(binding.firstFlowLayout, hotHintText);
+                        fillFlowLayout(binding2.firstFlowLayout, hotHintText);
                     }
 
                 }
@@ -124,11 +124,11 @@ public class SearchActivity extends BaseActivity<FlowTagsBaseBinding> {
     }
 
     public final void loadSearchHistory() {
-        List<KeywordRecord> records = searchHistoryDao.y().h();
+        List<KeywordRecord> records = searchHistoryDao.queryBuilder().list();
         if (records.size() == 0) {
-            binding.hintText.setVisibility(View.GONE);
+            binding2.hintText.setVisibility(View.GONE);
         } else {
-            binding.hintText.setVisibility(View.VISIBLE);
+            binding2.hintText.setVisibility(View.VISIBLE);
 
             String[] contents = new String[records.size()];
 //          逆序
@@ -136,7 +136,7 @@ public class SearchActivity extends BaseActivity<FlowTagsBaseBinding> {
             for (int i = 0; i < records.size(); i++) {
                 contents[i] = records.get(i).getKeyWord();
             }
-            fillFlowLayout(binding.secondFlowLayout, contents);
+            fillFlowLayout(binding2.secondFlowLayout, contents);
 
         }
     }
@@ -144,7 +144,7 @@ public class SearchActivity extends BaseActivity<FlowTagsBaseBinding> {
 
     /**
      * Keeps the stored history near 8 entries and one record per keyword: any existing record with
-     * the same keyword is looked up and passed to f() before the new record goes to p().
+     * the same keyword is looked up and passed to delete() before the new record goes to insert().
      */
     public final void saveKeywordFromInput(String input) {
         try {
@@ -157,25 +157,25 @@ public class SearchActivity extends BaseActivity<FlowTagsBaseBinding> {
             String dateString = simpleDateFormat.format(currentTime);
             keywordRecord.setDate(dateString);
 
-            // With 8 or more records, get(0) is taken and passed to f() before the keyword lookup,
+            // With 8 or more records, get(0) is taken and passed to delete() before the keyword lookup,
             // so the count does not grow past the cap.
-            if ((searchHistoryDao.y().h()).size() < 8) {
-                KeywordRecord currentRecord = searchHistoryDao.y().i(SearchHistoryDao.Properties.KeyWord
-                        .a(input)).b().e();
+            if ((searchHistoryDao.queryBuilder().list()).size() < 8) {
+                KeywordRecord currentRecord = searchHistoryDao.queryBuilder().where(SearchHistoryDao.Properties.KeyWord
+                        .eq(input)).build().unique();
                 if (currentRecord != null) {
-                    searchHistoryDao.f(currentRecord);
+                    searchHistoryDao.delete(currentRecord);
                 }
-                searchHistoryDao.p(keywordRecord);
+                searchHistoryDao.insert(keywordRecord);
             } else {
                 //有8条以上的record时,删除第一条，加一条新数据
-                lastRecord = searchHistoryDao.y().h().get(0);
-                searchHistoryDao.f(lastRecord);
-                KeywordRecord currentRecord = searchHistoryDao.y().i(SearchHistoryDao.Properties.KeyWord.a(input)).b().e();
+                lastRecord = searchHistoryDao.queryBuilder().list().get(0);
+                searchHistoryDao.delete(lastRecord);
+                KeywordRecord currentRecord = searchHistoryDao.queryBuilder().where(SearchHistoryDao.Properties.KeyWord.eq(input)).build().unique();
 
                 if (currentRecord != null) {
-                    searchHistoryDao.f(currentRecord);
+                    searchHistoryDao.delete(currentRecord);
                 }
-                searchHistoryDao.p(keywordRecord);
+                searchHistoryDao.insert(keywordRecord);
             }
         } catch (Exception e) {
             System.out.println(e);
