@@ -6,14 +6,20 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.ey.tljcp.R;
 
-import g4.d_2;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.interfaces.OnCallbackListener;
+import com.luck.picture.lib.utils.ActivityCompatHelper;
 
 /**
  * description：Glide加载图片实现类
  */
-public class GlideImageLoader implements d_2 {
+public class GlideImageLoader implements ImageEngine {
 
     public static GlideImageLoader instance;
 
@@ -34,8 +40,8 @@ public class GlideImageLoader implements d_2 {
 
 
     @Override
-    public void a(Context context, String url, ImageView imageView) {
-        if (!r4.a_2.a(context)) {
+    public void loadImage(Context context, String url, ImageView imageView) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
         Glide.with(context)
@@ -44,73 +50,83 @@ public class GlideImageLoader implements d_2 {
     }
 
     @Override
-    public void b(Context context) {
-        Glide.with(context).y();
+    public void pauseRequests(Context context) {
+        Glide.with(context).pauseRequests();
     }
 
     @Override
-    public void c(Context context) {
-        Glide.with(context).z();
+    public void resumeRequests(Context context) {
+        Glide.with(context).resumeRequests();
     }
 
     @Override
-    public void d(Context context, String url, ImageView imageView) {
-        if (!r4.a_2.a(context)) {
+    public void loadAlbumCover(Context context, String url, ImageView imageView) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
         // The image is decoded at a fixed 180x180 pixels.
         Glide.with(context)
-                .m()
+                .asBitmap()
                 .load(url)
                 .override(180, 180)
-                .c0(0.5f)
-                .i0(new d2.e_2(), new d2.l_2(8))
-                .U(R.drawable.ps_image_placeholder)
+                .sizeMultiplier(0.5f)
+                .transform(new CenterCrop(), new RoundedCorners(8))
+                .placeholder(R.drawable.ps_image_placeholder)
                 .into(imageView);
     }
 
     @Override
-    public void e(Context context, String url, ImageView imageView) {
-        if (!r4.a_2.a(context)) {
+    public void loadGridImage(Context context, String url, ImageView imageView) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
         // The image is decoded at a fixed 200x200 pixels.
         Glide.with(context)
                 .load(url)
                 .override(200, 200)
-                .c()
-                .U(R.drawable.ps_image_placeholder)
+                .centerCrop()
+                .placeholder(R.drawable.ps_image_placeholder)
                 .into(imageView);
     }
 
     @Override
-    public void f(Context context, String url, int width, int height, j4.c_2<Bitmap> callback) {
-        if (!r4.a_2.a(context)) {
+    public void loadImage(Context context, ImageView imageView, String url, int maxWidth, int maxHeight) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
+            return;
+        }
+        Glide.with(context)
+                .load(url)
+                .override(maxWidth, maxHeight)
+                .into(imageView);
+    }
+
+    public void loadImageBitmap(Context context, String url, int width, int height, OnCallbackListener<Bitmap> callback) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
         // callback may be null. One handler passes it the bitmap, and another passes null.
         Glide.with(context)
-                .m()
+                .asBitmap()
                 .override(width, height)
                 .load(url)
-                .s0(new n2.c_2<Bitmap>() {
+                .into(new CustomTarget<Bitmap>() {
 
                     @Override
-                    public void a(Drawable placeholder) {
+                    public void onLoadFailed(Drawable placeholder) {
                         if (callback != null) {
-                            callback.a(null);
+                            callback.onCall(null);
                         }
                     }
 
                     @Override
-                    public void c(Bitmap resource, o2.b_2<? super Bitmap> transition) {
+                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                         if (callback != null) {
-                            callback.a(resource);
+                            callback.onCall(resource);
                         }
                     }
 
                     @Override
-                    public void k(Drawable placeholder) {
+                    public void onLoadCleared(Drawable placeholder) {
                     }
                 });
     }

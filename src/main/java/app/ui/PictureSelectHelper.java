@@ -9,8 +9,18 @@ import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.luck.picture.lib.basic.PictureSelectionModel;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.engine.CropEngine;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.utils.DateUtils;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.yalantis.ucrop.UCrop;
+import com.yalantis.ucrop.UCropImageEngine;
 
 import app.util.SdkInitializer;
 
@@ -39,11 +49,11 @@ public class PictureSelectHelper {
 
     public static UCrop.Options createCropOptions() {
         UCrop.Options options = new UCrop.Options();
-        options.c(true);
-        options.d(true);
-        options.e(true);
-        options.b(false);
-        options.f(1f, 1f);
+        options.setHideBottomControls(true);
+        options.setShowCropFrame(true);
+        options.setShowCropGrid(true);
+        options.setCircleDimmedLayer(false);
+        options.withAspectRatio(1f, 1f);
         return options;
     }
 
@@ -79,32 +89,32 @@ public class PictureSelectHelper {
                                           List<LocalMedia> selectionData,
                                           final ResultCallback callback) {
 
-        c4.e_2 builder = c4.g_2.b(context)
-                .e(d4.d_2.c())
-                .f(GlideImageLoader.getInstance());
+        PictureSelectionModel builder = PictureSelector.create(context)
+                .openGallery(SelectMimeType.ofImage())
+                .setImageEngine(GlideImageLoader.getInstance());
 
         if (maxSelectNum == 1) {
-            builder.j(1).d(true);
+            builder.setSelectionMode(1).isDirectReturnSingle(true);
         }
 
         if (enableCrop) {
-            builder.e(new CropInterceptor());
+            builder.setCropEngine(new CropInterceptor());
         }
 
         if (selectionData != null && selectionData.size() > 0) {
-            builder.i(selectionData);
+            builder.setSelectedData(selectionData);
         }
 
-        builder.c(new j4.r_2<LocalMedia>() {
+        builder.forResult(new OnResultCallbackListener<LocalMedia>() {
             @Override
-            public void b(ArrayList<LocalMedia> selectionData) {
+            public void onResult(ArrayList<LocalMedia> selectionData) {
                 if (callback != null) {
                     callback.onResult(selectionData);
                 }
             }
 
             @Override
-            public void a() {
+            public void onCancel() {
             }
         });
     }
@@ -123,66 +133,66 @@ public class PictureSelectHelper {
     /**
      * 裁剪拦截器。
      */
-    public static class CropInterceptor implements g4.b_2 {
+    public static class CropInterceptor implements CropEngine {
 
         public CropInterceptor() {
         }
 
         @Override
-        public void a(Fragment currentFragment, LocalMedia currentMedia,
+        public void onStartCrop(Fragment currentFragment, LocalMedia currentMedia,
                       ArrayList<LocalMedia> selectImageList, int requestCode) {
 
-            String currentPath = currentMedia.a();
+            String currentPath = currentMedia.getAvailablePath();
             Uri inputUri;
-            if (d4.c_2.b(currentPath) || d4.c_2.e(currentPath)) {
+            if (PictureMimeType.isContent(currentPath) || PictureMimeType.isHasHttp(currentPath)) {
                 inputUri = Uri.parse(currentPath);
             } else {
                 inputUri = Uri.fromFile(new File(currentPath));
             }
 
             // 保存文件
-            String cropFileName = r4.d_2.c("CROP_") + ".jpg";
+            String cropFileName = DateUtils.getCreateFileName("CROP_") + ".jpg";
             Uri outputUri = Uri.fromFile(new File(SdkInitializer.getCacheDir(), cropFileName));
 
             UCrop.Options options = getCropOptions();
 
             ArrayList<String> dataSource = new ArrayList<>();
             for (int i = 0; i < selectImageList.size(); i++) {
-                dataSource.add(selectImageList.get(i).a());
+                dataSource.add(selectImageList.get(i).getAvailablePath());
             }
 
-            UCrop uCrop = UCrop.i(inputUri, outputUri, dataSource);
-            uCrop.l(options);
-            uCrop.j(new y4.l_2() {
+            UCrop uCrop = UCrop.of(inputUri, outputUri, dataSource);
+            uCrop.withOptions(options);
+            uCrop.setImageEngine(new UCropImageEngine() {
                 @Override
-                public void a(Context context, String url, ImageView imageView) {
-                    Glide.u(context).v(url).T(180, 180).v0(imageView);
+                public void loadImage(Context context, String url, ImageView imageView) {
+                    Glide.with(context).load(url).override(180, 180).into(imageView);
                 }
 
                 @Override
-                public void b(Context context, Uri uri, int width, int height, y4.l_2.a_2<Bitmap> listener) {
-                    Glide.u(context).m().T(width, height).y0(uri).s0(new n2.c_2<Bitmap>() {
+                public void loadImage(Context context, Uri uri, int width, int height, UCropImageEngine.OnCallbackListener<Bitmap> listener) {
+                    Glide.with(context).asBitmap().override(width, height).load(uri).into(new CustomTarget<Bitmap>() {
                         @Override
-                        public void a(Drawable errorDrawable) {
+                        public void onLoadFailed(Drawable errorDrawable) {
                             if (listener != null) {
-                                listener.a(null);
+                                listener.onCall(null);
                             }
                         }
 
                         @Override
-                        public void c(Bitmap bitmap, o2.b_2<? super Bitmap> transition) {
+                        public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                             if (listener != null) {
-                                listener.a(bitmap);
+                                listener.onCall(bitmap);
                             }
                         }
 
                         @Override
-                        public void k(Drawable placeholder) {
+                        public void onLoadCleared(Drawable placeholder) {
                         }
                     });
                 }
             });
-            uCrop.k(currentFragment.getActivity(), currentFragment, requestCode);
+            uCrop.start(currentFragment.getActivity(), currentFragment, requestCode);
         }
     }
 }

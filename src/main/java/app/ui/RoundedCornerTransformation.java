@@ -8,11 +8,13 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import d2.d_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
 import java.security.MessageDigest;
 
-public class RoundedCornerTransformation extends d_2 {
+public class RoundedCornerTransformation extends BitmapTransformation {
     /**
      * This field is static, so constructing any instance changes the radius for all of them.
      */
@@ -26,13 +28,13 @@ public class RoundedCornerTransformation extends d_2 {
     /**
      * 裁剪为圆的四角图
      */
-    public static Bitmap applyRoundCorners(x1.e_2 pool, Bitmap source) {
+    public static Bitmap applyRoundCorners(BitmapPool pool, Bitmap source) {
         if (source == null) {
             return null;
         }
 
-        // If pool.d returns null, a new bitmap of the same size is allocated.
-        Bitmap result = pool.d(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        // If pool.get returns null, a new bitmap of the same size is allocated.
+        Bitmap result = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         if (result == null) {
             result = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         }
@@ -49,14 +51,14 @@ public class RoundedCornerTransformation extends d_2 {
     }
 
     @Override
-    public Bitmap c(x1.e_2 pool, Bitmap source, int w, int h) {
-        // Applies l_2.b at the target w x h first, then rounds the corners of that result.
-        source = com.bumptech.glide.load.resource.bitmap.l_2.b(pool, source, w, h);
+    public Bitmap transform(BitmapPool pool, Bitmap source, int w, int h) {
+        // Applies centerCrop at the target w x h first, then rounds the corners of that result.
+        source = TransformationUtils.centerCrop(pool, source, w, h);
         return applyRoundCorners(pool, source);
     }
 
     @Override
-    public void b(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
 
     }
 }
