@@ -77,7 +77,7 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
         if (context == null) {
             return true;
         }
-        if (!AndroidUtils.isNetworkConnected(context)) {//没网的状态
+        if (!AndroidUtils.isNetworkAvailable(context)) {//没网的状态
             showToast(getString(R.string.net_error));
             return false;
         }

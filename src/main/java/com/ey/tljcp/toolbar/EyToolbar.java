@@ -117,7 +117,7 @@ public class EyToolbar {
                 rightBadgeView.setText("99+");
             }
             rightBadgeView.setVisibility(View.VISIBLE);
-            params.topMargin = AndroidUtils.dp2Px(5, activity);
+            params.topMargin = AndroidUtils.dipToPx(5, activity);
         }
     }
 

@@ -13,9 +13,9 @@ public class BaseRequestUtils {
     protected Activity activity;
     private LoadingDialog tipsDialog;
 
-    protected RequestHelper requestHelper;
+    protected ApiClient requestHelper;
 
-    public BaseRequestUtils(Activity activity,RequestHelper requestHelper) {
+    public BaseRequestUtils(Activity activity,ApiClient requestHelper) {
         this.activity = activity;
         this.requestHelper = requestHelper;
     }

@@ -11,7 +11,6 @@ import com.ey.tljcp.entity.Dictionary;
 
 import app.http.QuietResponseListener;
 import app.http.ResponseBody2;
-import ui.BaseUtils;
 import app.util.ListUtils;
 import app.util.StringUtils;
 
@@ -24,7 +23,7 @@ import zp.baseandroid.common.utils.XIntent;
 /**
  * 字典工具类
  */
-public class DictionaryUtils extends BaseUtils {
+public class DictionaryUtils extends BaseRequestUtils {
     public OnDictionarySelectedListener resultListener;
 
     /**
@@ -85,11 +84,11 @@ public class DictionaryUtils extends BaseUtils {
      * @param listener OnDictionaryLoadedListener
      */
     public void loadDictionaries(final DicType dicType, final OnDictionaryLoadedListener listener) {
-        apiClient.request(ServiceParameters.DICTIONARY, SystemConfig.buildDictionaryParams(dicType),
+        requestHelper.request(ServiceParameters.DICTIONARY, SystemConfig.buildDictionaryParams(dicType),
                 new QuietResponseListener() {
                     @Override
                     public void onResult(ResponseBody2 response) {
-                        hideProgress();
+                        closeTipsDialog();
 
                         if (response.getSuccess()) {
                             List<Dictionary> list = JsonUtils.parseList(Dictionary.class, response.getDataJson());
@@ -132,7 +131,7 @@ public class DictionaryUtils extends BaseUtils {
      * @param selected 选中的字典（可为null）
      */
     public void loadAndOpenSelector(final DicType dicType, final String title, final Dictionary selected) {
-        showProgress("正在获取中...");
+        showTipsDialog("正在获取中...");
 
         loadDictionaries(dicType, dictionaries -> {
             handleLoadResult(selected, dicType, title, dictionaries);

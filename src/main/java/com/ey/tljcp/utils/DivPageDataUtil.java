@@ -11,8 +11,8 @@ public class DivPageDataUtil {
 
     @Deprecated
     public static <T> List<T> getDataEntities(Class<T> clazz, String result) {
-        Object data = JsonUtils.getEntity(DivPageEntity.class, result).getData();
-        return JsonUtils.getEntities(clazz, new Gson().toJson(data));
+        Object data = JsonUtils.parseObject(DivPageEntity.class, result).getData();
+        return JsonUtils.parseList(clazz, new Gson().toJson(data));
     }
 
     /**
@@ -20,9 +20,9 @@ public class DivPageDataUtil {
      * as a list of clazz. The element type rests only on clazz.
      */
     public static <T> DivPageEntity<T> getDivPageData(Class<T> clazz, String result) {
-        DivPageEntity entity = JsonUtils.getEntity(DivPageEntity.class, result);
+        DivPageEntity entity = JsonUtils.parseObject(DivPageEntity.class, result);
         Object data = entity.getData();
-        entity.setDataEntities(JsonUtils.getEntities(clazz, new Gson().toJson(data)));
+        entity.setDataEntities(JsonUtils.parseList(clazz, new Gson().toJson(data)));
         return (DivPageEntity<T>) entity;
     }
 }

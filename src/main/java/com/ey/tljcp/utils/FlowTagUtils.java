@@ -42,8 +42,8 @@ public class FlowTagUtils {
     public static void init(Context applicationContext) {
         context = applicationContext;
 
-        tagLRPadding = AndroidUtils.dp2Px(10, context);
-        tagTBPadding = AndroidUtils.dp2Px(5, context);
+        tagLRPadding = AndroidUtils.dipToPx(10, context);
+        tagTBPadding = AndroidUtils.dipToPx(5, context);
     }
 
 
@@ -64,7 +64,7 @@ public class FlowTagUtils {
     public static void setAreaTag(FlowLayout flowLayout, Area area, View.OnClickListener listener) {
         TextView tvTag = new TextView(context);
         tvTag.setPadding(tagLRPadding, tagTBPadding, tagLRPadding, tagTBPadding);
-        tvTag.setWidth(AndroidUtils.dp2Px(90, context));
+        tvTag.setWidth(AndroidUtils.dipToPx(90, context));
         tvTag.setGravity(Gravity.CENTER);
         // Highlights the area whose code matches MyApp.area, which must be set beforehand.
         if (MyApp.area.getAreaCode().equals(area.getAreaCode())) {
@@ -273,8 +273,8 @@ public class FlowTagUtils {
      * none chosen.
      */
     public static <T extends TagBean> void setOptionTags(FlowLayout flowLayout, List<T> tags, int checkIndex, OnTagClickListener onTagClickListener) {
-        int width = AndroidUtils.dp2Px(80, context);
-        int height = AndroidUtils.dp2Px(30, context);
+        int width = AndroidUtils.dipToPx(80, context);
+        int height = AndroidUtils.dipToPx(30, context);
         if (tags == null) {
             return;
         }

@@ -63,7 +63,7 @@ public class HomeUtils {
             @Override
             public void onLoaded(ResponseBody response) {
                 if (response.getSuccess()) {
-                    List<com.ey.tljcp.entity.Banner> mBannerList = JsonUtils.getEntities(com.ey.tljcp.entity.Banner.class, response.getDataJson());
+                    List<com.ey.tljcp.entity.Banner> mBannerList = JsonUtils.parseList(com.ey.tljcp.entity.Banner.class, response.getDataJson());
                     if (ListUtils.isEmpty(mBannerList)) {
                         com.ey.tljcp.entity.Banner banner = new com.ey.tljcp.entity.Banner();
                         banner.setUrl("http://111.jpg");
@@ -85,8 +85,8 @@ public class HomeUtils {
             LinearLayout mIndicatorContainer = (LinearLayout) mIndicatorContainerField.get(mBanner);
             RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) mIndicatorContainer.getLayoutParams();
             lp.bottomMargin = 0;
-            int dp = AndroidUtils.dp2Px(8, context);
-            int dp2 = AndroidUtils.dp2Px(16, context);
+            int dp = AndroidUtils.dipToPx(8, context);
+            int dp2 = AndroidUtils.dipToPx(16, context);
             fixedIndicatorSize(mIndicatorContainer, 0, dp, dp2);
         } catch (Exception e) {
             e.printStackTrace();
@@ -107,7 +107,7 @@ public class HomeUtils {
             @Override
             public void onLoaded(ResponseBody response) {
                 if (response.getSuccess()) {
-                    List<Notice> notices = JsonUtils.getEntity(NoticeList.class, response.getDataJson()).getData();
+                    List<Notice> notices = JsonUtils.parseObject(NoticeList.class, response.getDataJson()).getData();
 
                     if (!ListUtils.isEmpty(notices)) {
                         for (int i = 0; i < notices.size(); i++) {
@@ -149,7 +149,7 @@ public class HomeUtils {
             @Override
             public void onLoaded(ResponseBody response) {
                 if (response.getSuccess()) {
-                    List<Jobfair> mList = JsonUtils.getEntities(Jobfair.class, response.getDataJson());
+                    List<Jobfair> mList = JsonUtils.parseList(Jobfair.class, response.getDataJson());
                     jobfairAdapter = new HomeJobfairAdapter(mActivity, mList);
                     mlvJobfair.setAdapter(jobfairAdapter);
                     mlvJobfair.setLayoutManager(new LinearLayoutManager(mActivity) {
@@ -204,7 +204,7 @@ public class HomeUtils {
             @Override
             public void onLoaded(ResponseBody responseBody) {
                 if (responseBody.getSuccess()) {
-                    List<Job> jobs = JsonUtils.getEntities(Job.class, responseBody.getDataJson());
+                    List<Job> jobs = JsonUtils.parseList(Job.class, responseBody.getDataJson());
                     PullToRefreshUtils.refreshListDatas(pullToRefreshScrollView, jobAdapter, jobs, pageIndex, responseBody.getRecords());
                 }
                 pullToRefreshScrollView.onRefreshComplete();

@@ -133,7 +133,7 @@ public class OptionPickerUtils {
                     @Override
                     public void onLoaded(ResponseBody responseBody) {
                         if (responseBody.getSuccess()) {
-                            List<Dictionary> options = JsonUtils.getEntities(Dictionary.class, responseBody.getDataJson(),null);
+                            List<Dictionary> options = JsonUtils.parseListByKey(Dictionary.class, responseBody.getDataJson(), null);
                             options.add(0, new Dictionary("不限", ""));
                             option.datas = options;
                             if (moreOptionPopView != null) {

@@ -28,7 +28,7 @@ public class ParamBuilder {
                     SystemConfig.createBaseRequestParam()
             );
             paramMap.put("eyx", encryptedParam);
-            paramMap.put("machineid", AndroidUtils.getDeviceUniqueId(SystemConfig.getInstance().getContext()));
+            paramMap.put("machineid", AndroidUtils.getUniqueId(SystemConfig.getInstance().getContext()));
         }
 
         return paramMap;

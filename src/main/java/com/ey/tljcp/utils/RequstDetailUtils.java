@@ -106,7 +106,7 @@ public class RequstDetailUtils {
                     @Override
                     public void onLoaded(ResponseBody responseBody) {
                         if (responseBody.getSuccess()) {
-                            User user = JsonUtils.getEntity(User.class, responseBody.getDataJson());
+                            User user = JsonUtils.parseObject(User.class, responseBody.getDataJson());
                             // The callback is optional. When it is null, both the success and
                             // error results are dropped.
                             if (callBack != null)
@@ -622,7 +622,7 @@ public class RequstDetailUtils {
                     public void onLoaded(ResponseBody responseBody) {
                         closeTipsDialog();
                         if (responseBody.getSuccess()) {
-                            List<InviteJob> inviteJobs = JsonUtils.getEntities(
+                            List<InviteJob> inviteJobs = JsonUtils.parseList(
                                     InviteJob.class, responseBody.getDataJson());
                             InviteApplyPopView popView = new InviteApplyPopView(activity, inviteJobs);
                             // Each job picked in the pop view asks for its own confirmation before

@@ -170,7 +170,7 @@ public class AreaPopView extends BasePopupWindow {
                     public void onLoaded(ResponseBody responseBody) {
                         isLoading = false;
                         if (responseBody.getSuccess()) {
-                            List<AreaDic> areaDics = JsonUtils.getEntities(AreaDic.class, responseBody.getDataJson());
+                            List<AreaDic> areaDics = JsonUtils.parseList(AreaDic.class, responseBody.getDataJson());
                             areaAdapter.resetDatas(areaDics);
                             int selectedPosition = tabUtils.getSelectedPosition();
                             // The list is cached under the next index before that tab is selected,

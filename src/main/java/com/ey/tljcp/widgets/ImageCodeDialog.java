@@ -61,7 +61,7 @@ public class ImageCodeDialog extends BaseDialog {
     class EyJavascriptInterface {
         @JavascriptInterface
         public void onValidResult(String params) {
-            TencentCaptcha tencentCaptcha = JsonUtils.getEntity(TencentCaptcha.class, params);
+            TencentCaptcha tencentCaptcha = JsonUtils.parseObject(TencentCaptcha.class, params);
             new Handler(Looper.getMainLooper()).post(() -> {
                 if (captchaValidListener != null) {
                     captchaValidListener.onValid(tencentCaptcha);

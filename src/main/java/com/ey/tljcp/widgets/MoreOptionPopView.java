@@ -112,10 +112,10 @@ public class MoreOptionPopView extends BasePopupWindow {
         // navigation bar is also subtracted when gesture navigation is off. For example, 2340 −
         // 130 − 300 − 100 = 1810 px. context must be an Activity for the cast.
         int dimensionPixelSize = context.getResources().getDimensionPixelSize(R.dimen.commom_line_height);
-        int[] screenRealSize = AndroidUtils.getScreenRealSize((Activity) context);
+        int[] screenRealSize = AndroidUtils.getRealScreenSize((Activity) context);
         int height = screenRealSize[1];
-        if (!AndroidUtils.navigationGestureEnabled(context))
-            height -= AndroidUtils.getNavigationBarHeight(context);
+        if (!AndroidUtils.hasNavBar(context))
+            height -= AndroidUtils.getNavBarHeight(context);
         int[] location = new int[2];
         anchor.getLocationOnScreen(location);
         int y = location[1];

@@ -36,7 +36,7 @@ public class MyToast extends Toast {
         TextView tv = (TextView) inflate.findViewById(R.id.tips_info_text);
         tv.setText(text);
         result.setView(inflate);
-        result.setGravity(Gravity.CENTER_VERTICAL, 0, AndroidUtils.dp2Px(120.0F, context));
+        result.setGravity(Gravity.CENTER_VERTICAL, 0, AndroidUtils.dipToPx(120.0F, context));
         result.setDuration(duration);
         return result;
 
