@@ -31,6 +31,7 @@ import com.ey.tljcp.entity.ResumeLang;
 import com.ey.tljcp.entity.ResumeOpus;
 import com.ey.tljcp.entity.ResumeTrain;
 import com.ey.tljcp.utils.ApiClient;
+import com.ey.tljcp.utils.ToastUtil;
 
 import app.config.AppConfig;
 import app.http.QuietResponseListener;
@@ -292,12 +293,12 @@ public class JobApi {
                                 final ApiClient apiClient,  final String jobfairId, final ResultCallback callback) {
         JobApi.showProgress(activity, "正在获取邀请信息...");
         apiClient.request(ServiceParameters.COMPANY_TALENT_INVITE_JOB_LIST,
-                AppConfig.getInstance().getParams(),
+                AppConfig.getInstance().getCommonParams(),
                 new InviteListCallback(activity, apiClient, jobfairId, callback,anchorView));
     }
 
     public static void showMessage(Activity activity, String message){
-        ToastUtils.show(activity, message);
+        ToastUtil.showToast(activity, message);
     }
 
     public static void showProgress(Activity activity, String message){
@@ -347,7 +348,7 @@ public class JobApi {
     public static void getResumeBase(ApiClient apiClient, final DataCallback<ResumeBase> callback){
         if(!MyApp.isLogin) return;
         apiClient.request(ServiceParameters.USER_BASE_INFO,
-                AppConfig.getInstance().getParams(),
+                AppConfig.getInstance().getCommonParams(),
                 new QuietResponseListener() {
                     @Override
                     public void onResult(ResponseBody2 result) {
@@ -368,7 +369,7 @@ public class JobApi {
      */
     public static void getCompanyBase(ApiClient apiClient, final DataCallback<CompanyBase> callback){
         if(!MyApp.isLogin) return;
-        apiClient.request(ServiceParameters.COMPANY_BASE_INFO, AppConfig.getInstance().getParams(),
+        apiClient.request(ServiceParameters.COMPANY_BASE_INFO, AppConfig.getInstance().getCommonParams(),
                 new QuietResponseListener() {
                     @Override
                     public void onResult(ResponseBody2 result) {
@@ -387,7 +388,7 @@ public class JobApi {
      * No login check. Any response dismisses the shared loading dialog.
      */
     public static void getCompanyAuthStatus(ApiClient apiClient, final DataCallback<CompanyAuth> callback){
-        apiClient.request(ServiceParameters.COMPANY_AUTH_STATUS, AppConfig.getInstance().getParams(),
+        apiClient.request(ServiceParameters.COMPANY_AUTH_STATUS, AppConfig.getInstance().getCommonParams(),
                 new QuietResponseListener() {
                     @Override
                     public void onResult(ResponseBody2 result) {
@@ -408,7 +409,7 @@ public class JobApi {
      * CompanyCert.
      */
     public static void getCompanyCert(ApiClient apiClient, final DataCallback<CompanyCert> callback){
-        apiClient.request(ServiceParameters.COMPANY_AUTH_INFO, AppConfig.getInstance().getParams(),
+        apiClient.request(ServiceParameters.COMPANY_AUTH_INFO, AppConfig.getInstance().getCommonParams(),
                 new QuietResponseListener() {
                     @Override
                     public void onResult(ResponseBody2 result) {

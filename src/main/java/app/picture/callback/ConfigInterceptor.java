@@ -2,7 +2,7 @@ package app.picture.callback;
 
 import android.content.Context;
 
-import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.config.SelectorConfig;
 
 /**
  * 配置拦截器
@@ -12,5 +12,5 @@ public interface ConfigInterceptor {
     /**
      * Returning true signals interception for this requestCode.
      */
-    boolean shouldIntercept(Context context, PictureSelectionConfig config, int requestCode);
+    boolean shouldIntercept(Context context, SelectorConfig config, int requestCode);
 }

@@ -26,7 +26,7 @@ import com.ey.tljcp.entity.Notice;
 import com.ey.tljcp.entity.NoticeList;
 import com.ey.tljcp.pullrefresh.PullToRefreshUtils;
 import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
-import com.handmark.pulltorefresh.library.extras.RecyclerViewItemClickListener;
+import app.widget.RecyclerItemClickListener;
 import com.handmark.pulltorefresh.library.swipe.ResCompat;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.RectangleIndicator;
@@ -159,7 +159,7 @@ public class HomeUtils {
                         }
                     });
 
-                    mlvJobfair.addOnItemTouchListener(new RecyclerViewItemClickListener(mActivity, mlvJobfair) {
+                    mlvJobfair.addOnItemTouchListener(new RecyclerItemClickListener(mActivity, mlvJobfair) {
                         @Override
                         public void onItemClick(View view, int position) {
                             Jobfair jobfair = jobfairAdapter.getData(position);

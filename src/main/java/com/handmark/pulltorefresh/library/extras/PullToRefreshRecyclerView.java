@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
-import app.recycler.RecyclerItemClickListener;
+import app.widget.RecyclerItemClickListener;
 
 public class PullToRefreshRecyclerView extends PullToRefreshBase<RecyclerView> {
 
