@@ -1,5 +1,7 @@
 package app.flow;
 
+import com.ey.tljcp.R;
+
 /**
  * 布局属性
  *

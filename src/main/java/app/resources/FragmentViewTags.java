@@ -1,5 +1,7 @@
 package app.resources;
 
+import com.ey.tljcp.R;
+
 /**
  * Exposes the R.id view-tag keys as constants under these names.
  */

@@ -26,7 +26,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import zp.baseandroid.common.utils.EyFileUtils;
+import app.ui.GlideImageLoader;
+import app.util.SdkInitializer;
 
 /**
  * 图片选择器
@@ -57,7 +58,7 @@ public class PictureSelectorUtils {
                                    OnPictureSelectCallback callback) {
 
         PictureSelectionModel model = PictureSelector.create(mXContext).openGallery(SelectMimeType.ofImage())
-                .setImageEngine(GlideEngine.createGlideEngine());
+                .setImageEngine(GlideImageLoader.getInstance());
 
         // 单选模式
         if (selectMode == 1)
@@ -98,7 +99,7 @@ public class PictureSelectorUtils {
                 inputUri = Uri.fromFile(new File(currentCropPath));
             }
             String fileName = DateUtils.getCreateFileName("CROP_") + ".jpg";
-            Uri destinationUri = Uri.fromFile(new File(EyFileUtils.getTempPath(), fileName));
+            Uri destinationUri = Uri.fromFile(new File(SdkInitializer.getCacheDir(), fileName));
             UCrop.Options options = buildOptions();
             ArrayList<String> dataCropSource = new ArrayList<>();
             for (int i = 0, max = dataSource.size(); i < max; i++) {
