@@ -21,8 +21,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import zp.baseandroid.common.utils.AndroidUtils;
-import zp.baseandroid.common.utils.CollectionUtils;
-import zp.baseandroid.common.utils.StringUtils;
+import app.util.ListUtils;
+import app.util.StringUtils;
 
 /**
  * Everything here is static. init must run before any other method, or context is null and
@@ -42,8 +42,8 @@ public class FlowTagUtils {
     public static void init(Context applicationContext) {
         context = applicationContext;
 
-        tagLRPadding = AndroidUtils.dp2Px(10, context);
-        tagTBPadding = AndroidUtils.dp2Px(5, context);
+        tagLRPadding = AndroidUtils.dipToPx(10, context);
+        tagTBPadding = AndroidUtils.dipToPx(5, context);
     }
 
 
@@ -64,7 +64,7 @@ public class FlowTagUtils {
     public static void setAreaTag(FlowLayout flowLayout, Area area, View.OnClickListener listener) {
         TextView tvTag = new TextView(context);
         tvTag.setPadding(tagLRPadding, tagTBPadding, tagLRPadding, tagTBPadding);
-        tvTag.setWidth(AndroidUtils.dp2Px(90, context));
+        tvTag.setWidth(AndroidUtils.dipToPx(90, context));
         tvTag.setGravity(Gravity.CENTER);
         // Highlights the area whose code matches MyApp.area, which must be set beforehand.
         if (MyApp.area.getAreaCode().equals(area.getAreaCode())) {
@@ -97,7 +97,7 @@ public class FlowTagUtils {
      */
     public static void setTags(FlowLayout flowLayout, List<String> tags) {
         // A null or empty list adds nothing.
-        if (CollectionUtils.isEmpty(tags)) {
+        if (ListUtils.isEmpty(tags)) {
             return;
         }
         for (int i = 0; i < tags.size(); i++) {
@@ -257,10 +257,10 @@ public class FlowTagUtils {
         }
         String itemsName = tmpItemsName.toString();
         String itemValue = tmpItemValue.toString();
-        itemsName = StringUtils.trimEnd(itemsName, ",");
-        itemValue = StringUtils.trimEnd(itemValue, ",");
-        // Returns null when StringUtils.isEmpty reports the joined strings as empty.
-        if (!StringUtils.isEmpty(itemsName, itemValue)) {
+        itemsName = StringUtils.removeSuffix(itemsName, ",");
+        itemValue = StringUtils.removeSuffix(itemValue, ",");
+        // Returns null when StringUtils.anyBlank reports the joined strings as empty.
+        if (!StringUtils.anyBlank(itemsName, itemValue)) {
             return new Dictionary(itemsName, itemValue);
         }
         return null;
@@ -273,8 +273,8 @@ public class FlowTagUtils {
      * none chosen.
      */
     public static <T extends TagBean> void setOptionTags(FlowLayout flowLayout, List<T> tags, int checkIndex, OnTagClickListener onTagClickListener) {
-        int width = AndroidUtils.dp2Px(80, context);
-        int height = AndroidUtils.dp2Px(30, context);
+        int width = AndroidUtils.dipToPx(80, context);
+        int height = AndroidUtils.dipToPx(30, context);
         if (tags == null) {
             return;
         }

@@ -26,7 +26,7 @@ import com.ey.tljcp.entity.Notice;
 import com.ey.tljcp.entity.NoticeList;
 import com.ey.tljcp.pullrefresh.PullToRefreshUtils;
 import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
-import com.handmark.pulltorefresh.library.extras.RecyclerViewItemClickListener;
+import app.widget.RecyclerItemClickListener;
 import com.handmark.pulltorefresh.library.swipe.ResCompat;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.RectangleIndicator;
@@ -40,7 +40,7 @@ import zp.baseandroid.common.net.IRequestCallBack;
 import zp.baseandroid.common.net.RequestCallBack;
 import zp.baseandroid.common.net.ResponseBody;
 import zp.baseandroid.common.utils.AndroidUtils;
-import zp.baseandroid.common.utils.CollectionUtils;
+import app.util.ListUtils;
 import zp.baseandroid.common.utils.JsonUtils;
 import zp.baseandroid.common.utils.XIntent;
 
@@ -63,8 +63,8 @@ public class HomeUtils {
             @Override
             public void onLoaded(ResponseBody response) {
                 if (response.getSuccess()) {
-                    List<com.ey.tljcp.entity.Banner> mBannerList = JsonUtils.getEntities(com.ey.tljcp.entity.Banner.class, response.getDataJson());
-                    if (CollectionUtils.isEmpty(mBannerList)) {
+                    List<com.ey.tljcp.entity.Banner> mBannerList = JsonUtils.parseList(com.ey.tljcp.entity.Banner.class, response.getDataJson());
+                    if (ListUtils.isEmpty(mBannerList)) {
                         com.ey.tljcp.entity.Banner banner = new com.ey.tljcp.entity.Banner();
                         banner.setUrl("http://111.jpg");
                         mBannerList.add(banner);
@@ -85,8 +85,8 @@ public class HomeUtils {
             LinearLayout mIndicatorContainer = (LinearLayout) mIndicatorContainerField.get(mBanner);
             RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) mIndicatorContainer.getLayoutParams();
             lp.bottomMargin = 0;
-            int dp = AndroidUtils.dp2Px(8, context);
-            int dp2 = AndroidUtils.dp2Px(16, context);
+            int dp = AndroidUtils.dipToPx(8, context);
+            int dp2 = AndroidUtils.dipToPx(16, context);
             fixedIndicatorSize(mIndicatorContainer, 0, dp, dp2);
         } catch (Exception e) {
             e.printStackTrace();
@@ -107,9 +107,9 @@ public class HomeUtils {
             @Override
             public void onLoaded(ResponseBody response) {
                 if (response.getSuccess()) {
-                    List<Notice> notices = JsonUtils.getEntity(NoticeList.class, response.getDataJson()).getData();
+                    List<Notice> notices = JsonUtils.parseObject(NoticeList.class, response.getDataJson()).getData();
 
-                    if (!CollectionUtils.isEmpty(notices)) {
+                    if (!ListUtils.isEmpty(notices)) {
                         for (int i = 0; i < notices.size(); i++) {
                             TextView textView = new TextView(context);
                             textView.setText(notices.get(i).getTitle());
@@ -149,7 +149,7 @@ public class HomeUtils {
             @Override
             public void onLoaded(ResponseBody response) {
                 if (response.getSuccess()) {
-                    List<Jobfair> mList = JsonUtils.getEntities(Jobfair.class, response.getDataJson());
+                    List<Jobfair> mList = JsonUtils.parseList(Jobfair.class, response.getDataJson());
                     jobfairAdapter = new HomeJobfairAdapter(mActivity, mList);
                     mlvJobfair.setAdapter(jobfairAdapter);
                     mlvJobfair.setLayoutManager(new LinearLayoutManager(mActivity) {
@@ -159,7 +159,7 @@ public class HomeUtils {
                         }
                     });
 
-                    mlvJobfair.addOnItemTouchListener(new RecyclerViewItemClickListener(mActivity, mlvJobfair) {
+                    mlvJobfair.addOnItemTouchListener(new RecyclerItemClickListener(mActivity, mlvJobfair) {
                         @Override
                         public void onItemClick(View view, int position) {
                             Jobfair jobfair = jobfairAdapter.getData(position);
@@ -204,7 +204,7 @@ public class HomeUtils {
             @Override
             public void onLoaded(ResponseBody responseBody) {
                 if (responseBody.getSuccess()) {
-                    List<Job> jobs = JsonUtils.getEntities(Job.class, responseBody.getDataJson());
+                    List<Job> jobs = JsonUtils.parseList(Job.class, responseBody.getDataJson());
                     PullToRefreshUtils.refreshListDatas(pullToRefreshScrollView, jobAdapter, jobs, pageIndex, responseBody.getRecords());
                 }
                 pullToRefreshScrollView.onRefreshComplete();
