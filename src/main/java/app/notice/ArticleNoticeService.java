@@ -1,6 +1,6 @@
 package app.notice;
 
-import app.model.NoticePage;
+import app.model.NoticeDetail;
 import app.http.QuietResponseListener;
 import app.http.ResponseBody2;
 import app.util.ListUtils;
@@ -72,7 +72,7 @@ public class ArticleNoticeService extends BaseService
                         if(response.getSuccess()) {
                             // The detail payload is wrapped in a page object; only its current
                             // data reaches the callback.
-                            NoticePage page = JsonUtils.parseObject(NoticePage.class, response.getDataJson());
+                            NoticeDetail page = JsonUtils.parseObject(NoticeDetail.class, response.getDataJson());
                             if (callback != null)
                             {
                                 callback.onSuccess(page.getCurrentData());

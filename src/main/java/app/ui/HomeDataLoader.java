@@ -17,6 +17,7 @@ import com.ey.tljcp.activity.JobfairCenterActivity;
 import com.ey.tljcp.activity.JobfairDetailActivity;
 import com.ey.tljcp.activity.NoticeDetailActivity;
 import com.ey.tljcp.activity.WebviewActivity;
+import com.ey.tljcp.adapter.BannerImageAdapter;
 import com.ey.tljcp.adapter.HomeGridAdapter;
 import com.ey.tljcp.adapter.HomeJobfairAdapter;
 import com.ey.tljcp.adapter.SimpleNoticeAdapter;
@@ -30,7 +31,6 @@ import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.RectangleIndicator;
 
-import app.adapter.HomeBannerAdapter;
 import app.http.QuietResponseListener;
 import app.http.ResponseListener;
 import app.http.ResponseBody2;
@@ -101,7 +101,7 @@ public class HomeDataLoader {
                                 ad.setUrl("http://111.jpg");
                                 list.add(ad);
                             }
-                            banner.setAdapter(new HomeBannerAdapter(context, list));
+                            banner.setAdapter(new BannerImageAdapter(context, list));
                         }
                     }
                 });

@@ -36,11 +36,11 @@ import com.ey.tljcp.utils.ToastUtil;
 import app.config.AppConfig;
 import app.http.QuietResponseListener;
 import app.http.ResponseBody2;
-import app.model.CollectedPosition;
+import app.model.JobFocusStatus;
 import app.model.CompanyFocus;
 import app.model.EnrollStatus;
-import app.model.NoticePage;
-import app.model.Resume2;
+import app.model.NoticeDetail;
+import app.model.TalentResumeInfo;
 import app.model.UserInfo;
 import app.popup.LoadingDialog;
 import app.popup.ProgressDialog;
@@ -56,7 +56,7 @@ import java.util.List;
 
 /**
  * Static helpers shared by screens. They gate actions on login state and account type, keep a
- * CheckBox or TextView in step with the server's answer, and map a Resume2 payload into the Resume
+ * CheckBox or TextView in step with the server's answer, and map a TalentResumeInfo payload into the Resume
  * model that ResumeCenterActivity receives.
  */
 public class JobApi {
@@ -218,9 +218,9 @@ public class JobApi {
                     @Override
                     public void onResult(ResponseBody2 result) {
                         if(result.getSuccess())  {
-                            List<CollectedPosition> items= JsonUtils.parseList(CollectedPosition.class, result.getDataJson());
+                            List<JobFocusStatus> items= JsonUtils.parseList(JobFocusStatus.class, result.getDataJson());
                             // Takes the first entry and ignores any others.
-                            CollectedPosition collectedPosition=items.get(0);
+                            JobFocusStatus collectedPosition=items.get(0);
                             checkbox.setChecked(collectedPosition.HaveCollected);
                         }
                     }
@@ -475,7 +475,7 @@ public class JobApi {
     }
 
     /**
-     * Opens ResumeCenterActivity in DETAIL preview, passing the Resume2 payload converted by
+     * Opens ResumeCenterActivity in DETAIL preview, passing the TalentResumeInfo payload converted by
      * toResume along with the resume id.
      */
     public static void openTalentDetail(final Activity activity, ApiClient apiClient, String resumeId){
@@ -487,7 +487,7 @@ public class JobApi {
                     public void onResult(ResponseBody2 result) {
                         dismissLoading();
                         if (result.getSuccess()) {
-                            Resume2 item = JsonUtils.parseObject(Resume2.class, result.getDataJson());
+                            TalentResumeInfo item = JsonUtils.parseObject(TalentResumeInfo.class, result.getDataJson());
                             XIntent.create().putExtra("isHasResume", true).putExtra("previewType", ResumeCenterActivity.PreviewType.DETAIL).putExtra("ResumeId", resumeId)
                                     .putExtra("resume", toResume(item))
                                     .startActivity(activity, ResumeCenterActivity.class);
@@ -499,7 +499,7 @@ public class JobApi {
     }
 
     /**
-     * Only the current item of the returned NoticePage is passed on.
+     * Only the current item of the returned NoticeDetail is passed on.
      */
     public static void openNoticeDetail(final Activity activity, ApiClient apiClient, String articleId){
         showProgress(activity, "正在获取...");
@@ -510,7 +510,7 @@ public class JobApi {
                     public void onResult(ResponseBody2 result) {
                         dismissLoading();
                         if (result.getSuccess()) {
-                            NoticePage item = JsonUtils.parseObject(NoticePage.class, result.getDataJson());
+                            NoticeDetail item = JsonUtils.parseObject(NoticeDetail.class, result.getDataJson());
                             XIntent.create().putExtra("notice", item.getCurrentData())
                                     .startActivity(activity, NoticeDetailActivity.class);
                         } else {
@@ -523,16 +523,16 @@ public class JobApi {
     /**
      * Same result as buildResume.
      */
-    public static Resume toResume(Resume2 resume2) {
+    public static Resume toResume(TalentResumeInfo resume2) {
         return buildResume(resume2);
     }
 
     /**
-     * Maps the flat Resume2 into a Resume with nested sections. Every list section is set, and
+     * Maps the flat TalentResumeInfo into a Resume with nested sections. Every list section is set, and
      * becomes an empty list when the source has no entries. Field values are copied as they are,
      * without conversion.
      */
-    public static Resume buildResume(Resume2 resume2) {
+    public static Resume buildResume(TalentResumeInfo resume2) {
         Resume resume=new Resume();
 
         ResumeBase basicInfo=new ResumeBase();
@@ -561,9 +561,9 @@ public class JobApi {
         jobIntention.setJobStatus(resume2.getJobApplyStatu());
 
         List<ResumeExp> resumeExps = new ArrayList<>();
-        List<Resume2.WorkHistoryEntry> resumeRecords=resume2.getWorkHistory();
+        List<TalentResumeInfo.WorkHistoryEntry> resumeRecords=resume2.getWorkHistory();
         if(!ListUtils.isEmpty(resumeRecords)) {
-            for (Resume2.WorkHistoryEntry resumeRecord : resumeRecords) {
+            for (TalentResumeInfo.WorkHistoryEntry resumeRecord : resumeRecords) {
                 ResumeExp exp = new ResumeExp();
                 exp.setCompName(resumeRecord.getCompanyName());
                 // Entry time comes from the year field; departure time comes from the end date.
@@ -576,9 +576,9 @@ public class JobApi {
         }
 
         List<ResumeEdu> educationExperience = new ArrayList<>();
-        List<Resume2.EducationEntry> educationEntries=resume2.getEducationalBackground();
+        List<TalentResumeInfo.EducationEntry> educationEntries=resume2.getEducationalBackground();
         if(!ListUtils.isEmpty(educationEntries)) {
-            for (Resume2.EducationEntry educationEntry : educationEntries) {
+            for (TalentResumeInfo.EducationEntry educationEntry : educationEntries) {
                 ResumeEdu exp = new ResumeEdu();
                 exp.setSchoolName(educationEntry.getSchoolName());
                 // Admission time comes from the year field; graduation time comes from the end
@@ -592,9 +592,9 @@ public class JobApi {
         }
 
         List<ResumeTrain> trainExperience = new ArrayList<>();
-        List<Resume2.TrainingRecord> trainingRecords=resume2.getTrainingExperience();
+        List<TalentResumeInfo.TrainingRecord> trainingRecords=resume2.getTrainingExperience();
         if(!ListUtils.isEmpty(trainingRecords)) {
-            for (Resume2.TrainingRecord trainingRecord : trainingRecords) {
+            for (TalentResumeInfo.TrainingRecord trainingRecord : trainingRecords) {
                 ResumeTrain exp = new ResumeTrain();
                 // The training organisation becomes the train name, and the training name becomes
                 // the course.
@@ -607,9 +607,9 @@ public class JobApi {
         }
 
         List<ResumeCert> certificate = new ArrayList<>();
-        List<Resume2.Certificate> certificates=resume2.getGetCertificate();
+        List<TalentResumeInfo.Certificate> certificates=resume2.getGetCertificate();
         if(!ListUtils.isEmpty(certificates)) {
-            for (Resume2.Certificate certificate2 : certificates) {
+            for (TalentResumeInfo.Certificate certificate2 : certificates) {
                 ResumeCert exp = new ResumeCert();
                 exp.setCertificateName(certificate2.getCertificateName());
                 exp.setTime(certificate2.getCertificateDatetime());
@@ -618,9 +618,9 @@ public class JobApi {
         }
 
         List<ResumeLang> langAbility = new ArrayList<>();
-        List<Resume2.LanguageSkill> languageSkills=resume2.getLanguageAbility();
+        List<TalentResumeInfo.LanguageSkill> languageSkills=resume2.getLanguageAbility();
         if(!ListUtils.isEmpty(languageSkills)) {
-            for (Resume2.LanguageSkill languageSkill : languageSkills) {
+            for (TalentResumeInfo.LanguageSkill languageSkill : languageSkills) {
                 ResumeLang exp = new ResumeLang();
                 exp.setLanguage(languageSkill.getLType());
                 exp.setDegree(languageSkill.getLLevel());
@@ -629,9 +629,9 @@ public class JobApi {
         }
 
         List<ResumeOpus> workAbility = new ArrayList<>();
-        List<Resume2.WorkPhoto> workPhotos=resume2.getPhotosWorks();
+        List<TalentResumeInfo.WorkPhoto> workPhotos=resume2.getPhotosWorks();
         if(!ListUtils.isEmpty(workPhotos)) {
-            for (Resume2.WorkPhoto workPhoto : workPhotos) {
+            for (TalentResumeInfo.WorkPhoto workPhoto : workPhotos) {
                 ResumeOpus resumeOpus=new ResumeOpus();
                 // Only the photo URL is carried over to each opus entry.
                 resumeOpus.setImgUrl(workPhoto.getPhotosUrl());

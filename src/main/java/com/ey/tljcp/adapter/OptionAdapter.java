@@ -3,6 +3,7 @@ package com.ey.tljcp.adapter;
 import android.content.Context;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.ey.tljcp.R;
@@ -18,8 +19,6 @@ import app.util.ListUtils;
 
 import app.listadapter.BaseListAdapter;
 import app.listadapter.ViewHolderHelper;
-
-import ui.dialog.BasePopup;
 
 /**
  * Two-level option list in one adapter. In PARENT mode rows are OptionMore groups; tapping one
@@ -112,7 +111,7 @@ public class OptionAdapter extends BaseListAdapter<OptionData> {
      * Dismisses only when confirmSelection returns false. After a MORE child step the popup stays
      * open and shows the parent list again.
      */
-    public <T extends BasePopup> void confirmAndDismiss(T popup) {
+    public <T extends PopupWindow> void confirmAndDismiss(T popup) {
         boolean confirm = confirmSelection();
         if (!confirm) {
             popup.dismiss();

@@ -11,9 +11,9 @@ import com.ey.tljcp.config.ServiceParameters;
 import com.ey.tljcp.config.SystemConfig;
 import com.ey.tljcp.entity.Dictionary;
 import com.ey.tljcp.entity.OptionData;
-import com.ey.tljcp.entity.PopMoreOption;
 import com.ey.tljcp.params.JobSearch;
 import com.ey.tljcp.widgets.MoreOptionPopView;
+import app.model.DictionarySelector;
 import app.popup.OptionPopup;
 
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ public class OptionPickerUtils {
     private Activity context;
     private RequestHelper requestHelper;
     private DictionaryUtils dictionaryUtils;
-    private List<PopMoreOption> moreOptions;
+    private List<DictionarySelector> moreOptions;
     private OptionPopup optionPopView;
     private MoreOptionPopView moreOptionPopView;
     private TextView optionLabelView;
@@ -104,10 +104,10 @@ public class OptionPickerUtils {
         labelTextview.setEnabled(false);
         if (moreOptions == null) {
             moreOptions = new ArrayList<>();
-            moreOptions.add(new PopMoreOption("单位规模", DictionaryUtils.DicType.HR_Scale));
-            moreOptions.add(new PopMoreOption("工作性质", DictionaryUtils.DicType.NatureOfWork));
-            moreOptions.add(new PopMoreOption("学历", DictionaryUtils.DicType.HR_JobEdu));
-            moreOptions.add(new PopMoreOption("岗位标签", DictionaryUtils.DicType.HR_JobTag));
+            moreOptions.add(new DictionarySelector("单位规模", DictionaryUtils.DicType.HR_Scale));
+            moreOptions.add(new DictionarySelector("工作性质", DictionaryUtils.DicType.NatureOfWork));
+            moreOptions.add(new DictionarySelector("学历", DictionaryUtils.DicType.HR_JobEdu));
+            moreOptions.add(new DictionarySelector("岗位标签", DictionaryUtils.DicType.HR_JobTag));
         }
 
         checkOptionData(moreOptions);
@@ -123,9 +123,9 @@ public class OptionPickerUtils {
 
     }
 
-    public void checkOptionData(List<PopMoreOption> moreOptions) {
+    public void checkOptionData(List<DictionarySelector> moreOptions) {
         for (int i = 0; i < moreOptions.size(); i++) {
-            final PopMoreOption option = moreOptions.get(i);
+            final DictionarySelector option = moreOptions.get(i);
             if (option.datas == null) {
                 Map<String, String> param = SystemConfig.createDicListParamMap(option.dicType);
                 final int curPos = i;
@@ -146,7 +146,7 @@ public class OptionPickerUtils {
         }
     }
 
-    public List<PopMoreOption> getMoreOptions() {
+    public List<DictionarySelector> getMoreOptions() {
         return moreOptions;
     }
 
@@ -178,9 +178,9 @@ public class OptionPickerUtils {
         jobSearch.hr_wage = OptionPickerUtils.getDicCode(tvSalary);
         jobSearch.hr_trade = OptionPickerUtils.getDicCode(tvTrade);
         jobSearch.Keywords = tvKeywords.getText().toString().trim();
-        List<PopMoreOption> moreOptions = getMoreOptions();
+        List<DictionarySelector> moreOptions = getMoreOptions();
         if (!ListUtils.isEmpty(moreOptions)) {
-            for (PopMoreOption moreOption : moreOptions) {
+            for (DictionarySelector moreOption : moreOptions) {
                 String itemValue = "";
                 if (moreOption.getSelectDictionary() != null) {
                     itemValue = moreOption.getSelectDictionary().getItemValue();

@@ -23,9 +23,9 @@ public class ParamBuilder {
     public Map<String, String> build(boolean isXValid) {
 
         if (isXValid) {
-            String encryptedParam = SystemConfig.getBaseEncryptedParam(
+            String encryptedParam = SystemConfig.createSignFrom(
                     false,
-                    SystemConfig.createBaseRequestParam()
+                    SystemConfig.getSignSource()
             );
             paramMap.put("eyx", encryptedParam);
             paramMap.put("machineid", AndroidUtils.getUniqueId(SystemConfig.getInstance().getContext()));

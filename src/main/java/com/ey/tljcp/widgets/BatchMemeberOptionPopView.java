@@ -8,8 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ey.tljcp.R;
 import com.ey.tljcp.adapter.BatchMemberOptionAdapter;
-import com.ey.tljcp.entity.BatchMember;
 import com.ey.tljcp.utils.ToastUtil;
+
+import app.model.InterviewCandidate;
 
 import java.util.List;
 
@@ -25,7 +26,7 @@ public class BatchMemeberOptionPopView extends BasePopupWindow {
      * rv_option_content is assigned in initViews, so it must already be set when this constructor
      * body runs.
      */
-    public BatchMemeberOptionPopView(Context context, List<BatchMember> datas) {
+    public BatchMemeberOptionPopView(Context context, List<InterviewCandidate> datas) {
         super(context);
         adapter = new BatchMemberOptionAdapter(context, datas);
         rv_option_content.setLayoutManager(new LinearLayoutManager(context));
@@ -42,15 +43,15 @@ public class BatchMemeberOptionPopView extends BasePopupWindow {
     /**
      * Passed straight to the adapter, which the constructor always creates.
      */
-    public void setOnMemberChangedListener(BatchMemberOptionAdapter.OnMemberChangedListener onMemberChangedListener) {
-        adapter.setOnMemberChangedListener(onMemberChangedListener);
+    public void setOnMemberChangedListener(BatchMemberOptionAdapter.OnOptionClickListener onMemberChangedListener) {
+        adapter.setListener(onMemberChangedListener);
     }
 
     /**
      * Called after a member is added. Drops that row through the adapter.
      */
     public void onAddSuccess(int postion) {
-        adapter.smoothRemove(postion);
+        adapter.selectMember(postion);
     }
 
     protected void showToast(String msg) {

@@ -54,9 +54,9 @@ public class BatchSelectionPopView extends BasePopupWindow {
         optionAdapter = new OptionAdapter(context, optionDatas, null);
         rv_option_content.setAdapter(optionAdapter);
         rv_option_content.setLayoutManager(new LinearLayoutManager(context));
-        optionAdapter.setOnSelectChildListener(new OptionAdapter.OnSelectChildListener() {
+        optionAdapter.setSelectListener(new OptionAdapter.OptionSelectListener() {
             @Override
-            public void onSelected(int position, OptionMore optionMore) {
+            public void onParentSelected(int position, OptionMore optionMore) {
                 // The chosen child's title becomes the popup title.
                 setTitle(optionMore.title);
             }
@@ -86,15 +86,15 @@ public class BatchSelectionPopView extends BasePopupWindow {
             // In CHILD mode a choice is required. For MORE options, confirming goes back to the
             // parent list instead of closing.
             if (adapter.getItemType() == OptionAdapter.ItemType.CHILD) {
-                OptionData optionData = optionAdapter.getSelectedOption();
+                OptionData optionData = optionAdapter.getSelectedData();
                 if (optionData == null) {
                     showToast("请选择");
                 } else {
                     if (adapter.getOptionType() == OptionAdapter.OptionType.MORE) {
                         // Stores the chosen child index on its parent item before the parent list
                         // is shown again.
-                        optionAdapter.getSelectedParentData().selectedPostion = optionAdapter.getSelectedPostion();
-                        optionAdapter.showParentData();
+                        optionAdapter.getSelectedParent().selectedPostion = optionAdapter.getSelectedIndex();
+                        optionAdapter.confirmSelection();
                     } else {
                         showToast("已选择,执行搜索");
                         dismiss();
@@ -108,7 +108,7 @@ public class BatchSelectionPopView extends BasePopupWindow {
         btn_opt_cancel.setOnClickListener(v -> {
             // Cancel goes through the adapter with this popup as argument instead of calling
             // dismiss here.
-            optionAdapter.cancel(this);
+            optionAdapter.confirmAndDismiss(this);
             optionAdapter.getItemType();
         });
     }

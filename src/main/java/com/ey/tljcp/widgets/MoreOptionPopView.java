@@ -10,18 +10,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ey.tljcp.R;
 import com.ey.tljcp.adapter.MoreOptionAdapter;
-import com.ey.tljcp.entity.PopMoreOption;
 import com.ey.tljcp.utils.OnOptionSearchListener;
 
 import java.util.List;
 import java.util.Map;
 
+import app.model.DictionarySelector;
 import zp.baseandroid.common.utils.AndroidUtils;
 import zp.baseandroid.view.base.BasePopupWindow;
 
 public class MoreOptionPopView extends BasePopupWindow {
 
-    private List<PopMoreOption> options;
+    private List<DictionarySelector> options;
     private MoreOptionAdapter adapter;
     private RecyclerView rv_option_content;
     private TextView btn_opt_ok;
@@ -32,7 +32,7 @@ public class MoreOptionPopView extends BasePopupWindow {
      * initViews has already bound the RecyclerView during super(context), so initPop can hand
      * options to the adapter.
      */
-    public MoreOptionPopView(Context context, List<PopMoreOption> options) {
+    public MoreOptionPopView(Context context, List<DictionarySelector> options) {
         super(context);
         this.options = options;
         initPop();
@@ -73,9 +73,9 @@ public class MoreOptionPopView extends BasePopupWindow {
         btn_opt_ok.setOnClickListener(v -> {
             // Writes the adapter's selections back into the items, keyed by item index, before the
             // search runs.
-            Map<Integer, Integer> selPosiMap = adapter.getSelPosiMap();
+            Map<Integer, Integer> selPosiMap = adapter.getSelectedMap();
             for (int i = 0; i < adapter.getItemCount(); i++) {
-                PopMoreOption item = adapter.getData(i);
+                DictionarySelector item = adapter.getData(i);
                 item.selectedPosition = selPosiMap.get(i);
             }
             if (searchListener != null)
@@ -86,7 +86,7 @@ public class MoreOptionPopView extends BasePopupWindow {
             // Cancel also clears the selections and still triggers a search, so results follow the
             // cleared filters.
             dismiss();
-            adapter.reset();
+            adapter.resetSelection();
             if (searchListener != null)
                 searchListener.onSearch();
         });

@@ -11,8 +11,6 @@ import com.ey.tljcp.R;
 
 import app.swipe.CompatUtils;
 
-import app.styleable.Styleable;
-
 import zp.baseandroid.common.utils.AndroidUtils;
 
 /**
@@ -34,7 +32,7 @@ public class ResumeAddView extends LinearLayout {
     public int topPadding;
 
     /**
-     * Attributes are read by index from Styleable.ResumeAddView, so the numbers in the constructor
+     * Attributes are read by index from R.styleable.ResumeAddView, so the numbers in the constructor
      * must match that array's order.
      */
     public ResumeAddView(Context context) {
@@ -49,7 +47,7 @@ public class ResumeAddView extends LinearLayout {
         super(context, attrs, defStyleAttr);
         // Defaults apply when an attribute is absent. emptyPadding is 20 pixels, not dp. The icon,
         // empty=true and editable=true all have defaults, and gravity defaults to 1.
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleable.ResumeAddView, defStyleAttr, 0);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ResumeAddView, defStyleAttr, 0);
 
         emptyPadding = typedArray.getDimensionPixelSize(6, 20);
 

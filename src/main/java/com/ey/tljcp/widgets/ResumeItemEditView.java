@@ -14,8 +14,6 @@ import com.ey.tljcp.R;
 
 import app.util.SimpleTextWatcher;
 
-import app.styleable.Styleable;
-
 import zp.baseandroid.common.utils.AndroidUtils;
 
 /**
@@ -55,8 +53,8 @@ public class ResumeItemEditView extends LinearLayout {
     public ResumeItemEditView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // Attributes are read by index, so the indices must match the order of
-        // Styleable.ResumeItemEditView. The arrow icon defaults to 10x23 dp, converted to pixels.
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleable.ResumeItemEditView, defStyleAttr, 0);
+        // R.styleable.ResumeItemEditView. The arrow icon defaults to 10x23 dp, converted to pixels.
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ResumeItemEditView, defStyleAttr, 0);
 
         label = typedArray.getString(3);
         content = typedArray.getString(0);

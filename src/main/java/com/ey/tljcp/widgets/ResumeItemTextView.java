@@ -8,8 +8,6 @@ import android.widget.TextView;
 
 import com.ey.tljcp.R;
 
-import app.styleable.Styleable;
-
 /**
  * Shows a fixed-width label followed by a value. The text is set only through setContent().
  */
@@ -32,8 +30,8 @@ public class ResumeItemTextView extends LinearLayout {
         super(context, attrs, defStyleAttr);
 
         // Attributes are read by index: label is 1 and value is 0. The order must match
-        // Styleable.ResumeItemTextView.
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleable.ResumeItemTextView, defStyleAttr, 0);
+        // R.styleable.ResumeItemTextView.
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ResumeItemTextView, defStyleAttr, 0);
         label = typedArray.getString(1);
         value = typedArray.getString(0);
 

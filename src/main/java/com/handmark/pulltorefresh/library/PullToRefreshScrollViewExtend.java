@@ -109,7 +109,7 @@ public class PullToRefreshScrollViewExtend extends PullToRefreshBase<ScrollView>
             // from getMaxScrollY().
             final boolean returnValue = super.overScrollBy(deltaX, deltaY, scrollX, scrollY, scrollRangeX, scrollRangeY,
                     maxOverScrollX, maxOverScrollY, isTouchEvent);
-            a_2.c(PullToRefreshScrollViewExtend.this, deltaX, scrollX, deltaY, scrollY, getMaxScrollY(), isTouchEvent);
+            OverscrollHelper.overScrollBy(PullToRefreshScrollViewExtend.this, deltaX, scrollX, deltaY, scrollY, getMaxScrollY(), isTouchEvent);
             return returnValue;
         }
     }
