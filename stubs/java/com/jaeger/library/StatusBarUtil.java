@@ -52,12 +52,18 @@ public class StatusBarUtil {
 
     /** Dark status-bar icons, for a light bar. */
     public static void setLightMode(Activity activity) {
+        if (android.os.Build.VERSION.SDK_INT < 23) {
+            return;
+        }
         View decor = activity.getWindow().getDecorView();
         decor.setSystemUiVisibility(decor.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }
 
     /** Light status-bar icons, for a dark bar. */
     public static void setDarkMode(Activity activity) {
+        if (android.os.Build.VERSION.SDK_INT < 23) {
+            return;
+        }
         View decor = activity.getWindow().getDecorView();
         decor.setSystemUiVisibility(decor.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }
