@@ -84,7 +84,7 @@ public class FileChooserChromeClient extends WebChromeClient {
                     }
                 }
                 if (resultUri != null) {
-                    String realPath = e5.f_2.g(activityRef.get(), resultUri);
+                    String realPath = com.yalantis.ucrop.util.FileUtils.getPath(activityRef.get(), resultUri);
                     if (!TextUtils.isEmpty(realPath)) {
                         File imageFile = new File(realPath);
                         if (imageFile.exists() && imageFile.isFile()) {
