@@ -20,7 +20,7 @@ import app.ui.JobApi;
 import app.util.SharedPrefs;
 import app.util.StringUtils;
 
-import viewhelper.ViewUtils;
+import com.ey.tljcp.toolbar.ToolbarUtils;
 
 import com.jaeger.library.StatusBarUtil;
 
@@ -59,7 +59,7 @@ public class HomeFragment extends BaseFragment<HomeBindingBase> implements View.
         StatusBarUtil.setTranslucentForImageViewInFragment(getActivity(),
                 0, null);
 
-        ViewUtils.attach(getActivity(), false,
+        ToolbarUtils.setToolbarScollEvent(getActivity(), false,
                 binding.scrollView, binding.layoutContainer, binding.divider,
                 this::onAreaSelected);
         // 加载当前地区
@@ -138,15 +138,15 @@ public class HomeFragment extends BaseFragment<HomeBindingBase> implements View.
      * @param id 选中项
      */
     private void onAreaSelected(int id) {
-        // selectedIndex is inherited; restoreView hands it back to ViewUtils.restore.
-        selectedIndex = id;
+        // toolbar_color is inherited; onRefresh hands it back to ToolbarUtils.setToolbarColor.
+        toolbar_color = id;
     }
 
     @Override
     public void onRefresh() {
         super.onRefresh();
-        ViewUtils.restore(getActivity(),
-                binding.layoutContainer, selectedIndex);
+        ToolbarUtils.setToolbarColor(getActivity(),
+                binding.layoutContainer, toolbar_color);
     }
 
     @Override

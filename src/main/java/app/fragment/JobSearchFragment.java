@@ -1,5 +1,6 @@
 package app.fragment;
 
+import android.graphics.Color;
 import android.os.Handler;
 import android.view.KeyEvent;
 import android.view.View;
@@ -21,11 +22,11 @@ import app.databinding.JobSearchBindingBase;
 import app.model.JobSummary;
 import com.ey.tljcp.params.JobSearch;
 import app.ui.JobApi;
-import app.ui.OptionChangeListener;
+import com.ey.tljcp.utils.OnOptionSearchListener;
 import app.http.QuietResponseListener;
 import app.http.ResponseBody2;
 import app.swipe.CompatUtils;
-import app.view.ViewUtils;
+import com.ey.tljcp.toolbar.ToolbarUtils;
 
 import java.util.List;
 
@@ -61,7 +62,7 @@ public class JobSearchFragment extends SimplePullRecyclerFragment<JobSearchBindi
     public void initViews(View view) {
         eyToolbar.setToolbar(-1,"找工作", CompatUtils.getColor(getContext(), R.color.color_text_black));
         //标题栏距离顶部的距离
-        ViewUtils.applyPadding(getActivity(), binding.layoutTitle.lytTitle, -1);
+        ToolbarUtils.setToolbarColor(getActivity(), binding.layoutTitle.lytTitle, Color.WHITE);
         //过滤条件
         FilterClickListener filterClickListener = new FilterClickListener();
         binding.optionExp.setOnClickListener(filterClickListener); //经验
@@ -101,7 +102,7 @@ public class JobSearchFragment extends SimplePullRecyclerFragment<JobSearchBindi
         setItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                JobSummary item = getAdapter().getData(position);
+                JobSummary item = (JobSummary) getAdapter().getData(position);
                 JobApi.openJobDetail(getActivity(),item.getPositionId());
             }
         });
@@ -112,9 +113,9 @@ public class JobSearchFragment extends SimplePullRecyclerFragment<JobSearchBindi
      */
     public final void initFilterHelper() {
         filterHelper = DictionaryPicker.create(getActivity(), requestHelper);
-        filterHelper.setCallback(new OptionChangeListener() {
+        filterHelper.setCallback(new OnOptionSearchListener() {
             @Override
-            public void onChanged() {
+            public void onSearch() {
                 // Changing any filter restarts from page 1 with a progress dialog, the same as a
                 // keyword search.
                 setPageIndex(1);
@@ -151,7 +152,7 @@ public class JobSearchFragment extends SimplePullRecyclerFragment<JobSearchBindi
 
                 // This runs after setListData, so the size check sees the newly added rows. A
                 // failed request shows the empty tip even when earlier pages are still listed.
-                if (!res.getSuccess() || getAdapter().getData().size() == 0) {
+                if (!res.getSuccess() || getAdapter().getDataList().size() == 0) {
                     showTips(ITipsView.TipsType.Empty, "暂无岗位信息");
                 }
             }

@@ -15,7 +15,7 @@ import app.config.AppConfig;
 import app.popup.ProgressDialog;
 import app.ui.JobApi;
 import app.util.StringUtils;
-import app.view.ViewUtils;
+import com.ey.tljcp.toolbar.ToolbarUtils;
 
 import com.bumptech.glide.Glide;
 import com.ey.tljcp.MyApp;
@@ -76,7 +76,7 @@ public class MineFragment extends BaseFragment<MineBindingBase> implements View.
     @Override
     public void initViews(View view) {
         eyToolbar.setToolbar(-1,"我的", Color.BLACK);
-        ViewUtils.applyPadding(getActivity(), binding.layoutTitle.lytTitle, -1);
+        ToolbarUtils.setToolbarColor(getActivity(), binding.layoutTitle.lytTitle, Color.WHITE);
     }
 
 

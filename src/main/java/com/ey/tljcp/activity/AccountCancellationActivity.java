@@ -14,7 +14,7 @@ import app.http.QuietResponseListener;
 import app.http.ResponseBody2;
 import app.popup.ProgressDialog;
 import app.popup.WebCodeDialog;
-import app.ui.FormatValidator;
+import com.ey.tljcp.utils.TextValidUtils;
 import app.util.CountDownButton;
 import app.util.StringUtils;
 
@@ -40,7 +40,7 @@ public class AccountCancellationActivity extends BaseActivity<FormBindingBase> i
         // Assumes a logged-in session. logout() sets loginData to null, and this call would then
         // throw.
         String mobile = MyApp.loginData.getMobile();
-        binding2.titleView.setText(FormatValidator.maskMobile(mobile));
+        binding2.titleView.setText(TextValidUtils.getPhoneX(mobile));
     }
 
     /**

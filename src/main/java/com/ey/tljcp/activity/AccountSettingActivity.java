@@ -14,7 +14,7 @@ import app.http.QuietResponseListener;
 import app.http.ResponseBody2;
 import app.model.VerifyTicket;
 import app.popup.WebCodeDialog;
-import app.ui.FormatValidator;
+import com.ey.tljcp.utils.TextValidUtils;
 import app.util.CountDownButton;
 import app.util.StringUtils;
 
@@ -91,7 +91,7 @@ public class AccountSettingActivity extends BaseActivity<PasswordBindingBase> im
                     showToast("密码修改成功,请重新登录");
                     XIntent.create().startActivity(getActivity(), LoginActivity.class);
                     MyApp.logout(getActivity());
-                    broadcastActions(new String[]{"com.ey.mobileperson.ACTION_LOGIN_CHANGED"});
+                    broadcastActionsDefault(new String[]{"com.ey.mobileperson.ACTION_LOGIN_CHANGED"});
                     finish();
                 } else {
                     showToast(response.getMsg());
@@ -118,7 +118,7 @@ public class AccountSettingActivity extends BaseActivity<PasswordBindingBase> im
                 showToast("新密码不能为空");
                 return false;
             }
-            if (!FormatValidator.isValidPassword(newPassword)) {
+            if (!TextValidUtils.checkPassword(newPassword)) {
                 showToast(getString(R.string.pwd_error));
                 return false;
             }
@@ -158,7 +158,7 @@ public class AccountSettingActivity extends BaseActivity<PasswordBindingBase> im
             showToast("手机号不能为空");
             return false;
         }
-        if (!FormatValidator.isValidMobile(mobile)) {
+        if (!TextValidUtils.isPhoneValid(mobile)) {
             showToast("手机号格式不正确");
             return false;
         }

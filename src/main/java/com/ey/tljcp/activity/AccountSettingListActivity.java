@@ -15,7 +15,7 @@ import app.databinding.AccountSecurityBindingBase;
 import app.http.QuietResponseListener;
 import app.http.ResponseBody2;
 import app.model.PersonStatus;
-import app.ui.FormatValidator;
+import com.ey.tljcp.utils.TextValidUtils;
 
 import app.config.AppConfig;
 
@@ -106,7 +106,7 @@ public class AccountSettingListActivity extends BaseActivity<AccountSecurityBind
 
         // Reads MyApp.loginData with no null check.
         String mobile = MyApp.loginData.getMobile();
-        binding2.mobileText.setText(FormatValidator.maskMobile(mobile));
+        binding2.mobileText.setText(TextValidUtils.getPhoneX(mobile));
 
     }
 

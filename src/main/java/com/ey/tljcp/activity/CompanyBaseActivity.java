@@ -293,7 +293,7 @@ public class CompanyBaseActivity extends BaseActivity<AbstractCompanyInfoBinding
 						// 加载logo
 						String logoUrl = JsonUtils.parseObject(IdCardInfo.class, data.getDataJson()).getPath();
 						Glide.with(getActivity()).load(logoUrl)
-							.i(R.mipmap.icon_com_logo)
+							.error(R.mipmap.icon_com_logo)
 							.into(binding2.photoImage);
 
 						// 更新UserInfo中的logo信息

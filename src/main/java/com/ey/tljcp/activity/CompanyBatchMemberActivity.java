@@ -160,7 +160,7 @@ public class CompanyBatchMemberActivity extends SimplePullRecyclerViewActivity<R
 					}
 
 					// 没有数据
-					if (!data.getSuccess() || getAdapter().getData().size() == 0) {
+					if (!data.getSuccess() || getAdapter().getDataList().size() == 0) {
 						showTips(ITipsView.TipsType.Empty, "暂未添加面试人员");
 					}
 				}
@@ -190,15 +190,15 @@ public class CompanyBatchMemberActivity extends SimplePullRecyclerViewActivity<R
 						// 添加人员时如果弹框打开状态，则刷新弹框，否则刷新列表
 						if (isAdd && memberDialog != null && memberDialog.isShowing()) {
 							memberDialog.setSelectedMember(position);
-							optionAdapter.getData().add(item);
-							optionAdapter.notifyItemInserted(optionAdapter.getData().size() - 1);
+							optionAdapter.getDataList().add(item);
+							optionAdapter.notifyItemInserted(optionAdapter.getDataList().size() - 1);
 							// 刷新加载状态
 							getRefreshUtils().hideLoading();
 						} else {
 							// Otherwise the row at the given position is removed from the list,
 							// and the empty tip appears when none remain.
 							optionAdapter.removeItem(position);
-							if (optionAdapter.getData().size() == 0) {
+							if (optionAdapter.getDataList().size() == 0) {
 								showTips(ITipsView.TipsType.Empty, "暂未添加面试人员");
 							}
 						}

@@ -163,7 +163,7 @@ public class CompanyBatchTalentActivity extends SimplePullRecyclerViewActivity<P
 
                 // The empty tip shows on a failed request and also when the adapter still has no
                 // rows after appending.
-                if (!response.getSuccess() || getAdapter().getData().size() == 0) {
+                if (!response.getSuccess() || getAdapter().getDataList().size() == 0) {
                     showTips(TipsType.Empty, "暂未面试人员");
                 }
 

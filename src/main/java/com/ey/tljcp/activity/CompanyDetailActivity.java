@@ -262,7 +262,7 @@ public class CompanyDetailActivity extends BaseActivity<JobListBinding> implemen
 
                             Glide.with(getActivity())
                                     .load(company.getCompanyLogo())
-                                    .i(R.mipmap.icon_com_logo)
+                                    .error(R.mipmap.icon_com_logo)
                                     .into(binding2.ivEmpty);
 
                             binding2.tvTime.setText(company.getCompanyName());
@@ -291,7 +291,7 @@ public class CompanyDetailActivity extends BaseActivity<JobListBinding> implemen
                         if (response.getSuccess()) {
                             if (isJobfair) {
                                 List<CompanyJobRecord> jobList = JsonUtils.parseList(CompanyJobRecord.class, response.getDataJson());
-                                jobAdapter.setData(jobList);
+                                jobAdapter.setData(new ArrayList<JobSummary>(jobList));
                             } else {
                                 List<JobSummary> jobList = JsonUtils.parseList(JobSummary.class, response.getDataJson());
                                 jobAdapter.setData(jobList);

@@ -138,7 +138,7 @@ public class CompanyRecvTalentActivity extends SimplePullRecyclerViewActivity<Re
                 }
                 // The empty tip shows on failure and also on success when the shown list is still
                 // empty after appending.
-                if (!response2.getSuccess() || getAdapter().getItems().size()==0) {
+                if (!response2.getSuccess() || getAdapter().getDataList().size()==0) {
                     showTips(ITipsView.TipsType.Empty,"暂未收到简历");
                 }
             }
@@ -157,7 +157,7 @@ public class CompanyRecvTalentActivity extends SimplePullRecyclerViewActivity<Re
                     List<CandidateRecord> items = JsonUtils.parseList(CandidateRecord.class, response2.getDataJson());
                     appendList(items,response2.getRecords());
                 }
-                if (!response2.getSuccess() || getAdapter().getItems().size()==0) {
+                if (!response2.getSuccess() || getAdapter().getDataList().size()==0) {
                     showTips(ITipsView.TipsType.Empty,"暂未收到简历");
                 }
             }
@@ -189,7 +189,7 @@ public class CompanyRecvTalentActivity extends SimplePullRecyclerViewActivity<Re
         @Override
         public void onInvite(int position, CandidateRecord item) {
             InterviewInfoPopup inviteDialog = new InterviewInfoPopup(getActivity());
-            inviteDialog.setInfoListener(new InterviewInfoPopup.InfoListener() {
+            inviteDialog.setInfoListener(new InterviewInfoPopup.InterviewInfoListener() {
                 @Override
                 public void onInfoSubmitted(String date, String time, String remark) {
                     // The invite is keyed by the application id (getAppId), not the record id used

@@ -12,9 +12,9 @@ import com.ey.tljcp.entity.BatchDetail;
 import app.databinding.AbstractResumeItemsBinding2;
 import app.http.QuietResponseListener;
 import app.http.ResponseBody2;
-import app.ui.FormatValidator;
+import com.ey.tljcp.utils.TextValidUtils;
 import app.ui.ResumeItemHelper;
-import app.ui.TimePickerHelper;
+import com.ey.tljcp.utils.DataPickerUtils;
 import app.ui.picker.DateViewSelectListener;
 import app.util.DateUtils;
 
@@ -33,7 +33,7 @@ public class CompanyUpdateBatchActivity extends BaseActivity<AbstractResumeItems
      */
     private BatchDetail batchDetail;
     private boolean isCreating=true;
-    private TimePickerHelper pickerHelper;
+    private DataPickerUtils pickerHelper;
 
     @Override
     public int getLayoutId() {
@@ -50,7 +50,7 @@ public class CompanyUpdateBatchActivity extends BaseActivity<AbstractResumeItems
 
     @Override
     public void initData() {
-        pickerHelper = TimePickerHelper.create(this);
+        pickerHelper = DataPickerUtils.create(this);
         // A "batchDetail" extra switches the screen to edit mode and pre-fills all four fields
         // from it.
         batchDetail = (BatchDetail) getIntent().getSerializableExtra("batchDetail");
@@ -75,7 +75,7 @@ public class CompanyUpdateBatchActivity extends BaseActivity<AbstractResumeItems
         String remark = binding2.thirdEditView.getContent();
         // Each message is paired by index with the value at the same position, so both arrays must
         // keep the same order. All four fields are required, remark included.
-        if (!FormatValidator.validate(this,new String[]{"请填写面试批次！","请选择面试日期！","请选择面试时间！","请填写备注信息！"},
+        if (!TextValidUtils.checkInput(this,new String[]{"请填写面试批次！","请选择面试日期！","请选择面试时间！","请填写备注信息！"},
                 new String[]{batch,date,time,remark})) {
             return;
         }
@@ -118,7 +118,7 @@ public class CompanyUpdateBatchActivity extends BaseActivity<AbstractResumeItems
                 String date = binding2.firstEditView.getContent();
                 // The date is parsed and written back with the same "yyyy-MM-dd" pattern, so the
                 // field reads back what the picker wrote.
-                pickerHelper.showDatePicker(false, "选择面试日期", DateUtils.parse(date,"yyyy-MM-dd"),
+                pickerHelper.pickDate(false, "选择面试日期", DateUtils.toCalendar(date,"yyyy-MM-dd"),
                         new DateViewSelectListener() {
                             @Override
                             public void onDateViewSelected(Date d, View v) {
@@ -132,7 +132,7 @@ public class CompanyUpdateBatchActivity extends BaseActivity<AbstractResumeItems
                 String time = binding2.fourthEditView.getContent();
                 // Time uses the 24-hour "HH:mm" pattern, so 2:30 in the afternoon is stored as
                 // "14:30".
-                pickerHelper.showTimePicker(false,"选择面试时间",DateUtils.parse(time,"HH:mm"),
+                pickerHelper.pickTime(false,"选择面试时间",DateUtils.toCalendar(time,"HH:mm"),
                         new DateViewSelectListener() {
                             @Override
                             public void onDateViewSelected(Date d, View v) {

@@ -8,7 +8,7 @@ import app.http.QuietResponseListener;
 import app.http.ResponseBody2;
 import app.model.VerifyTicket;
 import app.popup.WebCodeDialog;
-import app.ui.FormatValidator;
+import com.ey.tljcp.utils.TextValidUtils;
 import app.util.SharedPrefs;
 import app.util.StringUtils;
 
@@ -115,7 +115,7 @@ public class DeviceAuthActivity extends BaseActivity<AbstractBindPhoneBinding> i
         // into the SMS and submit requests.
         mobile = MyApp.loginData.getMobile();
         // Only the masked number is displayed. The raw mobile stays in the field for the requests.
-        binding2.bindPhoneText.setText(FormatValidator.maskPhone(mobile));
+        binding2.bindPhoneText.setText(TextValidUtils.getPhoneX(mobile));
     }
 
     @Override

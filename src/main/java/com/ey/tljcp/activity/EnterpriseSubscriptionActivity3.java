@@ -9,17 +9,16 @@ import android.view.View;
 
 import androidx.core.content.FileProvider;
 
-import picker.PictureSelectorBuilder;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 
 import com.ey.tljcp.R;
 import com.ey.tljcp.base.BaseActivity;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import app.databinding.PassportPhotoBindingBase;
-import app.picture.callback.ListLoadCallback;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import app.ui.GlideImageLoader;
-
-import engine.GlideEngine;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -51,20 +50,20 @@ public class EnterpriseSubscriptionActivity3 extends BaseActivity<PassportPhotoB
             showToast("上传");
         } else if (id == R.id.passport_photo) {
             showToast("选图");
-            // maxSelectNum(1) limits the picker to one image. Each loop pass replaces the shown
+            // setMaxSelectNum(1) limits the picker to one image. Each loop pass replaces the shown
             // image, so only the last item would remain.
-            PictureSelectorBuilder.create(this)
-                    .imageEngine(GlideEngine.createGlideEngine())
-                    .imageLoader(GlideImageLoader.getInstance())
-                    .maxSelectNum(1)
-                    .forResult(new ListLoadCallback<LocalMedia>() {
+            PictureSelector.create(this)
+                    .openGallery(SelectMimeType.ofImage())
+                    .setImageEngine(GlideImageLoader.getInstance())
+                    .setMaxSelectNum(1)
+                    .forResult(new OnResultCallbackListener<LocalMedia>() {
                         @Override
-                        public void onLoadStart() {
+                        public void onCancel() {
 
                         }
 
                         @Override
-                        public void onLoadSuccess(ArrayList<LocalMedia> list) {
+                        public void onResult(ArrayList<LocalMedia> list) {
 
                             for (LocalMedia localMedia : list) {
                                 File imageFile = new File(localMedia.getPath());

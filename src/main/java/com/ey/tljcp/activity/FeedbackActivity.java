@@ -1,5 +1,6 @@
 package com.ey.tljcp.activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -8,20 +9,20 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import picker.GallerySelector;
-import picker.PictureSelectorBuilder;
+import com.luck.picture.lib.basic.PictureSelectionModel;
+import com.luck.picture.lib.basic.PictureSelector;
 
 import com.ey.tljcp.R;
 import app.databinding.FeedbackBinding;
 import app.http.QuietResponseListener;
 import app.http.ResponseBody2;
-import app.picture.callback.ListLoadCallback;
-import app.picture.callback.SelectionInterceptor;
+import com.luck.picture.lib.interfaces.OnExternalPreviewEventListener;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import app.popup.GridSpacingDecoration;
 import com.luck.picture.lib.entity.MediaExtraInfo;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.config.PictureMimeType;
-import app.ui.FormatValidator;
+import com.ey.tljcp.utils.TextValidUtils;
 import app.ui.GlideImageLoader;
 import app.ui.PictureSelectHelper;
 import app.util.StringUtils;
@@ -60,7 +61,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackBinding> implements V
     public MediaGridAdapter adapter;
     public final List<LocalMedia> selectedMedia = new ArrayList<>();
     /**
-     * Sets how startPicker delivers the result: 2 uses a callback, 1 uses startForResult with
+     * Sets how startPicker delivers the result: 2 uses a callback, 1 uses forResult with
      * request code 188, and any other value uses pickerLauncher.
      */
     public int pickMode = 3;
@@ -98,11 +99,11 @@ public class FeedbackActivity extends BaseActivity<FeedbackBinding> implements V
             public void onAddClick() {
                 // The limit of 3 matches the grid width. The current items are passed in so the
                 // picker starts with them selected.
-                startPicker(PictureSelectorBuilder.create(FeedbackActivity.this)
+                startPicker(PictureSelector.create(FeedbackActivity.this)
                         .openGallery(SelectMimeType.ofImage())
                         .setImageEngine(GlideImageLoader.getInstance())
                         .setMaxSelectNum(3)
-                        .setSelectedList(adapter.getData())
+                        .setSelectedData(adapter.getData())
                 );
                 PictureSelectHelper.openPickerInternal(getActivity(), 3, false, adapter.getData(), FeedbackActivity.this::processMedia);
             }
@@ -111,11 +112,11 @@ public class FeedbackActivity extends BaseActivity<FeedbackBinding> implements V
             public void onItemClick(View view, int position) {
                 // Opens the preview at the tapped cell. MediaRemoveListener removes the item from
                 // the grid when the preview reports it.
-                PictureSelectorBuilder.create(FeedbackActivity.this)
+                PictureSelector.create(FeedbackActivity.this)
                         .openPreview()
                         .setImageEngine(GlideImageLoader.getInstance())
-                        .setPreviewListener(new MediaRemoveListener(adapter))
-                        .startPreview(position, true, adapter.getData());
+                        .setExternalPreviewEventListener(new MediaRemoveListener(adapter))
+                        .startActivityPreview(position, true, new ArrayList<>(adapter.getData()));
             }
         });
     }
@@ -184,16 +185,16 @@ public class FeedbackActivity extends BaseActivity<FeedbackBinding> implements V
         });
     }
 
-    public final void startPicker(GallerySelector selectorBuilder) {
+    public final void startPicker(PictureSelectionModel selectorBuilder) {
         switch (pickMode) {
             case 2:
-                selectorBuilder.startWithCallback(new MediaSelectCallback());
+                selectorBuilder.forResult(new MediaSelectCallback());
                 break;
             case 1:
-                selectorBuilder.startForResult(188);
+                selectorBuilder.forResult(188);
                 break;
             default:
-                selectorBuilder.startWithLauncher(pickerLauncher);
+                selectorBuilder.forResult(pickerLauncher);
                 break;
         }
     }
@@ -231,7 +232,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackBinding> implements V
 
     /**
      * Checks run in order and stop at the first failure, showing only that toast. A phone number
-     * must be non-blank and also pass FormatValidator.
+     * must be non-blank and also pass TextValidUtils.isPhoneValid.
      */
     public final boolean validateInput() {
         if (StringUtils.isBlank(content)) {
@@ -246,7 +247,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackBinding> implements V
             showToast("手机号不能为空");
             return false;
         }
-        if (!FormatValidator.isPhoneNumber(phone)) {
+        if (!TextValidUtils.isPhoneValid(phone)) {
             showToast("手机号格式不正确");
             return false;
         }
@@ -284,23 +285,23 @@ public class FeedbackActivity extends BaseActivity<FeedbackBinding> implements V
     /**
      * Used when pickMode is 2; it hands the loaded list straight to processMedia.
      */
-    public class MediaSelectCallback implements ListLoadCallback<LocalMedia> {
+    public class MediaSelectCallback implements OnResultCallbackListener<LocalMedia> {
 
         public MediaSelectCallback() {
         }
 
         @Override
-        public void onLoadStart() {
+        public void onCancel() {
             String currentTag = tag;
         }
 
         @Override
-        public void onLoadSuccess(ArrayList<LocalMedia> files) {
+        public void onResult(ArrayList<LocalMedia> files) {
             processMedia(files);
         }
     }
 
-    public static class MediaRemoveListener implements SelectionInterceptor {
+    public static class MediaRemoveListener implements OnExternalPreviewEventListener {
 
         public final MediaGridAdapter adapter;
 
@@ -309,12 +310,12 @@ public class FeedbackActivity extends BaseActivity<FeedbackBinding> implements V
         }
 
         @Override
-        public boolean isSelectable(LocalMedia media) {
+        public boolean onLongPressDownload(Context context, LocalMedia media) {
             return false;
         }
 
         @Override
-        public void onLimitReached(int position) {
+        public void onPreviewDelete(int position) {
             // The item is removed from the data before notifying, so the RecyclerView's count
             // matches its position.
             adapter.remove(position);

@@ -10,7 +10,7 @@ import app.http.QuietResponseListener;
 import app.http.ResponseBody2;
 import app.model.VerifyTicket;
 import app.popup.WebCodeDialog;
-import app.ui.FormatValidator;
+import com.ey.tljcp.utils.TextValidUtils;
 import app.util.StringUtils;
 import com.ey.tljcp.base.BaseActivity;
 import com.ey.tljcp.config.ServiceParameters;
@@ -92,7 +92,7 @@ public class FindPasswordActivity extends BaseActivity<FindPasswordBindingBase> 
             showToast("新密码不能为空");
             return;
         }
-        if (!FormatValidator.isValidPassword(newPassword)) {
+        if (!TextValidUtils.checkPassword(newPassword)) {
             showToast(getString(R.string.pwd_error));
             return;
         }

@@ -62,7 +62,7 @@ public class JobApplyManagementActivity extends SimplePullRecyclerViewActivity<R
         initInviteAdapter();
 
         // jobfairAdapter is attached first because tab 0 is selected at start.
-        initRefresh(binding2.pullRefreshView, binding2.tipsView, jobfairAdapter);
+        initRefresh(binding2.recyclerView, binding2.tipsView, jobfairAdapter);
         setRefreshCallback(new RefreshUtils.RefreshCallback() {
             @Override
             public void onRefresh() {
@@ -93,14 +93,14 @@ public class JobApplyManagementActivity extends SimplePullRecyclerViewActivity<R
         tabs.add("网络招聘");
         tabs.add("投递邀请");
         tabPopup = TabLayoutHelper.create(getActivity());
-        tabPopup.setData(binding2.tabLayout, tabs, new TabLayoutHelper.TabCallback<String>() {
+        tabPopup.setData(binding2.lytContainer, tabs, new TabLayoutHelper.TabCallback<String>() {
             @Override
             public void onTabSelected2(int position, String tab) {
                 tabIndex = position;
                 // Switching tabs restarts paging at page 1 and re-enables pull-from-start before
                 // loading.
                 setPageIndex(1);
-                binding2.pullRefreshView.setCurrentMode(PullToRefreshBase.Mode.PULL_FROM_START);
+                binding2.recyclerView.setCurrentMode(PullToRefreshBase.Mode.PULL_FROM_START);
 
                 switch (position) {
                     case 0:

@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.databinding.ActivityJobDetailBinding;
+import com.ey.tljcp.databinding.ActivityJobDetailBinding;
 import app.http.QuietResponseListener;
 import app.http.ResponseBody2;
 import app.model.ApiStatus;

@@ -17,7 +17,7 @@ import app.http.ResponseBody2;
 import app.model.UserInfo;
 import app.model.VerifyTicket;
 import app.popup.WebCodeDialog;
-import app.ui.FormatValidator;
+import com.ey.tljcp.utils.TextValidUtils;
 import app.ui.JobApi;
 import app.ui.LoginManager;
 import app.util.CountDownButton;
@@ -186,7 +186,7 @@ public class LoginActivity extends BaseActivity<AbstractResumeInfoBinding> imple
         if (StringUtils.isBlank(phone)) {
             showToast("手机号不能为空");
             return;
-        } else if (!FormatValidator.isPhoneNumber(phone)) {
+        } else if (!TextValidUtils.isPhoneValid(phone)) {
             showToast("手机号格式不正确");
             return;
         }
@@ -212,7 +212,7 @@ public class LoginActivity extends BaseActivity<AbstractResumeInfoBinding> imple
             if (StringUtils.anyBlank(phone, smsCode)) {
                 showToast("手机号或验证码不能为空");
                 return;
-            } else if (!FormatValidator.isPhoneNumber(phone)) {
+            } else if (!TextValidUtils.isPhoneValid(phone)) {
                 showToast("手机号格式不正确");
                 return;
             }

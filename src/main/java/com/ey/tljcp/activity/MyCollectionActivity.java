@@ -21,6 +21,7 @@ import com.ey.tljcp.adapter.JobAdapter;
 import com.ey.tljcp.adapter.JobfairAdapter;
 import com.ey.tljcp.config.ServiceParameters;
 import com.ey.tljcp.config.SystemConfig;
+import com.ey.tljcp.entity.Jobfair;
 import com.ey.tljcp.entity.JobfairCollection;
 import com.ey.tljcp.entity.JobfairDescription;
 import com.ey.tljcp.pullrefresh.ITipsView;
@@ -240,7 +241,7 @@ public class MyCollectionActivity extends SimplePullRecyclerViewActivity<Refresh
     }
 
     private void initJobfairAdapter() {
-        List< JobfairCollection> list = new ArrayList<>();
+        List<Jobfair> list = new ArrayList<>();
         jobfairAdapter = new JobfairAdapter(this, list) {
         };
     }

@@ -4,7 +4,6 @@ import android.graphics.Color;
 import android.view.View;
 
 import app.databinding.NoticeDetailBaseBinding;
-import app.ui.FormatValidator;
 import app.util.DateUtils;
 import app.util.StringUtils;
 
@@ -43,16 +42,16 @@ public class NoticeDetailActivity extends BaseActivity<NoticeDetailBaseBinding> 
             if (StringUtils.isBlank(date)) {
                 date = notice.getDate();
             }
-            binding2.dateText.setText("发布日期：" + DateUtils.format(date, "yyyy-MM-dd"));
+            binding2.dateText.setText("发布日期：" + DateUtils.formatDate(date, "yyyy-MM-dd"));
             binding2.clickCountText.setText(notice.getHits());
-            FormatValidator.loadHtml(binding2.contentWebView, notice.getArticleContent());
+            binding2.contentWebView.loadData(notice.getArticleContent(), "text/html", "UTF-8");
         } else if (agreement != null) {
             titleBar.setToolbar(Color.WHITE, true, agreement.getTitle(), 0xff000000);
             // 屏蔽标题
             binding2.titleText.setVisibility(View.GONE);
             // 屏蔽发布日期和浏览数量
             binding2.infoLayout.setVisibility(View.GONE);
-            FormatValidator.loadHtml(binding2.contentWebView, agreement.getArticleContent());
+            binding2.contentWebView.loadData(agreement.getArticleContent(), "text/html", "UTF-8");
         }
     }
 

@@ -11,7 +11,7 @@ import app.http.ResponseBody2;
 import app.model.UserInfo;
 import app.model.VerifyTicket;
 import app.popup.WebCodeDialog;
-import app.ui.FormatValidator;
+import com.ey.tljcp.utils.TextValidUtils;
 import app.ui.JobApi;
 import app.ui.LoginManager;
 import app.util.StringUtils;
@@ -143,7 +143,7 @@ public class RegisterActivity extends BaseActivity<AbstractRegisterBinding> impl
             showToast("请输入密码");
             return false;
         }
-        if (!FormatValidator.isValidPassword(password)) {
+        if (!TextValidUtils.checkPassword(password)) {
             showToast(getString(R.string.pwd_error));
             return false;
         }
@@ -181,7 +181,7 @@ public class RegisterActivity extends BaseActivity<AbstractRegisterBinding> impl
         boolean b = true;
         if (StringUtils.isBlank(mobile)) {
             b = false;
-        } else if (!FormatValidator.isMobile(mobile)) {
+        } else if (!TextValidUtils.isPhoneValid(mobile)) {
             b = false;
         }
         return b;

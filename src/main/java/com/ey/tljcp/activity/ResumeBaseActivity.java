@@ -31,8 +31,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.ui.TimePickerHelper;
-import app.ui.FormatValidator;
+import com.ey.tljcp.utils.DataPickerUtils;
+import com.ey.tljcp.utils.TextValidUtils;
 import app.ui.TagViews;
 import app.ui.ResumeItemHelper;
 import app.ui.PictureSelectHelper;
@@ -62,7 +62,7 @@ public class ResumeBaseActivity extends BaseActivity<AbstractResumeBinding> impl
 
     public String evidencePicPath;
 
-    public TimePickerHelper timePicker;
+    public DataPickerUtils timePicker;
 
     public DictionaryUtils dictUtils;
 
@@ -88,7 +88,7 @@ public class ResumeBaseActivity extends BaseActivity<AbstractResumeBinding> impl
 
     @Override
     public void initData() {
-        timePicker = TimePickerHelper.create(this);
+        timePicker = DataPickerUtils.create(this);
         (dictUtils = DictionaryUtils.newInstance(this, requestHelper))
                 .setResultListener((type, res, intent) -> handleDictSelection(type, res, intent));
 
@@ -238,7 +238,7 @@ public class ResumeBaseActivity extends BaseActivity<AbstractResumeBinding> impl
             resumeLabels.clear();
 
             if (MyApp.user != null)
-                Glide.with(this).load(MyApp.user.getUserIcon()).i(R.mipmap.icon_user_photo_circle).into(binding2.avatarImage);
+                Glide.with(this).load(MyApp.user.getUserIcon()).error(R.mipmap.icon_user_photo_circle).into(binding2.avatarImage);
             ResumeItemHelper.setItemContent(binding2.nameItem, resumeBase.getName());
             // Any value other than the female text, null included, checks the male button.
             if ("女".equals(resumeBase.getSex())) {
@@ -318,7 +318,7 @@ public class ResumeBaseActivity extends BaseActivity<AbstractResumeBinding> impl
 							String photoPath = photo.getPath();
 							
                             Glide.with(ResumeBaseActivity.this).load(photoPath)
-                                    .i(R.mipmap.icon_user_photo_circle).into(binding2.avatarImage);
+                                    .error(R.mipmap.icon_user_photo_circle).into(binding2.avatarImage);
 							
 							// Updating the shared user keeps other screens' avatars in step with
 							// the upload. It is skipped when no user is logged in.
@@ -431,7 +431,7 @@ public class ResumeBaseActivity extends BaseActivity<AbstractResumeBinding> impl
                         if (body2.getSuccess()) {
                             // The cache and the broadcast carry the same object, so listeners see
                             // the saved values before this screen finishes.
-                            MineFragment.cachedResume = resumeBase;
+                            MineFragment.currResume = resumeBase;
 
                             final Intent intent = XIntent.create();
                             intent.putExtra("resumeBase", resumeBase);
@@ -470,7 +470,7 @@ public class ResumeBaseActivity extends BaseActivity<AbstractResumeBinding> impl
                     return;
                 }
 
-                strongPoint = FormatValidator.format(strongPoint);
+                strongPoint = TextValidUtils.checkFieldValue(strongPoint);
                 CheckBox cb = TagViews.createCheckBox(new Dictionary(strongPoint, strongPoint), true, tagCheckListener);
                 binding2.tagsLayout.addView(cb);
                 binding2.inputEdit.setText("");
@@ -505,8 +505,8 @@ public class ResumeBaseActivity extends BaseActivity<AbstractResumeBinding> impl
                 AndroidUtils.hideKeyboard(getActivity(), binding2.nameItem.getEdtContentView());
                 // The current text presets the picker; the yyyy-MM-dd format written below is what
                 // this parse reads back on the next open.
-                Calendar time = DateUtils.parse(binding2.birthdayItem.getContent());
-                timePicker.show("请选择出生日期", time, new DateViewSelectListener() {
+                Calendar time = DateUtils.toCalendar(binding2.birthdayItem.getContent(), "yyyy-MM-dd");
+                timePicker.pickDate("请选择出生日期", time, new DateViewSelectListener() {
                     @Override
                     public void onDateViewSelected(Date date, View v) {
                         binding2.birthdayItem.setContent(DateUtils.format(date, "yyyy-MM-dd"));
@@ -537,7 +537,7 @@ public class ResumeBaseActivity extends BaseActivity<AbstractResumeBinding> impl
                         ResumeItemHelper.bindDictionary(binding2.homeTownItem, new Dictionary(desc, code));
                     }
                 });
-                areaPopup1.showWithoutClipping(binding2.n());
+                areaPopup1.showWithoutClipping(binding2.getRoot());
                 break;
             case R.id.riv_marriage:
                 dictUtils.openSelector(DictionaryUtils.DicType.HR_Marriage, "请选择婚姻状况");
@@ -556,7 +556,7 @@ public class ResumeBaseActivity extends BaseActivity<AbstractResumeBinding> impl
                         ResumeItemHelper.bindDictionary(binding2.homeItem, new Dictionary(desc, code));
                     }
                 });
-                areaPopup2.showWithoutClipping(binding2.n());
+                areaPopup2.showWithoutClipping(binding2.getRoot());
                 break;
             case R.id.riv_edu:
                 dictUtils.openSelector(DictionaryUtils.DicType.HR_JobEdu, "请选择最高学历");

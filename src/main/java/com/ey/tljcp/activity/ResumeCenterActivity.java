@@ -34,9 +34,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.ui.FormatValidator;
+import com.ey.tljcp.utils.TextValidUtils;
 import app.ui.JobApi;
-import ui.PreviewImageLoader;
+import com.ey.tljcp.utils.ImagePreviewLoader;
 import app.ui.TagViews;
 
 import app.popup.ProgressDialog;
@@ -413,7 +413,7 @@ public class ResumeCenterActivity extends BaseActivity<ResumeDetailBinding> impl
 
     public final void initOpusList() {
         // Runs before any opus click can open the image preview.
-        ZoomMediaLoader.getInstance().init(new PreviewImageLoader());
+        ZoomMediaLoader.getInstance().init(new ImagePreviewLoader());
 
         List<ResumeOpus> opuses = new ArrayList<>();
         if (resume != null) {
@@ -433,7 +433,7 @@ public class ResumeCenterActivity extends BaseActivity<ResumeDetailBinding> impl
         opusAdapter.setClickListener(new ResumeOpusAdapter.ItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                List<ResumeOpus> resumeOpusList = opusAdapter.getData();
+                List<ResumeOpus> resumeOpusList = opusAdapter.getDataList();
                 // Built in the same order as the adapter data, so the clicked position points at
                 // the same opus.
                 List<ImageViewInfo> viewSourceInfoList = new ArrayList<>();
@@ -441,8 +441,8 @@ public class ResumeCenterActivity extends BaseActivity<ResumeDetailBinding> impl
                     ImageViewInfo viewSourceInfo = new ImageViewInfo(resumeOpus.getImgUrl());
                     viewSourceInfoList.add(viewSourceInfo);
                 }
-                GPreviewBuilder.a(getActivity()).c(viewSourceInfoList).b(position).e(true)
-                        .d(false).f(GPreviewBuilder.IndicatorType.Number).g();
+                GPreviewBuilder.from(getActivity()).setData(viewSourceInfoList).setCurrentIndex(position).setSingleFling(true)
+                        .setDrag(false).setType(GPreviewBuilder.IndicatorType.Number).start();
             }
         });
 
@@ -554,7 +554,7 @@ public class ResumeCenterActivity extends BaseActivity<ResumeDetailBinding> impl
             sb.append(baseInfo.getWorkExperience());
             binding2.tvLabel9.setText(sb.toString());
 
-            binding2.tvLabel5.setText(FormatValidator.formatPhone(baseInfo.getPhone()));
+            binding2.tvLabel5.setText(TextValidUtils.getPhoneX(baseInfo.getPhone()));
 
             // 标签列表
             String tags = baseInfo.getStrongPoint();
@@ -570,7 +570,7 @@ public class ResumeCenterActivity extends BaseActivity<ResumeDetailBinding> impl
                 tagList.addAll(Arrays.asList(tags.split(",")));
             }
             for (String s : tagList) {
-                View label = TagViews.createTagView(s);
+                View label = TagViews.createPersonalTagView(s);
                 binding2.flTags.addView(label);
             }
 
@@ -712,7 +712,7 @@ public class ResumeCenterActivity extends BaseActivity<ResumeDetailBinding> impl
 
         // Emptiness is read from the adapter's current data, so this must run after that data
         // changes.
-        boolean empty = ListUtils.isEmpty(adapter.getData());
+        boolean empty = ListUtils.isEmpty(adapter.getDataList());
         addView.setEmpty(empty);
         int visibility = empty ? View.GONE : View.VISIBLE;
         // In DETAIL mode only the outer layout is toggled, and only when one is given. In EDIT
@@ -863,9 +863,9 @@ public class ResumeCenterActivity extends BaseActivity<ResumeDetailBinding> impl
         // its place or left removed when the model is null. For example, [a,b,c] at position 1
         // with a null model gives [a,c], and position must be inside the list.
         if (position != -1) {
-            adapter.getData().remove(position);
+            adapter.getDataList().remove(position);
             if (model != null) {
-                adapter.getData().add(position, model);
+                adapter.getDataList().add(position, model);
                 adapter.notifyItemChanged(position);
             } else {
                 adapter.notifyItemRemoved(position);
@@ -873,7 +873,7 @@ public class ResumeCenterActivity extends BaseActivity<ResumeDetailBinding> impl
         } else {
             // A null model with position -1 does nothing.
             if (model != null) {
-                adapter.getData().add(model);
+                adapter.getDataList().add(model);
                 adapter.notifyDataSetChanged();
             }
         }

@@ -18,7 +18,7 @@ import app.http.ResponseBody2;
 import app.popup.ProgressDialog;
 
 import app.ui.ResumeItemHelper;
-import app.ui.TimePickerHelper;
+import com.ey.tljcp.utils.DataPickerUtils;
 
 import app.ui.picker.DateViewSelectListener;
 
@@ -36,7 +36,7 @@ import zp.baseandroid.common.utils.XIntent;
  */
 public class ResumeCertActivity extends BaseActivity<AbstractResumeNameDateBinding> implements View.OnClickListener {
 
-    public TimePickerHelper datePicker;
+    public DataPickerUtils datePicker;
 
     public ResumeCert cert;
 
@@ -46,7 +46,7 @@ public class ResumeCertActivity extends BaseActivity<AbstractResumeNameDateBindi
      * Lets the delete callback send the change broadcast.
      */
     public static void notifyCertDeleted(ResumeCertActivity activity, Intent intent, String[] actions) {
-        activity.broadcast(intent, actions);
+        activity.broadcastActions(intent, actions);
     }
 
     @Override
@@ -138,7 +138,7 @@ public class ResumeCertActivity extends BaseActivity<AbstractResumeNameDateBindi
                 // This uses the same yyyy-MM pattern as the formatter below, so the picker opens
                 // at the month already shown.
                 Calendar ca = DateUtils.toCalendar(binding2.dateView.getContent(), "yyyy-MM");
-                datePicker.show(false, false, "请选择获得时间", ca, new DateViewSelectListener() {
+                datePicker.pickDate(false, false, "请选择获得时间", ca, new DateViewSelectListener() {
                     @Override
                     public void onDateViewSelected(Date date, View view) {
                         binding2.dateView.setContent(DateUtils.format(date, "yyyy-MM"));
@@ -156,7 +156,7 @@ public class ResumeCertActivity extends BaseActivity<AbstractResumeNameDateBindi
 
     @Override
     public void initData() {
-        datePicker = TimePickerHelper.create(this);
+        datePicker = DataPickerUtils.create(this);
 
         // Stays -1 when the caller passes no position, as for a new certificate.
         position = getIntent().getIntExtra("position", -1);

@@ -20,7 +20,7 @@ import app.http.ResponseBody2;
 import app.popup.ProgressDialog;
 
 import app.ui.ResumeItemHelper;
-import app.ui.TimePickerHelper;
+import com.ey.tljcp.utils.DataPickerUtils;
 
 import app.ui.picker.DateViewSelectListener;
 
@@ -40,7 +40,7 @@ public class ResumeEduActivity extends BaseActivity<AbstractResumeEditBinding> i
 
     public DictionaryUtils dictUtils;
 
-    public TimePickerHelper datePicker;
+    public DataPickerUtils datePicker;
 
     public ResumeEdu edu;
 
@@ -50,7 +50,7 @@ public class ResumeEduActivity extends BaseActivity<AbstractResumeEditBinding> i
      * Lets the delete callback send the change broadcast.
      */
     public static void notifyEduDeleted(ResumeEduActivity activity, Intent intent, String[] actions) {
-        activity.broadcast(intent, actions);
+        activity.broadcastActions(intent, actions);
     }
 
     @Override
@@ -181,7 +181,7 @@ public class ResumeEduActivity extends BaseActivity<AbstractResumeEditBinding> i
                 // Parsed with the same yyyy-MM pattern the formatter writes, so the picker opens
                 // at the month already shown.
                 Calendar end = DateUtils.toCalendar(binding2.secondEditView.getContent(), "yyyy-MM");
-                datePicker.show(false, false, "请选择离校时间", end, new DateViewSelectListener() {
+                datePicker.pickDate(false, false, "请选择离校时间", end, new DateViewSelectListener() {
                     @Override
                     public void onDateViewSelected(Date date, View view) {
                         binding2.secondEditView.setContent(DateUtils.format(date, "yyyy-MM"));
@@ -192,7 +192,7 @@ public class ResumeEduActivity extends BaseActivity<AbstractResumeEditBinding> i
             case R.id.riv_start_date:
                 AndroidUtils.hideKeyboard(getActivity(), binding2.fourthEditView.getEdtContentView());
                 Calendar start = DateUtils.toCalendar(binding2.fifthEditView.getContent(), "yyyy-MM");
-                datePicker.show(false, false, "请选择入校时间", start, new DateViewSelectListener() {
+                datePicker.pickDate(false, false, "请选择入校时间", start, new DateViewSelectListener() {
                     @Override
                     public void onDateViewSelected(Date date, View view) {
                         binding2.fifthEditView.setContent(DateUtils.format(date, "yyyy-MM"));
@@ -206,7 +206,7 @@ public class ResumeEduActivity extends BaseActivity<AbstractResumeEditBinding> i
 
     @Override
     public void initData() {
-        datePicker = TimePickerHelper.create(this);
+        datePicker = DataPickerUtils.create(this);
 
         // Created here, before any click can call openSelector. The result listener sends
         // selections back to firstEditView.

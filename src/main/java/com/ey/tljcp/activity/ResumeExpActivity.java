@@ -18,7 +18,7 @@ import app.http.ResponseBody2;
 import app.popup.ProgressDialog;
 
 import app.ui.ResumeItemHelper;
-import app.ui.TimePickerHelper;
+import com.ey.tljcp.utils.DataPickerUtils;
 
 import app.ui.picker.DateViewSelectListener;
 
@@ -38,7 +38,7 @@ import zp.baseandroid.common.utils.XIntent;
  */
 public class ResumeExpActivity extends BaseActivity<ResumeItemBindingBase> implements View.OnClickListener {
 
-    public TimePickerHelper timePicker;
+    public DataPickerUtils timePicker;
     public int position;
     public ResumeExp resumeExp;
 
@@ -57,7 +57,7 @@ public class ResumeExpActivity extends BaseActivity<ResumeItemBindingBase> imple
 
     @Override
     public void initData() {
-        timePicker = TimePickerHelper.newInstance(ResumeExpActivity.this);
+        timePicker = DataPickerUtils.create(ResumeExpActivity.this);
         // This is -1 when the caller passed no position. It goes back unchanged in the broadcast
         // so the receiver can tell which row changed.
         position = getIntent().getIntExtra("position", -1);
@@ -67,11 +67,11 @@ public class ResumeExpActivity extends BaseActivity<ResumeItemBindingBase> imple
             titleBar.setRightBtn(R.mipmap.icon_delete, v -> {
                 onDeleteIconClick(v);
             });
-            ResumeItemHelper.setText(binding2.rivCompName, resumeExp.getCompName());
-            ResumeItemHelper.setText(binding2.rivStartDate, resumeExp.getEntryTime());
-            ResumeItemHelper.setText(binding2.rivEndDate, resumeExp.getDepartureTime());
-            ResumeItemHelper.setText(binding2.rivJobName, resumeExp.getJobName());
-            ResumeItemHelper.setText(binding2.rivWorkDes, resumeExp.getWorkDes());
+            ResumeItemHelper.setItemContent(binding2.rivCompName, resumeExp.getCompName());
+            ResumeItemHelper.setItemContent(binding2.rivStartDate, resumeExp.getEntryTime());
+            ResumeItemHelper.setItemContent(binding2.rivEndDate, resumeExp.getDepartureTime());
+            ResumeItemHelper.setItemContent(binding2.rivJobName, resumeExp.getJobName());
+            ResumeItemHelper.setItemContent(binding2.rivWorkDes, resumeExp.getWorkDes());
         }
     }
 
@@ -106,7 +106,7 @@ public class ResumeExpActivity extends BaseActivity<ResumeItemBindingBase> imple
                // The field text, e.g. "2019-07", seeds the picker. This pattern must match the one
                // used in the listener, or the text written back will not parse next time.
                Calendar startCalendar= DateUtils.toCalendar(binding2.rivStartDate.getContent(), "yyyy-MM");
-                timePicker.showDatePicker(false, false, "请选择入职时间",  startCalendar,new DateViewSelectListener() {
+                timePicker.pickDate(false, false, "请选择入职时间",  startCalendar,new DateViewSelectListener() {
                     @Override
                     public void onDateViewSelected(Date selectedDate, View view) {
                         // Only year and month are kept; "2019-07-15" is stored as "2019-07".
@@ -117,7 +117,7 @@ public class ResumeExpActivity extends BaseActivity<ResumeItemBindingBase> imple
             case R.id.riv_end_date:
                 AndroidUtils.hideKeyboard(getActivity(), binding2.rivCompName.getEdtContentView());
                 Calendar endCalendar= DateUtils.toCalendar(binding2.rivEndDate.getContent(), "yyyy-MM");
-                timePicker.showDatePicker(false, false, "请选择离职时间", endCalendar,new DateViewSelectListener() {
+                timePicker.pickDate(false, false, "请选择离职时间", endCalendar,new DateViewSelectListener() {
                     @Override
                     public void onDateViewSelected(Date selectedDate, View view) {
                         binding2.rivEndDate.setContent(DateUtils.format(selectedDate, "yyyy-MM"));

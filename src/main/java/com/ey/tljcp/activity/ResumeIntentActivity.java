@@ -65,12 +65,12 @@ public class ResumeIntentActivity extends BaseActivity<ResumeIntentBinding> impl
         if (resumeIntent != null) {
             // Each item holds a display name and code pair. getCode reads the code back on save,
             // so editing an unchanged record keeps its original codes.
-            ResumeItemHelper.setDictionary(binding2.rivIndustry, new Dictionary(resumeIntent.getIndustry(), resumeIntent.getIndustryCode()));
-            ResumeItemHelper.setDictionary(binding2.rivNature, new Dictionary(resumeIntent.getNature(), resumeIntent.getNature()));
-            ResumeItemHelper.setDictionary(binding2.rivSalary, new Dictionary(resumeIntent.getSalary(), resumeIntent.getSalaryCode()));
-            ResumeItemHelper.setDictionary(binding2.rivPlace, new Dictionary(resumeIntent.getPlace(), resumeIntent.getPlaceCode()));
-            ResumeItemHelper.setDictionary(binding2.rivType, new Dictionary(resumeIntent.getPositionType(), resumeIntent.getPositionTypeCode()));
-            ResumeItemHelper.setDictionary(binding2.rivWorkStatus, new Dictionary(resumeIntent.getJobStatus(), resumeIntent.getJobStatusCode()));
+            ResumeItemHelper.bindDictionary(binding2.rivIndustry, new Dictionary(resumeIntent.getIndustry(), resumeIntent.getIndustryCode()));
+            ResumeItemHelper.bindDictionary(binding2.rivNature, new Dictionary(resumeIntent.getNature(), resumeIntent.getNature()));
+            ResumeItemHelper.bindDictionary(binding2.rivSalary, new Dictionary(resumeIntent.getSalary(), resumeIntent.getSalaryCode()));
+            ResumeItemHelper.bindDictionary(binding2.rivPlace, new Dictionary(resumeIntent.getPlace(), resumeIntent.getPlaceCode()));
+            ResumeItemHelper.bindDictionary(binding2.rivType, new Dictionary(resumeIntent.getPositionType(), resumeIntent.getPositionTypeCode()));
+            ResumeItemHelper.bindDictionary(binding2.rivWorkStatus, new Dictionary(resumeIntent.getJobStatus(), resumeIntent.getJobStatusCode()));
         }
     }
 
@@ -80,22 +80,22 @@ public class ResumeIntentActivity extends BaseActivity<ResumeIntentBinding> impl
     private void setDictionaryValue(DictionaryUtils.DicType dicType, Dictionary dictionary, Intent data) {
         switch (dicType) {
             case HR_Trade:
-                ResumeItemHelper.setDictionary(binding2.rivIndustry, dictionary);
+                ResumeItemHelper.bindDictionary(binding2.rivIndustry, dictionary);
                 break;
             case New_JobType:
-                ResumeItemHelper.setDictionary(binding2.rivType, dictionary);
+                ResumeItemHelper.bindDictionary(binding2.rivType, dictionary);
                 break;
             case HR_Wage:
-                ResumeItemHelper.setDictionary(binding2.rivSalary, dictionary);
+                ResumeItemHelper.bindDictionary(binding2.rivSalary, dictionary);
                 break;
             case HR_District:
-                ResumeItemHelper.setDictionary(binding2.rivPlace, dictionary);
+                ResumeItemHelper.bindDictionary(binding2.rivPlace, dictionary);
                 break;
             case NatureOfWork:
-                ResumeItemHelper.setDictionary(binding2.rivNature, dictionary);
+                ResumeItemHelper.bindDictionary(binding2.rivNature, dictionary);
                 break;
             case HR_JobStatus:
-                ResumeItemHelper.setDictionary(binding2.rivWorkStatus, dictionary);
+                ResumeItemHelper.bindDictionary(binding2.rivWorkStatus, dictionary);
                 break;
         }
     }
@@ -136,7 +136,7 @@ public class ResumeIntentActivity extends BaseActivity<ResumeIntentBinding> impl
                         addr += " " + district.getF_AreaName();
                         addrCode = district.getF_AreaCode();
                     }
-                    ResumeItemHelper.setDictionary(binding2.rivPlace, new Dictionary(addr, addrCode));
+                    ResumeItemHelper.bindDictionary(binding2.rivPlace, new Dictionary(addr, addrCode));
                 });
                 areaSelectionPopup.showWithoutClipping(binding2.getRoot());
                 break;
@@ -167,17 +167,17 @@ public class ResumeIntentActivity extends BaseActivity<ResumeIntentBinding> impl
 
         // Each name and its code come from the same item, so they stay in step.
         resumeIntent.setIndustry(industry);
-        resumeIntent.setIndustryCode(ResumeItemHelper.getCode(binding2.rivIndustry));
+        resumeIntent.setIndustryCode(ResumeItemHelper.getItemValue2(binding2.rivIndustry));
         resumeIntent.setNature(nature);
-        resumeIntent.setNatureCode(ResumeItemHelper.getCode(binding2.rivNature));
+        resumeIntent.setNatureCode(ResumeItemHelper.getItemValue2(binding2.rivNature));
         resumeIntent.setSalary(salary);
-        resumeIntent.setSalaryCode(ResumeItemHelper.getCode(binding2.rivSalary));
+        resumeIntent.setSalaryCode(ResumeItemHelper.getItemValue2(binding2.rivSalary));
         resumeIntent.setPlace(place);
-        resumeIntent.setPlaceCode(ResumeItemHelper.getCode(binding2.rivPlace));
+        resumeIntent.setPlaceCode(ResumeItemHelper.getItemValue2(binding2.rivPlace));
         resumeIntent.setPositionType(positionType);
-        resumeIntent.setPositionTypeCode(ResumeItemHelper.getCode(binding2.rivType));
+        resumeIntent.setPositionTypeCode(ResumeItemHelper.getItemValue2(binding2.rivType));
         resumeIntent.setJobStatus(jobStatus);
-        resumeIntent.setJobStatusCode(ResumeItemHelper.getCode(binding2.rivWorkStatus));
+        resumeIntent.setJobStatusCode(ResumeItemHelper.getItemValue2(binding2.rivWorkStatus));
 
         requestHelper.request(ServiceParameters.SAVE_RESUME_INTENT, SystemConfig.buildSignedParams(resumeIntent), new QuietResponseListener() {
             @Override

@@ -61,8 +61,8 @@ public class ResumeLanguageActivity extends BaseActivity<ResumeItemBindingBase2>
             });
             // The language is shown as plain text, while the degree gets both its name and its
             // code.
-            ResumeItemHelper.setText(binding2.rivLang, resumeLang.getLanguage());
-            ResumeItemHelper.setDictionary(binding2.rivDegree, new Dictionary(resumeLang.getDegree(), resumeLang.getDegreeCode()));
+            ResumeItemHelper.setItemContent(binding2.rivLang, resumeLang.getLanguage());
+            ResumeItemHelper.bindDictionary(binding2.rivDegree, new Dictionary(resumeLang.getDegree(), resumeLang.getDegreeCode()));
         }
     }
 
@@ -72,10 +72,10 @@ public class ResumeLanguageActivity extends BaseActivity<ResumeItemBindingBase2>
     private void setDictionaryValue(DictionaryUtils.DicType dicType, Dictionary dictionary, Intent data) {
         switch (dicType) {
             case HR_Degree:
-                ResumeItemHelper.setDictionary(binding2.rivDegree, dictionary);
+                ResumeItemHelper.bindDictionary(binding2.rivDegree, dictionary);
                 break;
             case HR_Language:
-                ResumeItemHelper.setDictionary(binding2.rivLang, dictionary);
+                ResumeItemHelper.bindDictionary(binding2.rivLang, dictionary);
                 break;
         }
     }
@@ -136,7 +136,7 @@ public class ResumeLanguageActivity extends BaseActivity<ResumeItemBindingBase2>
         }
         resumeLang.setLanguage(language);
         resumeLang.setDegree(degree);
-        resumeLang.setDegreeCode(ResumeItemHelper.getCode(binding2.rivDegree));
+        resumeLang.setDegreeCode(ResumeItemHelper.getItemValue2(binding2.rivDegree));
 
         showTipsDialog("正在保存...");
 

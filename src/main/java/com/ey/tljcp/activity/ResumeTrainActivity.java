@@ -15,7 +15,7 @@ import app.http.QuietResponseListener;
 import app.http.ResponseBody2;
 import app.popup.ProgressDialog;
 import app.ui.ResumeItemHelper;
-import app.ui.TimePickerHelper;
+import com.ey.tljcp.utils.DataPickerUtils;
 import app.util.DateUtils;
 import app.util.StringUtils;
 
@@ -37,7 +37,7 @@ public class ResumeTrainActivity extends BaseActivity<ResumeEditBaseBinding> imp
      * broadcasts so the receiver can find the entry.
      */
     public int position;
-    public TimePickerHelper picker;
+    public DataPickerUtils picker;
     public ResumeTrain train;
 
     @Override
@@ -146,8 +146,8 @@ public class ResumeTrainActivity extends BaseActivity<ResumeEditBaseBinding> imp
             AndroidUtils.hideKeyboard(getActivity(), binding2.courseView.getEdtContentView());
             // Opens the picker on the current value; the same yyyy-MM pattern is used to write the
             // result back, so the two stay in step.
-            Calendar currentDate = DateUtils.parseCalendar(binding2.startDateView.getContent(), "yyyy-MM");
-            picker.showDatePicker(false, false,
+            Calendar currentDate = DateUtils.toCalendar(binding2.startDateView.getContent(), "yyyy-MM");
+            picker.pickDate(false, false,
                     "请选择入校时间", currentDate,
                     new DateViewSelectListener() {
                         @Override
@@ -157,8 +157,8 @@ public class ResumeTrainActivity extends BaseActivity<ResumeEditBaseBinding> imp
                     });
         } else if (id == R.id.riv_end_date) {
             AndroidUtils.hideKeyboard(getActivity(), binding2.courseView.getEdtContentView());
-            Calendar currentDate = DateUtils.parseCalendar(binding2.endDateView.getContent(), "yyyy-MM");
-            picker.showDatePicker(false, false,
+            Calendar currentDate = DateUtils.toCalendar(binding2.endDateView.getContent(), "yyyy-MM");
+            picker.pickDate(false, false,
                     "请选择离校时间", currentDate,
                     new DateViewSelectListener() {
                         @Override
@@ -175,7 +175,7 @@ public class ResumeTrainActivity extends BaseActivity<ResumeEditBaseBinding> imp
     @Override
     public void initData() {
         // onClick uses picker, so it must be created here before any date field is tapped.
-        picker = TimePickerHelper.create(this);
+        picker = DataPickerUtils.create(this);
         position = getIntent().getIntExtra("position", -1);
         train = (ResumeTrain) getIntent().getSerializableExtra("resumeTrain");
 

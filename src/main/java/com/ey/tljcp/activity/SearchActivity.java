@@ -187,7 +187,7 @@ public class SearchActivity extends BaseActivity<FlowTagsBaseBinding> {
 
         // Clearing first makes repeated loads replace the tags instead of appending to them.
         flowLayout.removeAllViews();
-        TagViews.addTags(flowLayout, contents, view -> onHistoryTagClicked(view));
+        TagViews.addTagsWithListener(flowLayout, contents, view -> onHistoryTagClicked(view));
 
     }
 

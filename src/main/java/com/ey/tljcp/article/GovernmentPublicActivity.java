@@ -17,7 +17,7 @@ import app.databinding.RecyclerListBindingBase;
 import app.popup.GridSpacingDecoration;
 import app.ui.JobApi;
 
-import contract.GovernmentPublicView;
+import app.contract.GovernmentPublicView;
 
 import statelayout.StateLayout;
 import statelayout.StateLayoutManager;
@@ -58,7 +58,7 @@ public class GovernmentPublicActivity extends BaseActivity<RecyclerListBindingBa
 
 
     @Override
-    public void initTitleBar() {
+    public void initViews() {
         titleBar.setToolbar(Color.WHITE, Boolean.TRUE, "政务公开", Color.BLACK);
         titleBar.setNavigationIcon(R.mipmap.icon_back_black2);
 

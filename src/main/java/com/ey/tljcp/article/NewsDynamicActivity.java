@@ -17,7 +17,7 @@ import app.databinding.ArticleBannerBindingBase;
 import app.ui.JobApi;
 import app.util.ListUtils;
 
-import contract.NewsDynamicView;
+import app.contract.NewsDynamicView;
 
 import statelayout.StateLayout;
 import statelayout.StateLayoutManager;
@@ -49,7 +49,7 @@ public class NewsDynamicActivity extends BaseActivity<ArticleBannerBindingBase> 
 
 
     @Override
-    public void initTitleBar() {
+    public void initViews() {
         titleBar.setToolbar(Color.WHITE, Boolean.TRUE, "新闻动态", Color.BLACK);
         titleBar.setNavigationIcon(R.mipmap.icon_back_black2);
 

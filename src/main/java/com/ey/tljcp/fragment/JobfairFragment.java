@@ -1,5 +1,6 @@
 package com.ey.tljcp.fragment;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -20,7 +21,7 @@ import app.http.ResponseBody2;
 import app.ui.TabLayoutHelper;
 import app.swipe.CompatUtils;
 
-import app.viewutils.ViewUtils;
+import com.ey.tljcp.toolbar.ToolbarUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,7 +65,7 @@ public class JobfairFragment extends SimplePullRecyclerFragment<PullRefreshListB
 	@Override
 	public void initViews(View rootView) {
 		eyToolbar.setToolbar(-1,"招聘会", CompatUtils.getColor(getContext(),R.color.color_text_black));
-		ViewUtils.setupHeader(getActivity(),binding.appHeader.dataRecyclerView,-1);
+		ToolbarUtils.setToolbarColor(getActivity(),binding.appHeader.lytTitle,Color.WHITE);
 
 		// Must run before initRefresh below, which hands this adapter to RefreshUtils.setup. The
 		// later setItemClickListener call would fail on a null adapter.
@@ -144,7 +145,7 @@ public class JobfairFragment extends SimplePullRecyclerFragment<PullRefreshListB
 
 	public final void loadJobfairList(){
 		// LOCAL is sent as "1" and NET as "2". The page number is RefreshUtils' current pageIndex.
-		serviceClient.request(ServiceParameters.GET_ALL_JOBFAIR_LIST,
+		requestHelper.request(ServiceParameters.GET_ALL_JOBFAIR_LIST,
 				SystemConfig.buildJobfairTypePageParams(jobfairType==JobfairType.LOCAL?"1":"2",getPageIndex()),new QuietResponseListener() {
 					@Override
 					public void onResult(ResponseBody2 response) {

@@ -17,10 +17,9 @@ import app.http.ResponseBody2;
 import app.model.DictionarySelector;
 import app.popup.MoreOptionPopup;
 import app.popup.OptionPopup;
-import app.ui.OptionChangeListener;
 import app.util.ListUtils;
 
-import query.JobQueryParams;
+import com.ey.tljcp.params.JobSearch;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +47,7 @@ public class DictionaryPicker {
     public MoreOptionPopup dropdownPopup;
 
     /** 弹窗关闭时的回调 */
-    public OptionChangeListener dismissCallback;
+    public OnOptionSearchListener dismissCallback;
 
     /** 下拉选项数据 */
     public List<DictionarySelector> options;
@@ -75,7 +74,7 @@ public class DictionaryPicker {
 
     private void notifyDismiss() {
         if (dismissCallback != null) {
-            dismissCallback.onChanged();
+            dismissCallback.onSearch();
         }
     }
 
@@ -120,7 +119,7 @@ public class DictionaryPicker {
         return options;
     }
 
-    public void setCallback(OptionChangeListener callback) {
+    public void setCallback(OnOptionSearchListener callback) {
         this.dismissCallback = callback;
     }
 
@@ -139,9 +138,9 @@ public class DictionaryPicker {
         return (Dictionary) view.getTag(R.id.option_dictionary);
     }
 
-    public JobQueryParams buildQueryParams(int PageIndex, TextView experiencePopup,
+    public JobSearch buildQueryParams(int PageIndex, TextView experiencePopup,
                                                 TextView jobWorkingTypesPopup, TextView tradePopup, EditText keywords) {
-        JobQueryParams params = new JobQueryParams();
+        JobSearch params = new JobSearch();
         params.PageIndex = String.valueOf(PageIndex);
         params.PageSize = String.valueOf(50);
         params.hr_experience = getViewValue(experiencePopup);
@@ -238,7 +237,7 @@ public class DictionaryPicker {
                         }
 
                         if (getDismissCallback(DictionaryPicker.this) != null) {
-                            getDismissCallback(DictionaryPicker.this).onChanged();
+                            getDismissCallback(DictionaryPicker.this).onSearch();
                         }
                     }
 
@@ -266,7 +265,7 @@ public class DictionaryPicker {
         return dictionaryPicker.optionPopup;
     }
 
-    public static OptionChangeListener getDismissCallback(DictionaryPicker dictionaryPicker) {
+    public static OnOptionSearchListener getDismissCallback(DictionaryPicker dictionaryPicker) {
         return dictionaryPicker.dismissCallback;
     }
 }
