@@ -73,7 +73,7 @@ public class FindPasswordActivity extends BaseActivity<FindPasswordBindingBase> 
      * that start with "1" and pass StringUtils.isInteger.
      */
     public final boolean isPhoneValid() {
-        phone = getTextViewValue(binding2.confirmPasswordEdit);
+        phone = getTextViewValue(binding2.phoneEdit);
         return phone.length() == 11
                 && phone.startsWith("1")
                 && StringUtils.isInteger(phone);
@@ -81,7 +81,7 @@ public class FindPasswordActivity extends BaseActivity<FindPasswordBindingBase> 
 
     public final void submitReset() {
         newPassword = getEditTextValue(binding2.passwordEdit);
-        confirmPassword = getEditTextValue(binding2.phoneEdit);
+        confirmPassword = getEditTextValue(binding2.confirmPasswordEdit);
         smsCode = getEditTextValue(binding2.codeEdit);
         // isPhoneValid runs here so phone is refreshed before the parameters are built.
         if (!isPhoneValid()) {
