@@ -50,6 +50,19 @@ public class StatusBarUtil {
         }
     }
 
+    /**
+     * The whole content is drawn under the status bar, as for an image at the top of an activity;
+     * same work as the fragment variant.
+     */
+    public static void setTranslucentForImageView(Activity activity, int statusBarAlpha, View needOffsetView) {
+        setTranslucentForImageViewInFragment(activity, statusBarAlpha, needOffsetView);
+    }
+
+    /** A transparent status bar over the content. */
+    public static void setTransparent(Activity activity) {
+        setTranslucentForImageViewInFragment(activity, 0, null);
+    }
+
     /** Dark status-bar icons, for a light bar. */
     public static void setLightMode(Activity activity) {
         if (android.os.Build.VERSION.SDK_INT < 23) {
