@@ -31,15 +31,16 @@ public class SmsCodeCallback extends QuietResponseListener {
     }
 
     @Override
-    public void onResult(ResponseBody2 result) {
+    public void onResult(ResponseBody2 response) {
         activity.closeTipsDialog();
-        if (result.getSuccess()) {
+        if (response.getSuccess()) {
             // The countdown starts only after a successful send, so a failed request leaves the
             // code button usable at once.
             activity.showToast("获取成功");
-            (new CountDownButton(smsCodeView, 90000, "获取短信码")).start();
+            CountDownButton countDownButton = new CountDownButton(smsCodeView, 90000, "获取短信码");
+            countDownButton.start();
         } else {
-            activity.showToast(result.getMsg());
+            activity.showToast(response.getMsg());
         }
     }
 }
