@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import org.robolectric.RuntimeEnvironment;
+
 import com.ey.tljcp.config.SystemConfig;
 
 import java.util.function.BooleanSupplier;
@@ -18,6 +20,28 @@ public final class AppTestSupport {
     private static BackendServer server;
 
     private AppTestSupport() {
+    }
+
+    /** Every permission of the manifest, as a user grants them at the start. */
+    public static void grantPermissions() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        try {
+            String[] permissions = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                    android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions;
+            shadowOf(app).grantPermissions(permissions);
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The text of the latest toast; the app's toasts carry it in their own layout. */
+    public static String latestToast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        android.widget.TextView text = toast.getView().findViewById(R.id.tips_info_text);
+        return text.getText().toString();
     }
 
     public static BackendServer backend() {
@@ -35,6 +59,7 @@ public final class AppTestSupport {
      */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
+        shadowOf(Looper.getMainLooper()).idle();
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("condition not met in time");

@@ -2,7 +2,6 @@ package com.ey.tljcp;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -41,8 +40,7 @@ public class ProgramStart {
     public void start() throws Exception {
         out.mkdirs();
         AppTestSupport.backend();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
+        AppTestSupport.grantPermissions();
 
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
         write(splash.get());
