@@ -6,11 +6,22 @@ import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.ey.tljcp.activity.LoginActivity;
+import com.ey.tljcp.config.ServiceParameters;
 import com.ey.tljcp.config.SystemConfig;
+import com.ey.tljcp.entity.LoginData;
+import com.ey.tljcp.utils.ApiClient;
+
+import org.robolectric.Robolectric;
 
 import java.util.function.BooleanSupplier;
 
+import app.http.QuietResponseListener;
+import app.http.ResponseBody2;
+import app.ui.LoginManager;
+import app.util.ActivityManager;
 import backend.BackendServer;
+import zp.baseandroid.common.utils.JsonUtils;
 
 /**
  * Joins the tests to the backend stand-in: one server per test sandbox, whose URL becomes the
@@ -44,13 +55,46 @@ public final class AppTestSupport {
         return text.getText().toString();
     }
 
+    /**
+     * The stand-in of this test sandbox, started on first use; the app's base URLs point at it.
+     * Its store lives as long as the sandbox, so tests leave records as they found them or use
+     * their own. The app's session statics are reset: each test starts logged out.
+     */
     public static BackendServer backend() {
         if (server == null) {
             server = BackendServer.start();
         }
         SystemConfig.apiBaseUrl = server.baseUrl();
         SystemConfig.authBaseUrl = server.baseUrl();
+        MyApp.logout(RuntimeEnvironment.getApplication());
+        MyApp.isPersonal = true;
+        ActivityManager.getInstance().exitApp(RuntimeEnvironment.getApplication());
         return server;
+    }
+
+    /**
+     * Logs in as the login screen does after its captcha: ACCOUNT_LOGIN, then LoginManager saves
+     * the login data and fetches the user info. Seed accounts: person "13800000001", company
+     * "company01", both with password "123456".
+     */
+    public static void login(boolean personal, String account, String password) {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ResponseBody2[] answer = new ResponseBody2[1];
+        ApiClient.create().request(ServiceParameters.ACCOUNT_LOGIN,
+                SystemConfig.buildLoginParams(personal ? "1" : "2", account, password, "randstr", "ticket"),
+                new QuietResponseListener() {
+                    @Override
+                    public void onResult(ResponseBody2 response) {
+                        answer[0] = response;
+                    }
+                });
+        waitFor(() -> answer[0] != null);
+        if (!answer[0].getSuccess()) {
+            throw new AssertionError("login refused: " + answer[0].getMsg());
+        }
+        LoginData data = JsonUtils.parseObject(LoginData.class, answer[0].getDataJson());
+        LoginManager.create(activity).handleLoginResult(true, personal, account, password, data, null);
+        waitFor(() -> MyApp.isLogin);
     }
 
     /**
