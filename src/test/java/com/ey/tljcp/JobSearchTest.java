@@ -82,6 +82,17 @@ public class JobSearchTest {
         return out;
     }
 
+    /** Lays the list out and taps its row. */
+    static void clickRow(View pull, int position) {
+        androidx.recyclerview.widget.RecyclerView rv = pull instanceof androidx.recyclerview.widget.RecyclerView
+                ? (androidx.recyclerview.widget.RecyclerView) pull
+                : ((PullToRefreshBase<androidx.recyclerview.widget.RecyclerView>) pull).getRefreshableView();
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        rv.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
     private static void search(EditText edit, String keyword) {
         edit.setText(keyword);
         edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -133,5 +144,143 @@ public class JobSearchTest {
 
         search(tab.getView().findViewById(R.id.edt_keyword), "不存在的岗位");
         AppTestSupport.waitFor(() -> texts(tab.getView().findViewById(R.id.data_tips_layout)).contains("暂无岗位信息"));
+    }
+
+    @Test
+    public void moreFilterNarrowsByEducationAndPullUpLoadsTheNextPage() {
+        List<Map<String, Object>> jobs = server.records("jobs");
+        List<Map<String, Object>> added = new ArrayList<>();
+        for (int i = 0; i < 51; i++) {
+            Map<String, Object> j = new HashMap<>(jobs.get(0));
+            j.put("JobId", "page" + i);
+            j.put("JobName", "分页岗位" + i);
+            added.add(j);
+        }
+        jobs.addAll(added);
+        try {
+            JobSearchFragment tab = jobsTab();
+            AppTestSupport.waitFor(() -> tab.getAdapter().getDataList().size() == 50);
+            search(tab.getView().findViewById(R.id.edt_keyword), "分页岗位");
+            AppTestSupport.waitFor(() -> names(tab.getAdapter()).stream().filter(n -> n.startsWith("分页岗位")).count() == 50);
+            PullToRefreshBase<?> list = tab.getView().findViewById(R.id.data_recyclerview);
+            list.setCurrentMode(PullToRefreshBase.Mode.PULL_FROM_END);
+            list.setRefreshing();
+            AppTestSupport.waitFor(() -> tab.getAdapter().getDataList().size() == 51);
+            assertEquals(PullToRefreshBase.Mode.PULL_FROM_START, list.getMode());
+        } finally {
+            jobs.removeAll(added);
+        }
+
+        JobSearchFragment tab = jobsTab();
+        AppTestSupport.waitFor(() -> tab.getAdapter().getDataList().size() == 6);
+        tab.getView().findViewById(R.id.option_more).performClick();
+        AppTestSupport.waitFor(() -> tab.filterHelper.dropdownPopup != null && tab.filterHelper.dropdownPopup.isShowing()
+                && tab.filterHelper.options.get(2).datas != null);
+        tab.filterHelper.dropdownPopup.optionAdapter.getSelectedMap().put(2, 2); // 学历: 不限, 本科, 大专
+        tab.filterHelper.dropdownPopup.okButton.performClick();
+        AppTestSupport.waitFor(() -> names(tab.getAdapter()).size() == 4);
+        assertFalse(names(tab.getAdapter()).contains("Android 开发工程师"));
+    }
+
+    @Test
+    public void searchScreenShowsHotTagsKeepsEightNewestKeywordsAndRefusesAnEmptyOne() {
+        SearchActivity screen = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        AppTestSupport.waitFor(() -> texts(screen.findViewById(R.id.fl_hot_search)).equals("Android|会计|测试|仓储|"));
+        assertEquals(View.GONE, screen.findViewById(R.id.tv_history).getVisibility());
+
+        search(screen.findViewById(R.id.edt_keyword), "  ");
+        assertEquals("输入不能为空", AppTestSupport.latestToast());
+        assertEquals(null, shadowOf(screen).getNextStartedActivity());
+
+        search(screen.findViewById(R.id.edt_keyword), "会计");
+        Intent results = shadowOf(screen).getNextStartedActivity();
+        assertEquals("会计", results.getStringExtra("KeyWord"));
+        for (int i = 1; i <= 9; i++) {
+            search(screen.findViewById(R.id.edt_keyword), "词" + i);
+        }
+
+        SearchActivity again = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        assertEquals("词9|词8|词7|词6|词5|词4|词3|词2|", texts(again.findViewById(R.id.fl_search_history)));
+    }
+
+    @Test
+    public void jobDetailLoggedOutOpensLoginForApplyAndCollect() {
+        JobDetailActivity detail = Robolectric.buildActivity(JobDetailActivity.class,
+                new Intent().putExtra("PositionId", "j1")).setup().get();
+        AppTestSupport.waitFor(() -> "Android 开发工程师".contentEquals(detail.binding2.tvJobName.getText()));
+        detail.binding2.btnApply.performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        detail.binding2.cbCollection.performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void jobDetailShowsTheJobAndLetsAPersonCollectAndApply() {
+        AppTestSupport.login(true, "13800000001", "123456");
+        JobDetailActivity detail = Robolectric.buildActivity(JobDetailActivity.class,
+                new Intent().putExtra("PositionId", "j1")).setup().get();
+        AppTestSupport.waitFor(() -> "Android 开发工程师".contentEquals(detail.binding2.tvJobName.getText())
+                && detail.adapter.getDataList().size() > 0);
+        assertEquals("星海科技有限公司", detail.binding2.tvCompanyName.getText().toString());
+        assertTrue(names(detail.adapter).contains("软件测试工程师"));
+        assertFalse(names(detail.adapter).contains("Android 开发工程师"));
+
+        detail.binding2.cbCollection.performClick();
+        AppTestSupport.waitFor(() -> follow("job", "j1"));
+        detail.binding2.cbCollection.performClick();
+        AppTestSupport.waitFor(() -> !follow("job", "j1"));
+
+        detail.binding2.btnApply.performClick();
+        ProgressDialog confirm = (ProgressDialog) ShadowDialog.getLatestDialog();
+        confirm.leftButton.performClick();
+        try {
+            AppTestSupport.waitFor(() -> "已投递".contentEquals(detail.binding2.btnApply.getText()));
+            assertFalse(detail.binding2.btnApplySingle.isEnabled());
+            JobDetailActivity reopened = Robolectric.buildActivity(JobDetailActivity.class,
+                    new Intent().putExtra("PositionId", "j1")).setup().get();
+            AppTestSupport.waitFor(() -> "已投递".contentEquals(reopened.binding2.btnApply.getText()));
+        } finally {
+            server.records("applications").removeIf(a -> "u1".equals(a.get("UserId")) && "j1".equals(a.get("JobId")));
+        }
+    }
+
+    private boolean follow(String kind, String id) {
+        return server.records("follows").stream().anyMatch(f -> "u1".equals(f.get("UserId"))
+                && kind.equals(f.get("Kind")) && id.equals(f.get("TargetId")));
+    }
+
+    @Test
+    public void companyDetailShowsProfileContactsAndJobsAndAPersonFollowsIt() {
+        CompanyDetailActivity out = Robolectric.buildActivity(CompanyDetailActivity.class,
+                new Intent().putExtra("CompanyId", "c1")).setup().get();
+        AppTestSupport.waitFor(() -> texts(out.findViewById(R.id.tv_c_phone)).contains("031****0001"));
+        assertEquals("单位邮箱：|", texts(out.findViewById(R.id.tv_c_contact_email)));
+        out.findViewById(R.id.cb_com_collect).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(out).getNextStartedActivity().getComponent().getClassName());
+
+        AppTestSupport.login(true, "13800000001", "123456");
+        CompanyDetailActivity in = Robolectric.buildActivity(CompanyDetailActivity.class,
+                new Intent().putExtra("CompanyId", "c1")).setup().get();
+        AppTestSupport.waitFor(() -> texts(in.findViewById(R.id.tv_c_contact_email)).contains("hr@xinghai.example")
+                && in.jobAdapter.getDataList().size() == 3);
+        assertTrue(texts(in.findViewById(R.id.tv_company_name)).contains("星海科技有限公司"));
+        assertTrue(texts(in.findViewById(R.id.tv_company_describ)).contains("专注于软件开发与信息服务。"));
+
+        in.findViewById(R.id.cb_com_collect).performClick();
+        AppTestSupport.waitFor(() -> follow("company", "c1"));
+        in.findViewById(R.id.cb_com_collect).performClick();
+        AppTestSupport.waitFor(() -> !follow("company", "c1"));
+    }
+
+    @Test
+    public void jobsOfACompanyAtAJobfairListFromTheServer() {
+        JobSearchActivity list = Robolectric.buildActivity(JobSearchActivity.class,
+                new Intent().putExtra("JobfairId", "f1").putExtra("CompId", "c1")).setup().get();
+        AppTestSupport.waitFor(() -> list.getAdapter().getDataList().size() == 1);
+        assertEquals("实施工程师", ((app.model.JobItem) list.getAdapter().getDataList().get(0)).getJobName());
+        clickRow(list.findViewById(R.id.data_recyclerview), 0);
+        Intent detail = shadowOf(list).getNextStartedActivity();
+        assertEquals("j5", detail.getStringExtra("PositionId"));
+        assertEquals("f1", detail.getStringExtra("JobfairId"));
     }
 }

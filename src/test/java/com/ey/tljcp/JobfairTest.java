@@ -1,0 +1,198 @@
+package com.ey.tljcp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.ey.tljcp.activity.JobfairCenterActivity;
+import com.ey.tljcp.activity.JobfairDescriptionActivity;
+import com.ey.tljcp.activity.JobfairDetailActivity;
+import com.ey.tljcp.activity.LocalJobfairActivity;
+import com.ey.tljcp.activity.LoginActivity;
+import com.ey.tljcp.activity.MainActivity;
+import com.ey.tljcp.entity.Jobfair;
+import com.ey.tljcp.fragment.JobfairFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.popup.ProgressDialog;
+import backend.BackendServer;
+
+/** Jobfairs: the list tab, on-site detail, participants, online hall and description. */
+@RunWith(RobolectricTestRunner.class)
+public class JobfairTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = AppTestSupport.backend();
+        AppTestSupport.grantPermissions();
+    }
+
+    private static String texts(View v) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return "";
+        }
+        StringBuilder out = new StringBuilder();
+        if (v instanceof TextView) {
+            out.append(((TextView) v).getText()).append('|');
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                out.append(texts(((ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+
+    private static Jobfair fair(String id, String title) {
+        Jobfair f = new Jobfair();
+        f.setJobfairId(id);
+        f.setTitle(title);
+        return f;
+    }
+
+    private static String lastStarted(android.app.Activity a) {
+        return shadowOf(a).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void onsiteDetailShowsCountsAndLoggedOutOpensLogin() {
+        JobfairDetailActivity detail = Robolectric.buildActivity(JobfairDetailActivity.class,
+                new Intent().putExtra("jobfair", fair("f1", "春季大型招聘会"))).setup().get();
+        AppTestSupport.waitFor(() -> "2".contentEquals(((TextView) detail.findViewById(R.id.tv_jobfair_company_count)).getText()));
+        assertEquals("1", ((TextView) detail.findViewById(R.id.tv_jobfair_job_count)).getText().toString());
+        assertEquals("6", ((TextView) detail.findViewById(R.id.tv_jobfair_booth_total)).getText().toString());
+        assertEquals("欢迎各用人单位参会。", ((TextView) detail.findViewById(R.id.tv_jobfair_describ)).getText().toString().trim());
+
+        detail.findViewById(R.id.btn_sign).performClick();
+        assertEquals(LoginActivity.class.getName(), lastStarted(detail));
+        detail.findViewById(R.id.cb_jobfair_collect).performClick();
+        assertEquals(LoginActivity.class.getName(), lastStarted(detail));
+    }
+
+    private boolean follows(String id) {
+        return server.records("follows").stream().anyMatch(f -> "u3".equals(f.get("UserId"))
+                && "jobfair".equals(f.get("Kind")) && id.equals(f.get("TargetId")));
+    }
+
+    @Test
+    public void aPersonCollectsAndSignsUpForAnOnsiteJobfair() {
+        AppTestSupport.login(true, "13800000003", "123456");
+        JobfairDetailActivity detail = Robolectric.buildActivity(JobfairDetailActivity.class,
+                new Intent().putExtra("jobfair", fair("f2", "高校毕业生专场招聘会"))).setup().get();
+        CheckBox collect = detail.findViewById(R.id.cb_jobfair_collect);
+        collect.performClick();
+        AppTestSupport.waitFor(() -> follows("f2") && collect.isChecked());
+        collect.performClick();
+        AppTestSupport.waitFor(() -> !follows("f2") && !collect.isChecked());
+
+        TextView sign = detail.findViewById(R.id.btn_sign);
+        sign.performClick();
+        ((ProgressDialog) ShadowDialog.getLatestDialog()).leftButton.performClick();
+        try {
+            AppTestSupport.waitFor(() -> server.records("enrolls").stream()
+                    .anyMatch(e -> "u3".equals(e.get("UserId")) && "f2".equals(e.get("JobfairId"))));
+            JobfairDetailActivity again = Robolectric.buildActivity(JobfairDetailActivity.class,
+                    new Intent().putExtra("jobfair", fair("f2", "高校毕业生专场招聘会"))).setup().get();
+            TextView signed = again.findViewById(R.id.btn_sign);
+            AppTestSupport.waitFor(() -> "已报名".contentEquals(signed.getText()));
+            assertFalse(signed.isEnabled());
+        } finally {
+            server.records("enrolls").removeIf(e -> "u3".equals(e.get("UserId")) && "f2".equals(e.get("JobfairId")));
+            server.records("messages").removeIf(m -> String.valueOf(m).contains("高校毕业生专场招聘会"));
+        }
+    }
+
+    @Test
+    public void participatingCompaniesAndJobsFilterByKeyword() {
+        LocalJobfairActivity local = Robolectric.buildActivity(LocalJobfairActivity.class, new Intent()
+                .putExtra("JobfairId", "f1").putExtra("JobfairTitle", "春季大型招聘会")
+                .putExtra("localType", LocalJobfairActivity.LocalType.COMPANY.ordinal())).setup().get();
+        AppTestSupport.waitFor(() -> local.getAdapter().getDataList().size() == 2);
+        EditText keyword = local.findViewById(R.id.edt_keyword);
+        keyword.setText("恒信");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppTestSupport.waitFor(() -> local.getAdapter().getDataList().size() == 1);
+
+        LocalJobfairActivity jobs = Robolectric.buildActivity(LocalJobfairActivity.class, new Intent()
+                .putExtra("JobfairId", "f1").putExtra("JobfairTitle", "春季大型招聘会")
+                .putExtra("localType", LocalJobfairActivity.LocalType.JOB.ordinal())).setup().get();
+        AppTestSupport.waitFor(() -> jobs.getAdapter().getDataList().size() == 1);
+        EditText jobKeyword = jobs.findViewById(R.id.edt_keyword);
+        jobKeyword.setText("会计");
+        jobKeyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppTestSupport.waitFor(() -> jobs.getAdapter().getDataList().isEmpty()
+                && texts(jobs.findViewById(R.id.data_tips_layout)).length() > 0);
+    }
+
+    @Test
+    public void onlineHallListsCompaniesAndTalentsWithTheOnlineFilterAndKeyword() {
+        Jobfair f3 = fair("f3", "网络专场招聘会");
+        JobfairCenterActivity hall = Robolectric.buildActivity(JobfairCenterActivity.class,
+                new Intent().putExtra("jobfair", f3)).setup().get();
+        AppTestSupport.waitFor(() -> hall.getAdapter().getDataList().size() == 2);
+        assertTrue(texts(hall.findViewById(R.id.tv_onlines)).contains("1"));
+        ((CheckBox) hall.findViewById(R.id.ck_online)).setChecked(true);
+        AppTestSupport.waitFor(() -> hall.getAdapter().getDataList().size() == 1);
+        ((CheckBox) hall.findViewById(R.id.ck_online)).setChecked(false);
+        EditText keyword = hall.findViewById(R.id.edt_keyword);
+        keyword.setText("星海");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppTestSupport.waitFor(() -> hall.getAdapter().getDataList().size() == 1
+                && hall.getAdapter() == hall.jobAdapter);
+
+        hall.findViewById(R.id.btn_jobfair_more).performClick();
+        AppTestSupport.waitFor(() -> shadowOf(hall).peekNextStartedActivity() != null);
+        Intent description = shadowOf(hall).getNextStartedActivity();
+        assertEquals(JobfairDescriptionActivity.class.getName(), description.getComponent().getClassName());
+        JobfairDescriptionActivity page = Robolectric.buildActivity(JobfairDescriptionActivity.class, description).setup().get();
+        assertEquals("网络专场招聘会", ((TextView) page.findViewById(R.id.tv_title)).getText().toString());
+        String html = shadowOf((WebView) page.findViewById(R.id.wv_content)).getLastLoadData().data;
+        assertEquals("<html><body><p>足不出户找工作。</p></body></html>", html);
+    }
+
+    @Test
+    public void aPersonEntersSignsUpAndCollectsInTheOnlineHall() {
+        AppTestSupport.login(true, "13800000003", "123456");
+        app.model.ServiceRating status = new app.model.ServiceRating();
+        status.setAttendanceValue("true");
+        MyApp.userStatus = status;
+        int enters = server.callCount("/Person/JoinHallJobfair");
+        JobfairCenterActivity hall = Robolectric.buildActivity(JobfairCenterActivity.class,
+                new Intent().putExtra("jobfair", fair("f4", "民营企业网络招聘月"))).setup().get();
+        try {
+            AppTestSupport.waitFor(() -> server.callCount("/Person/JoinHallJobfair") == enters + 1);
+            CheckBox collect = hall.findViewById(R.id.cb_jobfair_collect);
+            collect.performClick();
+            AppTestSupport.waitFor(() -> follows("f4"));
+            collect.performClick();
+            AppTestSupport.waitFor(() -> !follows("f4"));
+            server.records("enrolls").removeIf(e -> "u3".equals(e.get("UserId")) && "f4".equals(e.get("JobfairId")));
+            TextView sign = hall.findViewById(R.id.btn_float_subs);
+            sign.performClick();
+            ((ProgressDialog) ShadowDialog.getLatestDialog()).leftButton.performClick();
+            AppTestSupport.waitFor(() -> "已报名".contentEquals(sign.getText()));
+        } finally {
+            server.records("enrolls").removeIf(e -> "u3".equals(e.get("UserId")) && "f4".equals(e.get("JobfairId")));
+            server.records("messages").removeIf(m -> String.valueOf(m).contains("民营企业网络招聘月"));
+        }
+    }
+}
