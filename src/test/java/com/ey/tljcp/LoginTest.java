@@ -9,7 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
+import android.view.View;
+
 import com.ey.tljcp.activity.DeviceAuthActivity;
+import com.ey.tljcp.activity.DicSelectActivity;
+import com.ey.tljcp.activity.FindPasswordActivity;
+import com.ey.tljcp.activity.NoticeDetailActivity;
+import com.ey.tljcp.activity.RegisterActivity;
 import com.ey.tljcp.activity.LoginActivity;
 
 import org.junit.Before;
@@ -19,6 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import com.ey.tljcp.entity.Agreement;
 
 import app.popup.WebCodeDialog;
 import backend.BackendServer;
@@ -137,5 +145,131 @@ public class LoginTest {
         } finally {
             user.put("IsDeviceAuth", "true");
         }
+    }
+
+    /** Requests an SMS code through the captcha and returns it as the stand-in sent it. */
+    private String smsCode(android.view.View sendButton, String mobile) {
+        String before = server.lastSmsCode(mobile);
+        sendButton.performClick();
+        passCaptcha();
+        AppTestSupport.waitFor(() -> server.lastSmsCode(mobile) != null && !server.lastSmsCode(mobile).equals(before)
+                && !sendButton.isEnabled());
+        return server.lastSmsCode(mobile);
+    }
+
+    private void logsInAfterwards(String account, String password) {
+        MyApp.logout(app);
+        loginByAccount(openLogin(), account, password);
+        AppTestSupport.waitFor(() -> MyApp.isLogin);
+        assertEquals(account, MyApp.user.getAccount());
+    }
+
+    private void dropUser(String account) {
+        server.records("users").removeIf(u -> account.equals(u.get("Account")));
+    }
+
+    @Test
+    public void personRegistersWithAnIdTypeFromTheDictionaryAndLogsIn() {
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        register.binding2.idTypeLayout.performClick();
+        AppTestSupport.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent pick = shadowOf(app).getNextStartedActivity();
+        DicSelectActivity picker = Robolectric.buildActivity(DicSelectActivity.class, pick).setup().visible().get();
+        AppTestSupport.waitFor(() -> picker.recyclerView.getChildCount() > 0);
+        picker.recyclerView.getChildAt(0).performClick();
+        assertTrue(picker.isFinishing());
+        shadowOf(register).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals("居民身份证", register.binding2.idTypeText.getText().toString());
+
+        register.binding2.personalAccountNameEdit.setText("newperson01");
+        register.binding2.personalUserNameEdit.setText("张新");
+        register.binding2.idNumberEdit.setText("110101199001011234");
+        register.binding2.personalPhoneEdit.setText("13800000101");
+        register.binding2.personalSmsCodeEdit.setText(smsCode(register.binding2.sendPersonalSmsCodeText, "13800000101"));
+        register.binding2.personalPasswordEdit.setText("abc123");
+        register.binding2.personalConfirmPasswordEdit.setText("abc123");
+        register.binding2.agreementCheckBox.setChecked(true);
+        try {
+            register.binding2.startRegisterButton.performClick();
+            AppTestSupport.waitFor(() -> MyApp.isLogin);
+            assertEquals("1", server.records("resumes").stream().filter(r -> "13800000101".equals(r.get("Phone")))
+                    .findFirst().get().get("IdType"));
+            logsInAfterwards("newperson01", "abc123");
+        } finally {
+            dropUser("newperson01");
+        }
+    }
+
+    @Test
+    public void companyRegistersBySmsAndLogsIn() {
+        Intent intent = new Intent(app, RegisterActivity.class).putExtra("isPersonalRegister", false);
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, intent).setup().get();
+        assertEquals("单位注册", register.binding2.registerTitleText.getText().toString());
+        register.binding2.companyAccountNameEdit.setText("newcompany01");
+        register.binding2.companyNameEdit.setText("新单位有限公司");
+        register.binding2.companyContactPersonEdit.setText("李联系");
+        register.binding2.companyEmailEdit.setText("hr@new.example");
+        register.binding2.companyPhoneEdit.setText("13900000102");
+        register.binding2.companySmsCodeEdit.setText(smsCode(register.binding2.sendCompanySmsCodeText, "13900000102"));
+        register.binding2.companyPasswordEdit.setText("abc123");
+        register.binding2.companyConfirmPasswordEdit.setText("abc123");
+        register.binding2.agreementCheckBox.setChecked(true);
+        try {
+            register.binding2.startRegisterButton.performClick();
+            AppTestSupport.waitFor(() -> MyApp.isLogin);
+            assertFalse(MyApp.isPersonal);
+            MyApp.logout(app);
+            assertEquals("单位登录", openLogin().binding2.scaleLabel.getText().toString());
+            logsInAfterwards("newcompany01", "abc123");
+        } finally {
+            dropUser("newcompany01");
+        }
+    }
+
+    @Test
+    public void forgottenPasswordIsResetBySmsAndOnlyTheNewOneWorks() {
+        java.util.Map<String, Object> user = server.records("users").stream()
+                .filter(u -> "13800000003".equals(u.get("Account"))).findFirst().get();
+        Object oldPassword = user.get("Password");
+        try {
+            LoginActivity login = openLogin();
+            login.binding2.locationLabel.performClick();
+            Intent intent = shadowOf(app).getNextStartedActivity();
+            assertEquals(FindPasswordActivity.class.getName(), intent.getComponent().getClassName());
+            FindPasswordActivity find = Robolectric.buildActivity(FindPasswordActivity.class, intent).setup().get();
+            find.binding2.phoneEdit.setText("13800000003");
+            find.binding2.codeEdit.setText(smsCode(find.binding2.msgCodeText, "13800000003"));
+            find.binding2.passwordEdit.setText("new123");
+            find.binding2.confirmPasswordEdit.setText("new123");
+            find.binding2.submitButton.performClick();
+            AppTestSupport.waitFor(find::isFinishing);
+            assertEquals("找回密码成功，请重新登录!", AppTestSupport.latestToast());
+
+            loginByAccount(openLogin(), "13800000003", "123456");
+            AppTestSupport.waitFor(() -> "账号或密码错误".equals(AppTestSupport.latestToast()));
+            assertFalse(MyApp.isLogin);
+            logsInAfterwards("13800000003", "new123");
+        } finally {
+            user.put("Password", oldPassword);
+        }
+    }
+
+    @Test
+    public void serviceAgreementOpensFromLoginAndRegister() {
+        LoginActivity login = openLogin();
+        login.binding2.emailLabel.performClick();
+        assertAgreementOpened();
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        register.binding2.registerAgreementText.performClick();
+        assertAgreementOpened();
+    }
+
+    private void assertAgreementOpened() {
+        AppTestSupport.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        NoticeDetailActivity detail = Robolectric.buildActivity(NoticeDetailActivity.class, intent).setup().get();
+        assertEquals(View.GONE, detail.binding2.infoLayout.getVisibility());
+        assertTrue(shadowOf(detail.binding2.contentWebView).getLastLoadData().data.length() > 0);
+        assertEquals("用户服务协议", ((Agreement) intent.getSerializableExtra("agreement")).getTitle());
     }
 }
