@@ -272,4 +272,26 @@ public class LoginTest {
         assertTrue(shadowOf(detail.binding2.contentWebView).getLastLoadData().data.length() > 0);
         assertEquals("用户服务协议", ((Agreement) intent.getSerializableExtra("agreement")).getTitle());
     }
+
+    @Test
+    public void emptyFieldsUntickedAgreementAndAWrongSmsCodeAreRefused() {
+        int logins = server.callCount("/auth/accountlogin");
+        LoginActivity login = openLogin();
+        login.binding2.nameInput.setText("13800000001");
+        login.binding2.submitButton.performClick();
+        assertEquals("请阅读服务协议", AppTestSupport.latestToast());
+        login.binding2.collectCheckBox.setChecked(true);
+        login.binding2.submitButton.performClick();
+        assertEquals("用户名或密码不能为空", AppTestSupport.latestToast());
+        assertEquals(null, ShadowDialog.getLatestDialog());
+        assertEquals(logins, server.callCount("/auth/accountlogin"));
+
+        login.binding2.natureLabel.performClick();
+        login.binding2.phoneInput.setText("13800000001");
+        login.binding2.addressInput.setText("000000x");
+        login.binding2.submitButton.performClick();
+        AppTestSupport.waitFor(() -> "验证码错误".equals(AppTestSupport.latestToast()));
+        assertFalse(MyApp.isLogin);
+        assertFalse(login.isFinishing());
+    }
 }
