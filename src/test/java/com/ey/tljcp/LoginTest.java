@@ -116,6 +116,12 @@ public class LoginTest {
         AppTestSupport.waitFor(() -> MyApp.isLogin);
         assertEquals("13800000001", MyApp.user.getMobile());
         assertFalse(app.getSharedPreferences("userinfo", 0).getBoolean("isLoginByAct", true));
+
+        LoginActivity again = openLogin(); // opens in phone mode with the number, not the code
+        assertFalse(again.binding2.natureLabel.isEnabled());
+        assertEquals(View.VISIBLE, again.binding2.contactLayout.getVisibility());
+        assertEquals("13800000001", again.binding2.phoneInput.getText().toString());
+        assertEquals("", again.binding2.addressInput.getText().toString());
     }
 
     @Test
@@ -287,6 +293,10 @@ public class LoginTest {
         assertEquals(logins, server.callCount("/auth/accountlogin"));
 
         login.binding2.natureLabel.performClick();
+        login.binding2.phoneInput.setText("2380000000");
+        login.binding2.addressLabel.performClick();
+        assertEquals("手机号格式不正确", AppTestSupport.latestToast());
+        assertEquals(null, ShadowDialog.getLatestDialog());
         login.binding2.phoneInput.setText("13800000001");
         login.binding2.addressInput.setText("000000x");
         login.binding2.submitButton.performClick();
