@@ -259,7 +259,7 @@ public class HomeDataLoader {
                     public void onResult(ResponseBody2 resp) {
                         if (resp.getSuccess()) {
                             List<Notice> list = JsonUtils.parseList(Notice.class, resp.getDataJson());
-                            getNoticeAdapter().getDataList().clear();
+                            getNoticeAdapter().setData(null);
                             RefreshUtils.updateListMode(getScrollView(), getNoticeAdapter(), list, pageIndex, resp.getRecords());
                         }
                         getScrollView().x();

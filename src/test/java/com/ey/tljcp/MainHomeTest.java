@@ -17,6 +17,7 @@ import android.widget.ViewFlipper;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ey.tljcp.activity.JobfairCenterActivity;
 import com.ey.tljcp.activity.JobfairDetailActivity;
 import com.ey.tljcp.activity.LoginActivity;
 import com.ey.tljcp.activity.MainActivity;
@@ -102,14 +103,30 @@ public class MainHomeTest {
         return view;
     }
 
-    private static String rowText(RecyclerView list, int position, int textId) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
-        list.layout(0, 0, 480, list.getMeasuredHeight());
-        return ((TextView) list.getLayoutManager().findViewByPosition(position).findViewById(textId)).getText().toString();
+    /** Lays the list out so its rows have places, and gives row {@code position}. */
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 4000);
+        return list.getLayoutManager().findViewByPosition(position);
     }
 
-    private static void clickRow(RecyclerView list, int position) {
-        rowText(list, position, View.NO_ID == 0 ? 0 : android.R.id.content);
+    private static String rowText(RecyclerView list, int position, int textId) {
+        return ((TextView) row(list, position).findViewById(textId)).getText().toString();
+    }
+
+    /** A finger's tap on a row, for lists that listen to touches. */
+    private static void touchRow(RecyclerView list, int position) {
+        View child = row(list, position);
+        float x = child.getLeft() + 5;
+        float y = child.getTop() + 5;
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    private void saveArea(String code, String name) {
+        SharedPrefs.create(app, "areainfo").saveObject(new AreaStat(code, name));
     }
 
     @Test
@@ -158,5 +175,114 @@ public class MainHomeTest {
         assertFalse(main.isFinishing());
         main.dispatchKeyEvent(up);
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void homeShowsTheSectionsOfTheSavedAreaAndOpensThem() {
+        saveArea("130100", "石家庄市");
+        MainActivity main = startMain();
+        assertEquals("石家庄市", ((TextView) home(main, R.id.tv_area)).getText().toString());
+
+        Banner<?, ?> banner = (Banner<?, ?>) home(main, R.id.banner);
+        AppTestSupport.waitFor(() -> banner.getAdapter() != null && banner.getAdapter().getRealCount() == 2);
+
+        ViewFlipper ticker = (ViewFlipper) home(main, R.id.vf_notice_scroll);
+        AppTestSupport.waitFor(() -> ticker.getChildCount() == 4);
+        assertEquals("全市春季招聘活动启动", ((TextView) ticker.getChildAt(0)).getText().toString());
+        ticker.performClick();
+        Intent notice = nextStarted();
+        assertEquals(NoticeDetailActivity.class.getName(), notice.getComponent().getClassName());
+        assertEquals("n1", ((Notice) notice.getSerializableExtra("notice")).getArticleId());
+
+        RecyclerView tiles = list(main, R.id.module_recyclerview, 8);
+        assertEquals("新闻资讯", rowText(tiles, 0, R.id.main_grid_itemInfo));
+        row(tiles, 1).performClick();
+        Intent web = nextStarted();
+        assertEquals(WebviewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("http://m.jobportal.example/newsIndex/OpenGovernment", web.getStringExtra("url"));
+
+        RecyclerView fairs = list(main, R.id.jobfair_recyclerview, 1);
+        assertEquals("春季大型招聘会", rowText(fairs, 0, R.id.tv_jobfair_title));
+        touchRow(fairs, 0);
+        assertEquals(JobfairDetailActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void noticeTabsShowTheirCategoryPageOnPullUpAndOpenANotice() {
+        List<Map<String, Object>> articles = server.records("articles");
+        for (int i = 0; i < 50; i++) {
+            Map<String, Object> a = new HashMap<>(articles.get(0));
+            a.put("ArticleId", "home-" + i);
+            a.put("Title", "旧闻" + i);
+            a.put("AddTime", String.format("2000-01-01 09:%02d:00", 59 - i));
+            articles.add(a);
+        }
+        try {
+            MainActivity main = startMain();
+            RecyclerView notices = list(main, R.id.notice_recyclerview, 6);
+            assertEquals("全市春季招聘活动启动", rowText(notices, 0, R.id.tv_notice_describ));
+
+            PullToRefreshScrollView scroll = (PullToRefreshScrollView) home(main, R.id.main_scrollview);
+            scroll.setCurrentMode(PullToRefreshBase.Mode.PULL_FROM_END);
+            scroll.setRefreshing();
+            AppTestSupport.waitFor(() -> "旧闻4".equals(rowText(notices, 0, R.id.tv_notice_describ)));
+            assertEquals(6, notices.getAdapter().getItemCount());
+
+            home(main, R.id.tab_notice).performClick();
+            AppTestSupport.waitFor(() -> notices.getAdapter().getItemCount() == 2);
+            assertEquals("关于举办高校毕业生专场招聘会的通知", rowText(notices, 0, R.id.tv_notice_describ));
+            row(notices, 1).performClick();
+            Intent detail = nextStarted();
+            assertEquals(NoticeDetailActivity.class.getName(), detail.getComponent().getClassName());
+            assertEquals("失业保险金申领办理指南", ((Notice) detail.getSerializableExtra("notice")).getTitle());
+        } finally {
+            articles.removeIf(a -> String.valueOf(a.get("ArticleId")).startsWith("home-"));
+        }
+    }
+
+    @Test
+    public void searchAndMessageButtonsOpenTheirScreens() {
+        MainActivity main = startMain();
+        home(main, R.id.tv_search).performClick();
+        assertEquals(SearchActivity.class.getName(), nextStarted().getComponent().getClassName());
+        home(main, R.id.iv_right_btn).performClick();
+        assertEquals(MessageActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void switchingTheAreaSavesItAndReloadsHome() {
+        List<Map<String, Object>> fairs = server.records("jobfairs");
+        Map<String, Object> online = new HashMap<>(fairs.get(2));
+        online.put("JobfairId", "home-f");
+        online.put("AreaCode", "110100");
+        online.put("Title", "北京网络招聘会");
+        fairs.add(online);
+        try {
+            MainActivity main = startMain();
+            RecyclerView list = (RecyclerView) home(main, R.id.jobfair_recyclerview);
+            AppTestSupport.waitFor(() -> list.getAdapter() != null);
+            assertEquals(0, list.getAdapter().getItemCount());
+
+            SwitchAreaActivity switcher = Robolectric.buildActivity(SwitchAreaActivity.class).setup().get();
+            AppTestSupport.waitFor(() -> switcher.binding2.tagsLayout.getChildCount() == 3);
+            TextView beijing = null;
+            for (int i = 0; i < 3; i++) {
+                TextView tag = (TextView) switcher.binding2.tagsLayout.getChildAt(i);
+                if ("北京市".contentEquals(tag.getText())) {
+                    beijing = tag;
+                }
+            }
+            beijing.performClick();
+            assertTrue(switcher.isFinishing());
+            assertEquals("110100", SharedPrefs.create(app, "areainfo").loadObject(AreaStat.class).getAreaCode());
+
+            AppTestSupport.waitFor(() -> "北京市".contentEquals(((TextView) home(main, R.id.tv_area)).getText()));
+            RecyclerView reloaded = list(main, R.id.jobfair_recyclerview, 1);
+            assertEquals("北京网络招聘会", rowText(reloaded, 0, R.id.tv_jobfair_title));
+            touchRow(reloaded, 0);
+            assertEquals(JobfairCenterActivity.class.getName(), nextStarted().getComponent().getClassName());
+        } finally {
+            fairs.remove(online);
+        }
     }
 }
