@@ -20,7 +20,25 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.ey.tljcp.activity.AccountSettingListActivity;
+import com.ey.tljcp.activity.IdAuthActivity;
+import com.ey.tljcp.activity.IdentityAuthenticationActivity;
+import com.ey.tljcp.activity.ResumeBaseActivity;
+import com.ey.tljcp.activity.ResumeCenterActivity;
+import com.ey.tljcp.entity.PersonalAuth;
+import com.ey.tljcp.entity.Resume;
+import com.ey.tljcp.entity.ResumeBase;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.robolectric.shadows.ShadowDialog;
+
 import app.fragment.MineFragment;
+import app.popup.ProgressDialog;
+import app.util.SharedPrefs;
 import backend.BackendServer;
 
 /**
@@ -39,13 +57,20 @@ public class PersonalCentreTest {
         AppTestSupport.grantPermissions();
     }
 
+    /** Logs in; the login screen also keeps the login data on MyApp, which the account screens read. */
+    private void login(String account) {
+        AppTestSupport.login(true, account, "123456");
+        MyApp.loginData = SharedPrefs.create(app, "common_config")
+                .loadObject(com.ey.tljcp.entity.LoginData.class);
+    }
+
     private Map<String, Object> user(String account) {
         return server.records("users").stream().filter(u -> account.equals(u.get("Account"))).findFirst().get();
     }
 
     /** MainActivity on the user-centre tab, logged in as the person; the centre once loaded. */
     private MineFragment centre(String account) {
-        AppTestSupport.login(true, account, "123456");
+        login(account);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.setCurrentTab(3);
         AppTestSupport.waitFor(() -> MainActivity.currUserCenter.isResumed());
@@ -87,5 +112,106 @@ public class PersonalCentreTest {
         box(reloaded, R.id.cb_service).performClick();
         AppTestSupport.waitFor(() -> "true".equals(user("13800000001").get("AttendanceValue"))
                 && "false".equals(user("13800000001").get("ServiceValue")));
+    }
+
+    private Map<String, Object> resume(String userId) {
+        return server.records("resumes").stream().filter(r -> userId.equals(r.get("UserId"))).findFirst().get();
+    }
+
+    private static <T extends android.app.Activity> T start(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    @Test
+    public void myResumeOpensAfterTheCompletenessCheckAndAnIncompleteOneOpensTheBaseEditor() {
+        MineFragment centre = centre("13800000001");
+        centre.requireView().findViewById(R.id.lyt_my_resume).performClick();
+        Intent resume = started();
+        assertEquals(ResumeCenterActivity.class.getName(), resume.getComponent().getClassName());
+        assertTrue(resume.getBooleanExtra("isHasResume", false));
+        assertEquals("张伟", ((Resume) resume.getSerializableExtra("resume")).getBasicInfo().getName());
+
+        Map<String, Object> base = resume("u1");
+        base.put("Name", "");
+        try {
+            centre.requireView().findViewById(R.id.lyt_my_resume).performClick();
+            Intent editor = started();
+            assertEquals(ResumeBaseActivity.class.getName(), editor.getComponent().getClassName());
+            assertEquals("1996-05-12", ((ResumeBase) editor.getSerializableExtra("resumeBase")).getBirthday());
+        } finally {
+            base.put("Name", "张伟");
+        }
+    }
+
+    @Test
+    public void idPhotosArePickedUploadedSavedAndShownOnTheNextVisit() throws Exception {
+        MineFragment centre = centre("13800000001");
+        Map<String, Object> user = user("13800000001");
+        try {
+            centre.requireView().findViewById(R.id.lyt_identity_authentication).performClick();
+            IdentityAuthenticationActivity photos = start(IdentityAuthenticationActivity.class, started());
+            int uploads = server.callCount("/Person/PersonUploadSingleFile");
+            pick(photos, R.id.take_photo1);
+            AppTestSupport.waitFor(() -> server.callCount("/Person/PersonUploadSingleFile") == uploads + 1
+                    && "上传成功！".equals(AppTestSupport.latestToast()));
+            pick(photos, R.id.id_card2);
+            AppTestSupport.waitFor(() -> server.callCount("/Person/PersonUploadSingleFile") == uploads + 2
+                    && "上传成功！".equals(AppTestSupport.latestToast()));
+            photos.findViewById(R.id.btn_submit).performClick();
+            AppTestSupport.waitFor(photos::isFinishing);
+            assertFalse(String.valueOf(user.get("IdentifyFrontImg")).isEmpty());
+            assertFalse(String.valueOf(user.get("IdentifyBackImg")).isEmpty());
+
+            centre.requireView().findViewById(R.id.lyt_identity_authentication).performClick();
+            PersonalAuth auth = (PersonalAuth) started().getSerializableExtra("auth");
+            assertTrue(auth.getIdentifyFrontImg().startsWith(server.baseUrl()));
+            assertTrue(auth.getIdentifyBackImg().startsWith(server.baseUrl()));
+        } finally {
+            user.put("IdentifyFrontImg", "");
+            user.put("IdentifyBackImg", "");
+        }
+    }
+
+    /** Clicks the picker button and hands the picker's result listener one image, as the library does. */
+    private void pick(android.app.Activity activity, int button) throws Exception {
+        java.io.File image = java.io.File.createTempFile("idcard", ".jpg");
+        java.nio.file.Files.write(image.toPath(), new byte[] {1, 2, 3});
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // no double click
+        activity.findViewById(button).performClick();
+        java.util.ArrayList<LocalMedia> media = new java.util.ArrayList<>();
+        media.add(LocalMedia.generateLocalMedia(image.getPath(), "image/jpeg"));
+        media.get(0).setRealPath(image.getPath());
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(media);
+    }
+
+    @Test
+    public void realNameCheckRefusesAMalformedIdAndSendsNameAndNumber() {
+        login("13800000001");
+        Map<String, Object> user = user("13800000001");
+        try {
+            AccountSettingListActivity list = start(AccountSettingListActivity.class, null);
+            list.findViewById(R.id.lyt_id_auth).performClick();
+            IdAuthActivity auth = start(IdAuthActivity.class, started());
+            ((EditText) auth.findViewById(R.id.edit_name)).setText("张伟");
+            ((EditText) auth.findViewById(R.id.edt_id_number)).setText("110105194912310021");
+            auth.findViewById(R.id.btn_submit).performClick();
+            assertEquals("身份证号不正确", AppTestSupport.latestToast());
+            assertFalse(ShadowDialog.getLatestDialog() instanceof ProgressDialog && ShadowDialog.getLatestDialog().isShowing());
+
+            ((EditText) auth.findViewById(R.id.edt_id_number)).setText("11010519491231002X");
+            auth.findViewById(R.id.btn_submit).performClick();
+            ((ProgressDialog) ShadowDialog.getLatestDialog()).leftButton.performClick();
+            AppTestSupport.waitFor(auth::isFinishing);
+            assertEquals("张伟", user.get("RealName"));
+            assertEquals("11010519491231002X", user.get("IdNumber"));
+
+            AccountSettingListActivity again = start(AccountSettingListActivity.class, null);
+            AppTestSupport.waitFor(() -> "已认证".equals(((TextView) again.findViewById(R.id.tv_id_auth)).getText().toString()));
+        } finally {
+            user.put("RealName", "");
+            user.put("IdNumber", "");
+            user.put("IsRNChecked", "0");
+            resume("u1").put("IdNumber", "");
+        }
     }
 }
