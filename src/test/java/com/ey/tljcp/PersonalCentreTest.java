@@ -27,7 +27,16 @@ import com.ey.tljcp.activity.AccountSettingListActivity;
 import com.ey.tljcp.activity.IdAuthActivity;
 import com.ey.tljcp.activity.IdentityAuthenticationActivity;
 import com.ey.tljcp.activity.ResumeBaseActivity;
+import com.ey.tljcp.activity.JobApplyManagementActivity;
+import com.ey.tljcp.activity.JobfairCenterActivity;
+import com.ey.tljcp.activity.JobfairDetailActivity;
+import com.ey.tljcp.activity.LoginActivity;
+import com.ey.tljcp.activity.MyCollectionActivity;
+import com.ey.tljcp.activity.MySignedJobfairActivity;
+import com.ey.tljcp.activity.PersonalInvitationActivity;
+import com.ey.tljcp.pullrefresh.SimplePullRecyclerViewActivity;
 import com.ey.tljcp.activity.ResumeCenterActivity;
+import com.ey.tljcp.entity.JobfairCollection;
 import com.ey.tljcp.entity.PersonalAuth;
 import com.ey.tljcp.entity.Resume;
 import com.ey.tljcp.entity.ResumeBase;
@@ -37,6 +46,12 @@ import com.luck.picture.lib.entity.LocalMedia;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.fragment.MineFragment;
+import app.ui.JobApi;
+import app.model.AttentionCompany;
+import app.model.InterviewInvitation;
+import app.model.InviteRecord;
+import app.model.JobDelivery;
+import app.model.JobfairApplication;
 import app.popup.ProgressDialog;
 import app.util.SharedPrefs;
 import backend.BackendServer;
@@ -176,7 +191,10 @@ public class PersonalCentreTest {
     private void pick(android.app.Activity activity, int button) throws Exception {
         java.io.File image = java.io.File.createTempFile("idcard", ".jpg");
         java.nio.file.Files.write(image.toPath(), new byte[] {1, 2, 3});
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // no double click
+        // the picker's double-click guard is process state: a fresh process starts it at 0
+        java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
         activity.findViewById(button).performClick();
         java.util.ArrayList<LocalMedia> media = new java.util.ArrayList<>();
         media.add(LocalMedia.generateLocalMedia(image.getPath(), "image/jpeg"));
@@ -213,5 +231,139 @@ public class PersonalCentreTest {
             user.put("IsRNChecked", "0");
             resume("u1").put("IdNumber", "");
         }
+    }
+
+    private static androidx.recyclerview.widget.RecyclerView rows(android.app.Activity list, int position) {
+        androidx.recyclerview.widget.RecyclerView rv = ((com.handmark.pulltorefresh.library.PullToRefreshBase<androidx.recyclerview.widget.RecyclerView>)
+                list.findViewById(R.id.data_recyclerview)).getRefreshableView();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        rv.scrollToPosition(position);
+        rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        return rv;
+    }
+
+    private static android.view.View row(android.app.Activity list, int position) {
+        return rows(list, position).findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static java.util.List<?> items(SimplePullRecyclerViewActivity<?> list) {
+        return list.getAdapter().getDataList();
+    }
+
+    private static void tab(android.app.Activity list, int index) {
+        ((android.view.ViewGroup) list.findViewById(R.id.lyt_tabs)).getChildAt(index).performClick();
+    }
+
+    /** Clicks a row's button and confirms the dialog it opens; waits for the toast of the answer. */
+    private static void answer(android.app.Activity list, int position, int button, String toast) {
+        row(list, position).findViewById(button).performClick();
+        ((ProgressDialog) ShadowDialog.getLatestDialog()).leftButton.performClick();
+        AppTestSupport.waitFor(() -> toast.equals(AppTestSupport.latestToast()));
+    }
+
+    @Test
+    public void collectionsListTheThreeKindsOpenThemAndRefreshWhenUncollectedElsewhere() {
+        login("13800000001");
+        MyCollectionActivity list = start(MyCollectionActivity.class, null);
+        AppTestSupport.waitFor(() -> items(list).size() == 1);
+        assertEquals("j3", ((JobDelivery) items(list).get(0)).getJobId());
+        row(list, 0).performClick();
+        assertEquals("j3", started().getStringExtra("PositionId"));
+
+        tab(list, 1);
+        AppTestSupport.waitFor(() -> items(list).size() == 1 && items(list).get(0) instanceof AttentionCompany);
+        row(list, 0).performClick();
+        assertEquals("c2", started().getStringExtra("CompanyId"));
+
+        tab(list, 2);
+        AppTestSupport.waitFor(() -> items(list).size() == 1 && items(list).get(0) instanceof JobfairCollection);
+        row(list, 0).performClick();
+        Intent fair = started();
+        assertEquals(JobfairDetailActivity.class.getName(), fair.getComponent().getClassName());
+        assertEquals("f1", ((JobfairCollection) fair.getSerializableExtra("jobfair")).getJobfairId());
+
+        tab(list, 0);
+        AppTestSupport.waitFor(() -> items(list).size() == 1 && items(list).get(0) instanceof JobDelivery);
+        try {
+            JobApi.setJobFocused(list, com.ey.tljcp.utils.ApiClient.create(), "j3", false, new android.widget.CheckBox(list));
+            AppTestSupport.waitFor(() -> items(list).isEmpty());
+        } finally {
+            JobApi.setJobFocused(list, com.ey.tljcp.utils.ApiClient.create(), "j3", true, new android.widget.CheckBox(list));
+            AppTestSupport.waitFor(() -> items(list).size() == 1);
+        }
+    }
+
+    @Test
+    public void applicationsListTheThreeTabsAndDeliveryInvitationsAreAgreedAndRefused() {
+        login("13800000001");
+        Map<String, Object> extra = new java.util.HashMap<>(Map.of("InviteDeliveryId", "dtest", "UserId", "u1", "ResumeId", "r1",
+                "CompId", "c1", "JobId", "j1", "Date", "2000-01-01 09:00:00", "Status", "0"));
+        server.records("deliveries").add(extra);
+        Map<String, Object> d1 = server.records("deliveries").stream().filter(d -> "d1".equals(d.get("InviteDeliveryId"))).findFirst().get();
+        try {
+            JobApplyManagementActivity list = start(JobApplyManagementActivity.class, null);
+            AppTestSupport.waitFor(() -> items(list).size() == 1);
+            assertEquals("j6", ((JobfairApplication) items(list).get(0)).getJobId());
+            tab(list, 1);
+            AppTestSupport.waitFor(() -> items(list).size() == 1 && "j2".equals(((JobfairApplication) items(list).get(0)).getJobId()));
+            tab(list, 2);
+            AppTestSupport.waitFor(() -> items(list).size() == 2 && items(list).get(0) instanceof InviteRecord);
+            assertEquals("d1", ((InviteRecord) items(list).get(0)).getInviteDeliveryId());
+
+            answer(list, 0, R.id.btn_agree, "已同意该投递邀请！");
+            answer(list, 1, R.id.btn_refuse, "已拒绝该投递邀请！");
+            assertEquals("1", d1.get("Status"));
+            assertEquals("-1", extra.get("Status"));
+            assertTrue(server.records("applications").stream().anyMatch(a -> "u1".equals(a.get("UserId")) && "j4".equals(a.get("JobId"))));
+            assertEquals(android.view.View.GONE, row(list, 0).findViewById(R.id.lyt_oper_btns).getVisibility());
+        } finally {
+            server.records("deliveries").remove(extra);
+            d1.put("Status", "0");
+            server.records("applications").removeIf(a -> "u1".equals(a.get("UserId")) && "j4".equals(a.get("JobId")));
+        }
+    }
+
+    @Test
+    public void interviewInvitationsOnlineAndOfflineAreAgreedAndRefused() {
+        login("13800000001");
+        java.util.List<Map<String, Object>> interviews = server.records("interviews");
+        try {
+            PersonalInvitationActivity list = start(PersonalInvitationActivity.class, null);
+            AppTestSupport.waitFor(() -> items(list).size() == 1);
+            assertEquals("i2", ((InterviewInvitation) items(list).get(0)).getInviteId());
+            answer(list, 0, R.id.btn_agree, "已同意该面试邀请！");
+            assertEquals("1", interviews.stream().filter(i -> "i2".equals(i.get("InviteId"))).findFirst().get().get("Status"));
+
+            tab(list, 1);
+            AppTestSupport.waitFor(() -> items(list).size() == 1 && "i1".equals(((InterviewInvitation) items(list).get(0)).getInviteId()));
+            answer(list, 0, R.id.btn_refuse, "已拒绝该面试邀请！");
+            assertEquals("-1", interviews.stream().filter(i -> "i1".equals(i.get("InviteId"))).findFirst().get().get("Status"));
+        } finally {
+            interviews.stream().filter(i -> "u1".equals(i.get("UserId"))).forEach(i -> i.put("Status", "0"));
+            server.records("applications").forEach(a -> a.put("WhetherConnect", "0"));
+            server.records("messages").removeIf(m -> String.valueOf(m).contains("面试邀请"));
+        }
+    }
+
+    @Test
+    public void signedJobfairsAreListedAndOpened() {
+        login("13800000001");
+        MySignedJobfairActivity list = start(MySignedJobfairActivity.class, null);
+        AppTestSupport.waitFor(() -> items(list).size() == 1);
+        row(list, 0).performClick();
+        Intent hall = started();
+        assertEquals(JobfairCenterActivity.class.getName(), hall.getComponent().getClassName());
+        assertEquals("网络专场招聘会", ((JobfairCollection) hall.getSerializableExtra("jobfair")).getTitle());
+    }
+
+    @Test
+    public void logoutFromTheCentreEndsTheSessionAndOpensLogin() {
+        MineFragment centre = centre("13800000001");
+        centre.requireView().findViewById(R.id.btn_logout).performClick();
+        ((ProgressDialog) ShadowDialog.getLatestDialog()).leftButton.performClick();
+        assertEquals(LoginActivity.class.getName(), started().getComponent().getClassName());
+        assertFalse(MyApp.isLogin);
     }
 }
