@@ -63,15 +63,15 @@ public abstract class ResumeDetailBinding extends ViewDataBinding {
     public final TextView tvLabel8;
     public final TextView tvLabel9;
     /**
-     * Parameter order differs from field order. addProject and addTraining come before addWorkExp
-     * and addSkill, and callers must follow this list.
+     * Parameter order differs from field order: it follows the layout ids in alphabetical order
+     * (btn_add_cert first, tv_user_info last), and callers must follow this list.
      */
     public ResumeDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.ey.tljcp.widgets.ResumeAddView addCertificate
+        , com.ey.tljcp.widgets.ResumeAddView addWorkExp
         , com.ey.tljcp.widgets.ResumeAddView addEduExp
         , com.ey.tljcp.widgets.ResumeAddView addProject
         , com.ey.tljcp.widgets.ResumeAddView addTraining
-        , com.ey.tljcp.widgets.ResumeAddView addWorkExp
+        , com.ey.tljcp.widgets.ResumeAddView addCertificate
         , com.ey.tljcp.widgets.ResumeAddView addSkill
         , com.ey.tljcp.widgets.ResumeAddView addLanguage
         , com.ey.tljcp.widgets.ResumeAddView addRemark
@@ -84,14 +84,14 @@ public abstract class ResumeDetailBinding extends ViewDataBinding {
         , zp.baseandroid.view.CircleImageView civPhoto
         , android.widget.LinearLayout lytSex
         , android.widget.LinearLayout lytBirth
+        , android.widget.LinearLayout lytHomeAddr
         , android.widget.LinearLayout lytIdType
-        , android.widget.LinearLayout lytIdContent
         , android.widget.LinearLayout lytPolitics
         , android.widget.LinearLayout lytNation
-        , android.widget.LinearLayout lytHomeAddr
+        , android.widget.LinearLayout lytEdu
         , android.widget.LinearLayout lytNowAddr
         , android.widget.LinearLayout lytMarriage
-        , android.widget.LinearLayout lytEdu
+        , android.widget.LinearLayout lytIdContent
         , androidx.recyclerview.widget.RecyclerView rvWorkExp
         , androidx.recyclerview.widget.RecyclerView rvEdu
         , androidx.recyclerview.widget.RecyclerView rvExp
@@ -108,9 +108,9 @@ public abstract class ResumeDetailBinding extends ViewDataBinding {
         , TextView tvLabel2
         , TextView tvLabel3
         , TextView tvLabel4
-        , TextView tvLabel5
-        , TextView tvLabel6
         , TextView tvLabel7
+        , TextView tvLabel6
+        , TextView tvLabel5
         , TextView tvLabel8
         , TextView tvLabel9
     ) {
