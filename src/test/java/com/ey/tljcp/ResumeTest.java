@@ -12,6 +12,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ey.tljcp.activity.ResumeCenterActivity;
+import com.ey.tljcp.activity.ResumeExpActivity;
+import com.ey.tljcp.widgets.ResumeItemEditView;
+import org.robolectric.shadows.ShadowDialog;
+import app.popup.ProgressDialog;
 import com.ey.tljcp.config.ServiceParameters;
 import com.ey.tljcp.entity.Resume;
 import com.ey.tljcp.utils.ApiClient;
@@ -64,13 +68,22 @@ public class ResumeTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
+    /** The texts of the list's row at index, bound by its adapter. */
+    @SuppressWarnings("unchecked")
     private static String row(RecyclerView list, int index) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 10000);
-        View item = list.getLayoutManager().findViewByPosition(index);
-        StringBuilder sb = new StringBuilder();
-        collect(item, sb);
-        return sb.toString();
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(index));
+        adapter.bindViewHolder(holder, index);
+        return row0(holder.itemView);
+    }
+
+    /** Clicks the list's row at index as a user would. */
+    @SuppressWarnings("unchecked")
+    private static void clickRow(RecyclerView list, int index) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(index));
+        adapter.bindViewHolder(holder, index);
+        holder.itemView.findViewById(R.id.btn_item_edit).performClick();
     }
 
     private static String row0(View v) {
@@ -106,5 +119,90 @@ public class ResumeTest {
         assertEquals(1, ((RecyclerView) root.findViewById(R.id.rcv_opus)).getAdapter().getItemCount());
         assertEquals("认真负责，善于沟通。", text(root, R.id.tv_evaluation));
         assertEquals("隐藏简历", text(root, R.id.tv_open_resume));
+    }
+
+    /** The screen that the last click started, built from its intent. */
+    private <T extends android.app.Activity> T started(Class<T> type) {
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    private static void type(android.app.Activity a, int id, String value) {
+        ((ResumeItemEditView) a.findViewById(id)).editView.setText(value);
+    }
+
+    /** Opens the date picker of the field, sets year and month and confirms. */
+    private static void pickMonth(android.app.Activity a, int id, int year, int month) {
+        a.findViewById(id).performClick();
+        android.app.AlertDialog dialog = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        java.util.List<android.widget.NumberPicker> pickers = new java.util.ArrayList<>();
+        findPickers(dialog.getWindow().getDecorView(), pickers);
+        pickers.get(0).setValue(year);
+        pickers.get(1).setValue(month);
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AppTestSupport.waitFor(() -> true);
+    }
+
+    private static void findPickers(View v, java.util.List<android.widget.NumberPicker> out) {
+        if (v instanceof android.widget.NumberPicker) {
+            out.add((android.widget.NumberPicker) v);
+        } else if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                findPickers(((android.view.ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static void saveAndWait(android.app.Activity a) {
+        a.findViewById(R.id.btn_save).performClick();
+        AppTestSupport.waitFor(a::isFinishing);
+    }
+
+    private static void deleteAndWait(android.app.Activity a) {
+        a.findViewById(R.id.iv_right_btn).performClick();
+        ((ProgressDialog) ShadowDialog.getLatestDialog()).leftButton.performClick();
+        AppTestSupport.waitFor(a::isFinishing);
+    }
+
+    private static RecyclerView list(android.app.Activity a, int id) {
+        RecyclerView rv = a.findViewById(id);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 10000);
+        return rv;
+    }
+
+    @Test
+    public void workExperienceIsAddedEditedAndDeletedInPlace() {
+        AppTestSupport.login(true, "13800000001", "123456");
+        ResumeCenterActivity center = openMyResume();
+        int before = list(center, R.id.rcv_exp).getAdapter().getItemCount();
+
+        center.findViewById(R.id.btn_add_exp).performClick();
+        ResumeExpActivity exp = started(ResumeExpActivity.class);
+        type(exp, R.id.riv_name, "测试公司");
+        pickMonth(exp, R.id.riv_start_date, 2018, 3);
+        pickMonth(exp, R.id.riv_end_date, 2019, 4);
+        type(exp, R.id.riv_job, "测试");
+        exp.findViewById(R.id.btn_save).performClick();
+        assertEquals("请完善信息后保存！", AppTestSupport.latestToast());
+        type(exp, R.id.riv_content, "写测试");
+        saveAndWait(exp);
+        AppTestSupport.waitFor(() -> list(center, R.id.rcv_exp).getAdapter().getItemCount() == before + 1);
+        assertTrue(row(list(center, R.id.rcv_exp), before).contains("测试公司"));
+        assertEquals(before + 1, server.records("exps").size());
+
+        clickRow(list(center, R.id.rcv_exp), before);
+        exp = started(ResumeExpActivity.class);
+        assertEquals("2018-03", ((ResumeItemEditView) exp.findViewById(R.id.riv_start_date)).getContent());
+        type(exp, R.id.riv_name, "改名公司");
+        saveAndWait(exp);
+        AppTestSupport.waitFor(() -> row(list(center, R.id.rcv_exp), before).contains("改名公司"));
+        assertEquals(before + 1, list(center, R.id.rcv_exp).getAdapter().getItemCount());
+
+        clickRow(list(center, R.id.rcv_exp), before);
+        deleteAndWait(started(ResumeExpActivity.class));
+        AppTestSupport.waitFor(() -> list(center, R.id.rcv_exp).getAdapter().getItemCount() == before);
+        assertEquals(before, server.records("exps").size());
     }
 }
