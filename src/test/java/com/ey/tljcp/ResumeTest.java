@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ey.tljcp.activity.ResumeCenterActivity;
 import com.ey.tljcp.activity.ResumeExpActivity;
+import com.ey.tljcp.activity.ResumeLanguageActivity;
+import com.ey.tljcp.activity.DicSelectActivity;
 import com.ey.tljcp.widgets.ResumeItemEditView;
 import org.robolectric.shadows.ShadowDialog;
 import app.popup.ProgressDialog;
@@ -75,6 +77,17 @@ public class ResumeTest {
         RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(index));
         adapter.bindViewHolder(holder, index);
         return row0(holder.itemView);
+    }
+
+    /** The adapter's item click, as a tap on a laid-out row gives it. */
+    private static void itemClick(Object adapter, int index) {
+        try {
+            java.lang.reflect.Field f = app.listadapter.BaseListAdapter.class.getDeclaredField("onItemClickListener");
+            f.setAccessible(true);
+            ((android.widget.AdapterView.OnItemClickListener) f.get(adapter)).onItemClick(null, null, index, index);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Clicks the list's row at index as a user would. */
@@ -204,5 +217,53 @@ public class ResumeTest {
         deleteAndWait(started(ResumeExpActivity.class));
         AppTestSupport.waitFor(() -> list(center, R.id.rcv_exp).getAdapter().getItemCount() == before);
         assertEquals(before, server.records("exps").size());
+    }
+
+    /** Clicks the field, waits for DicSelect to open, picks the named item and hands the result back. */
+    private void pickDictionary(android.app.Activity a, int id, String name) {
+        a.findViewById(id).performClick();
+        AppTestSupport.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent open = shadowOf(app).getNextStartedActivity();
+        DicSelectActivity dic = Robolectric.buildActivity(DicSelectActivity.class, open).setup().get();
+        RecyclerView rv = dic.recyclerView;
+        int index = -1;
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            if (row(rv, i).equals(name + "|")) {
+                index = i;
+            }
+        }
+        assertTrue(name, index >= 0);
+        itemClick(rv.getAdapter(), index);
+        assertTrue(dic.isFinishing());
+        shadowOf(a).receiveResult(open, shadowOf(dic).getResultCode(), shadowOf(dic).getResultIntent());
+        AppTestSupport.waitFor(() -> true);
+    }
+
+    @Test
+    public void languageIsPickedFromDictionariesAddedEditedAndDeleted() {
+        AppTestSupport.login(true, "13800000001", "123456");
+        ResumeCenterActivity center = openMyResume();
+        int before = list(center, R.id.rcv_language).getAdapter().getItemCount();
+
+        center.findViewById(R.id.btn_add_language).performClick();
+        ResumeLanguageActivity lang = started(ResumeLanguageActivity.class);
+        pickDictionary(lang, R.id.riv_lang, "日语");
+        pickDictionary(lang, R.id.riv_degree, "一般");
+        assertEquals("日语", ((ResumeItemEditView) lang.findViewById(R.id.riv_lang)).getContent());
+        saveAndWait(lang);
+        AppTestSupport.waitFor(() -> list(center, R.id.rcv_language).getAdapter().getItemCount() == before + 1);
+        assertEquals("日语|一般|", row(list(center, R.id.rcv_language), before).replace("编辑|", "").replaceAll("\\|+$", "|"));
+
+        clickRow(list(center, R.id.rcv_language), before);
+        lang = started(ResumeLanguageActivity.class);
+        pickDictionary(lang, R.id.riv_degree, "精通");
+        saveAndWait(lang);
+        AppTestSupport.waitFor(() -> row(list(center, R.id.rcv_language), before).contains("精通"));
+        assertEquals("3", server.records("langs").get(before).get("DegreeCode"));
+
+        clickRow(list(center, R.id.rcv_language), before);
+        deleteAndWait(started(ResumeLanguageActivity.class));
+        AppTestSupport.waitFor(() -> list(center, R.id.rcv_language).getAdapter().getItemCount() == before);
+        assertEquals(before, server.records("langs").size());
     }
 }
