@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ey.tljcp.activity.ResumeCenterActivity;
 import com.ey.tljcp.activity.ResumeExpActivity;
+import com.ey.tljcp.activity.ResumeEvaluateActivity;
+import java.util.Map;
 import com.ey.tljcp.activity.ResumeLanguageActivity;
 import com.ey.tljcp.activity.DicSelectActivity;
 import com.ey.tljcp.widgets.ResumeItemEditView;
@@ -265,5 +267,59 @@ public class ResumeTest {
         deleteAndWait(started(ResumeLanguageActivity.class));
         AppTestSupport.waitFor(() -> list(center, R.id.rcv_language).getAdapter().getItemCount() == before);
         assertEquals(before, server.records("langs").size());
+    }
+
+    private Map<String, Object> resumeRecord(String resumeId) {
+        for (Map<String, Object> r : server.records("resumes")) {
+            if (resumeId.equals(r.get("ResumeId"))) {
+                return r;
+            }
+        }
+        throw new AssertionError(resumeId);
+    }
+
+    @Test
+    public void selfEvaluationIsSavedAndShown() {
+        AppTestSupport.login(true, "13800000001", "123456");
+        ResumeCenterActivity center = openMyResume();
+        Object old = resumeRecord("r1").get("SelfEvaluation");
+        try {
+            center.findViewById(R.id.btn_edit_evaluate).performClick();
+            ResumeEvaluateActivity evaluate = started(ResumeEvaluateActivity.class);
+            android.widget.EditText input = evaluate.findViewById(R.id.edt_evaluation);
+            assertEquals(old, input.getText().toString());
+            input.setText(" ");
+            evaluate.findViewById(R.id.btn_save).performClick();
+            assertEquals("请完善自我评价", AppTestSupport.latestToast());
+            input.setText("踏实肯干");
+            saveAndWait(evaluate);
+            AppTestSupport.waitFor(() -> "踏实肯干".equals(text(center.getWindow().getDecorView(), R.id.tv_evaluation)));
+            assertEquals("踏实肯干", resumeRecord("r1").get("SelfEvaluation"));
+        } finally {
+            resumeRecord("r1").put("SelfEvaluation", old);
+        }
+    }
+
+    @Test
+    public void visibilityIsToggledAndTheResumeRefreshed() {
+        AppTestSupport.login(true, "13800000001", "123456");
+        ResumeCenterActivity center = openMyResume();
+        View root = center.getWindow().getDecorView();
+
+        root.findViewById(R.id.tv_open_resume).performClick();
+        ((ProgressDialog) ShadowDialog.getLatestDialog()).leftButton.performClick();
+        AppTestSupport.waitFor(() -> "公开简历".equals(text(root, R.id.tv_open_resume)));
+        assertEquals("简历已设为隐藏", AppTestSupport.latestToast());
+        assertEquals("0", resumeRecord("r1").get("ResumeStatus"));
+
+        root.findViewById(R.id.tv_open_resume).performClick();
+        ((ProgressDialog) ShadowDialog.getLatestDialog()).leftButton.performClick();
+        AppTestSupport.waitFor(() -> "隐藏简历".equals(text(root, R.id.tv_open_resume)));
+        assertEquals("1", resumeRecord("r1").get("ResumeStatus"));
+
+        int refreshes = server.callCount("/Person/RefreshResume");
+        root.findViewById(R.id.tv_refresh_resume).performClick();
+        AppTestSupport.waitFor(() -> "刷新成功".equals(AppTestSupport.latestToast()));
+        assertEquals(refreshes + 1, server.callCount("/Person/RefreshResume"));
     }
 }
