@@ -58,7 +58,7 @@ final class CompanyEndpoints {
                 c.put("CreditImg", up.get("Value"));
             }
             c.put("CreditCode", r.s("CertificateNo", "CreditCode"));
-            c.putAll(rec("IsAudit", "1", "AuditRemark", "认证通过")); // no reviewer here: certification is approved at once
+            c.putAll(rec("IsAudit", "0", "AuditRemark", "")); // in review until a reviewer (a test) sets IsAudit
             return Result.okMsg("提交成功");
         });
         s.user("/Company/GetIsAuditStatus", r -> rec("IsAudit", str(own(r), "IsAudit"), "AuditRemark", str(own(r), "AuditRemark")));

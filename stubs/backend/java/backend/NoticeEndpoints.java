@@ -53,7 +53,7 @@ final class NoticeEndpoints {
                 return Result.fail("请填写反馈内容");
             }
             Map<String, Object> f = r.fields("infotype", "contact_name", "tel", "feedback");
-            f.putAll(rec("FeedbackId", r.store.newId("fb"), "UserId", r.uid(), "Time", Req.now()));
+            f.putAll(rec("FeedbackId", r.store.newId("fb"), "UserId", r.uid(), "Time", Req.now(), "Images", r.files.stream().map(r.server::storeFile).collect(java.util.stream.Collectors.toList())));
             r.store.t("feedback").add(f);
             return Result.okMsg("提交成功，感谢您的反馈");
         });

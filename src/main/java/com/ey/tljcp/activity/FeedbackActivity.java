@@ -92,6 +92,9 @@ public class FeedbackActivity extends BaseActivity<FeedbackBinding> implements V
             ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
         binding2.rvMedia.addItemDecoration(new GridSpacingDecoration(3, DensityUtil.dip2px(this, 8.0F), false));
+        // the picker's result comes back through this launcher (startPicker's default mode)
+        pickerLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
+                result -> { if (result.getResultCode() == RESULT_OK) processMedia(PictureSelector.obtainSelectorList(result.getData())); });
         adapter = new MediaGridAdapter(this, selectedMedia);
         binding2.rvMedia.setAdapter(adapter);
         adapter.setOnMediaActionListener(new MediaGridAdapter.OnMediaActionListener() {
@@ -207,7 +210,12 @@ public class FeedbackActivity extends BaseActivity<FeedbackBinding> implements V
         String tag = titles[selectedTab];
         Map parameters = SystemConfig.buildFeedbackParams(tag, contactName, phone, content);
         ServiceParameters url = ServiceParameters.COMPANY_FEEDBACK;
-        requestHelper.request(url, parameters, new QuietResponseListener() {
+        // the picked images go with the text, one file part each
+        Map<String, java.io.File> files = new java.util.LinkedHashMap<>();
+        for (LocalMedia media : adapter.getData()) {
+            files.put(new java.io.File(media.getRealPath()).getName(), new java.io.File(media.getRealPath()));
+        }
+        requestHelper.getHttpClient().uploadFiles(url.toString(), "file", files, parameters, new app.http.SilentResponseListener() {
             @Override
             public void onResult(ResponseBody2 response) {
                 closeTipsDialog();
