@@ -117,6 +117,8 @@ public class CompanyCentreTest {
 
     static void clickRow(RecyclerView rv, int position) {
         layout(rv);
+        rv.scrollToPosition(position);
+        layout(rv);
         rv.findViewHolderForAdapterPosition(position).itemView.performClick();
         AppTestSupport.waitFor(() -> true);
     }
@@ -343,6 +345,8 @@ public class CompanyCentreTest {
     static View row(Activity page, int position) {
         RecyclerView rv = findRecycler(page.getWindow().getDecorView());
         layout(rv);
+        rv.scrollToPosition(position);
+        layout(rv);
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -363,7 +367,7 @@ public class CompanyCentreTest {
         type(page, R.id.riv_name, "展会讲解员");
         type(page, R.id.riv_count, "2");
         pickArea(page, R.id.riv_work_area);
-        page.binding2.tagsLayout.getChildAt(0).performClick();
+        page.binding2.tagsLayout.getChildAt(0).findViewById(R.id.tv_job_tag).performClick();
         page.findViewById(R.id.btn_save).performClick();
         AppTestSupport.waitFor(page::isFinishing);
         Map<String, Object> job = job("展会讲解员");
@@ -372,7 +376,7 @@ public class CompanyCentreTest {
         assertFalse(((List<?>) job.get("WelfareCode")).isEmpty());
 
         JobManagementActivity manage = Robolectric.buildActivity(JobManagementActivity.class).setup().get();
-        manage.tabSelector.selectTab(1);
+        manage.binding2.lytContainer.getChildAt(1).performClick();
         AppTestSupport.waitFor(() -> manage.jobfairAdapter.getDataList().size() > 0);
         assertEquals("展会讲解员", manage.jobfairAdapter.getData(0).getJobName());
         row(manage, 0).findViewById(R.id.btn_edit).performClick();
@@ -399,7 +403,7 @@ public class CompanyCentreTest {
         type(page, R.id.riv_name, "无招聘会岗位");
         type(page, R.id.riv_count, "1");
         pickArea(page, R.id.riv_work_area);
-        page.binding2.tagsLayout.getChildAt(0).performClick();
+        page.binding2.tagsLayout.getChildAt(0).findViewById(R.id.tv_job_tag).performClick();
         page.findViewById(R.id.btn_save).performClick();
         assertEquals("请完善信息后保存！", AppTestSupport.latestToast());
         assertEquals(null, job("无招聘会岗位"));
@@ -427,8 +431,8 @@ public class CompanyCentreTest {
         Object updated = j2.get("UpdateTime");
         j2.put("UpdateTime", "2000-01-01 00:00:00");
         row(manage, r).findViewById(R.id.btn_refresh).performClick();
-        AppTestSupport.waitFor(() -> !"2000-01-01 00:00:00".equals(j2.get("UpdateTime")));
-        assertEquals("刷新成功！", AppTestSupport.latestToast());
+        AppTestSupport.waitFor(() -> "刷新成功！".equals(AppTestSupport.latestToast()));
+        assertFalse("2000-01-01 00:00:00".equals(j2.get("UpdateTime")));
 
         int count = manage.networkAdapter.getDataList().size();
         row(manage, r).findViewById(R.id.btn_delete).performClick();

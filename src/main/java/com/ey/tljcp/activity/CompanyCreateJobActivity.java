@@ -351,7 +351,7 @@ public class CompanyCreateJobActivity extends BaseActivity<AbstractResumeItemsBi
                 positionType, major, requireEducation, salary, workExperience, workPlace)
                 || welfare == null
                 // 选择了招聘会招聘，那就要选所属招聘会
-                || (jobType.equals(JobType.JOBFAIR.getType()) && StringUtils.isBlank(jobfairName))) {
+                || (JobType.JOBFAIR.getType().equals(ResumeItemHelper.getItemValue2(binding2.itemView12)) && StringUtils.isBlank(jobfairName))) {
             showToast("请完善信息后保存！");
             return;
         }
