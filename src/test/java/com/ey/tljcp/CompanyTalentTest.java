@@ -1,7 +1,6 @@
 package com.ey.tljcp;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,7 +14,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ey.tljcp.activity.CompanyBatchMemberActivity;
+import com.ey.tljcp.activity.CompanyBatchTalentActivity;
+import com.ey.tljcp.activity.CompanyCollectionTalentActivity;
+import com.ey.tljcp.activity.CompanyInterviewActivity;
 import com.ey.tljcp.activity.CompanyRecvTalentActivity;
+import com.ey.tljcp.activity.CompanyUpdateBatchActivity;
+import com.ey.tljcp.entity.InterviewBatch;
 import com.ey.tljcp.activity.PersonalInvitationActivity;
 import com.ey.tljcp.activity.ResumeCenterActivity;
 import com.ey.tljcp.pullrefresh.SimplePullRecyclerViewActivity;
@@ -36,7 +41,9 @@ import java.util.List;
 import java.util.Map;
 
 import app.model.CandidateRecord;
+import app.popup.BatchMemberPopup;
 import app.popup.ContractUploadPopup;
+import app.popup.OptionJobPopup;
 import app.popup.InterviewInfoPopup;
 import app.popup.ProgressDialog;
 import app.popup.RefuseReasonPopup;
@@ -47,11 +54,13 @@ import backend.BackendServer;
  * contracts, collected resumes and interview batches. The applications are the person
  * 13800000003's (resume r3) to company01's jobs, put in the stand-in's store by each test.
  */
+@SuppressWarnings({"unchecked", "rawtypes"})
 @RunWith(RobolectricTestRunner.class)
 public class CompanyTalentTest {
     private BackendServer server;
     private Application app;
     private final List<Map<String, Object>> added = new ArrayList<>();
+    private List<Map<String, Object>> messages;
 
     @Before
     public void setUp() {
@@ -59,10 +68,12 @@ public class CompanyTalentTest {
         app = RuntimeEnvironment.getApplication();
         AppTestSupport.grantPermissions();
         AppTestSupport.login(false, "company01", "123456");
+        messages = new ArrayList<>(server.records("messages"));
     }
 
     @After
     public void tearDown() {
+        server.records("messages").retainAll(messages);
         for (Map<String, Object> r : added) {
             for (String table : new String[]{"applications", "interviews", "collects", "deliveries", "batches"}) {
                 server.records(table).remove(r);
@@ -85,7 +96,10 @@ public class CompanyTalentTest {
 
     /** The row at a position of the screen's list, laid out. */
     private static View row(SimplePullRecyclerViewActivity<?> activity, int position) {
-        RecyclerView rv = findRecycler(activity.getWindow().getDecorView());
+        return row(findRecycler(activity.getWindow().getDecorView()), position);
+    }
+
+    private static View row(RecyclerView rv, int position) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 20000);
         return rv.findViewHolderForAdapterPosition(position).itemView;
@@ -108,13 +122,48 @@ public class CompanyTalentTest {
     }
 
     private static int indexOf(SimplePullRecyclerViewActivity<?> activity, String appId) {
+        return indexOf(activity, o -> o instanceof CandidateRecord && appId.equals(((CandidateRecord) o).getAppId()));
+    }
+
+    private static int indexOf(SimplePullRecyclerViewActivity<?> activity, java.util.function.Predicate<Object> match) {
         List<?> data = activity.getAdapter().getDataList();
         for (int i = 0; i < data.size(); i++) {
-            if (appId.equals(((CandidateRecord) data.get(i)).getAppId())) {
+            if (match.test(data.get(i))) {
                 return i;
             }
         }
         return -1;
+    }
+
+    private <T> T started(Class<T> type) {
+        AppTestSupport.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return (T) Robolectric.buildActivity((Class) type, intent).setup().get();
+    }
+
+    private Map<String, Object> add(String table, Object... keyValues) {
+        Map<String, Object> r = new java.util.HashMap<>();
+        for (int i = 0; i < keyValues.length; i += 2) {
+            r.put((String) keyValues[i], keyValues[i + 1]);
+        }
+        server.records(table).add(r);
+        added.add(r);
+        return r;
+    }
+
+    private CompanyInterviewActivity interviews(String pcTitle) {
+        CompanyInterviewActivity activity = Robolectric.buildActivity(CompanyInterviewActivity.class).setup().get();
+        AppTestSupport.waitFor(() -> batchIndex(activity, pcTitle) >= 0);
+        return activity;
+    }
+
+    private static int batchIndex(SimplePullRecyclerViewActivity<?> activity, String title) {
+        return indexOf(activity, o -> o instanceof InterviewBatch && title.equals(((InterviewBatch) o).getInterviewPC()));
+    }
+
+    private static void toast(String text) {
+        AppTestSupport.waitFor(() -> text.equals(AppTestSupport.latestToast()));
     }
 
     private static void waitForRow(SimplePullRecyclerViewActivity<?> activity, String appId) {
@@ -244,5 +293,142 @@ public class CompanyTalentTest {
         View row = row(activity, indexOf(activity, "t-refuse"));
         assertEquals("已拒绝", text(row, R.id.tv_status));
         assertEquals("拒绝原因：经验不足", text(row, R.id.tv_remark));
+    }
+
+    @Test
+    public void collectedResumesInviteToApplyAndCancel() {
+        Map<String, Object> collect = add("collects", "CompanyId", "c1", "ResumeId", "r1", "Date", "2099-01-01 00:00:00");
+        CompanyCollectionTalentActivity activity = Robolectric.buildActivity(CompanyCollectionTalentActivity.class).setup().get();
+        java.util.function.Predicate<Object> r1 = o -> "r1".equals(((CandidateRecord) o).getRId());
+        AppTestSupport.waitFor(() -> indexOf(activity, r1) >= 0);
+
+        click(row(activity, indexOf(activity, r1)), R.id.btn_apply_invite);
+        AppTestSupport.waitFor(() -> popup() instanceof OptionJobPopup);
+        OptionJobPopup jobs = popup();
+        jobs.okButton.performClick();
+        assertEquals("请选择邀请投递的岗位!", AppTestSupport.latestToast());
+        row(jobs.optionRecycler, 0).performClick();
+        jobs.okButton.performClick();
+        confirm();
+        toast("邀请成功");
+        Map<String, Object> invite = server.records("deliveries").stream().filter(d -> "r1".equals(d.get("ResumeId"))
+                && "c1".equals(d.get("CompId"))).findFirst().get();
+        added.add(invite);
+        assertEquals(jobs.jobAdapter.getData(0).getJobId(), invite.get("JobId"));
+
+        click(row(activity, indexOf(activity, r1)), R.id.btn_cancel_collection);
+        confirm();
+        AppTestSupport.waitFor(() -> indexOf(activity, r1) < 0);
+        assertTrue(!server.records("collects").contains(collect));
+    }
+
+    @Test
+    public void interviewBatchIsCreatedEditedAndDeleted() {
+        CompanyUpdateBatchActivity create = Robolectric.buildActivity(CompanyUpdateBatchActivity.class).setup().get();
+        create.binding2.titleText.performClick();
+        assertEquals("请填写面试批次！", AppTestSupport.latestToast());
+        create.binding2.secondEditView.getEdtContentView().setText("t-批次");
+        pickInPicker(create.binding2.firstEditView);
+        pickInPicker(create.binding2.fourthEditView);
+        create.binding2.thirdEditView.getEdtContentView().setText("二楼");
+        create.binding2.titleText.performClick();
+        toast("创建成功！");
+        assertTrue(create.isFinishing());
+        Map<String, Object> batch = server.records("batches").stream().filter(b -> "t-批次".equals(b.get("InterviewPCTitle"))).findFirst().get();
+        added.add(batch);
+        assertEquals(create.binding2.firstEditView.getContent(), batch.get("InterviewPCDate"));
+        assertEquals("二楼", batch.get("Remark"));
+
+        CompanyInterviewActivity list = interviews("t-批次");
+        click(row(list, batchIndex(list, "t-批次")), R.id.btn_edit);
+        CompanyUpdateBatchActivity edit = started(CompanyUpdateBatchActivity.class);
+        assertEquals("二楼", edit.binding2.thirdEditView.getContent());
+        edit.binding2.secondEditView.getEdtContentView().setText("t-批次改");
+        edit.binding2.titleText.performClick();
+        toast("修改成功！");
+        assertEquals("t-批次改", batch.get("InterviewPCTitle"));
+        AppTestSupport.waitFor(() -> batchIndex(list, "t-批次改") >= 0);
+
+        click(row(list, batchIndex(list, "t-批次改")), R.id.btn_delete);
+        confirm();
+        AppTestSupport.waitFor(() -> batchIndex(list, "t-批次改") < 0);
+        assertTrue(!server.records("batches").contains(batch));
+    }
+
+    @Test
+    public void batchMembersAreAddedAndRemoved() {
+        add("batches", "PcId", "t-pc", "CompanyId", "c1", "InterviewPCTitle", "t-成员批次", "InterviewPCType", "1",
+                "InterviewPCDate", "2099-01-01", "InterviewPCTime", "09:00", "Remark", "r", "Status", "0");
+        Map<String, Object> a = application("t-mem", "j2");
+        CompanyInterviewActivity list = interviews("t-成员批次");
+        click(row(list, batchIndex(list, "t-成员批次")), R.id.btn_member);
+        CompanyBatchMemberActivity members = started(CompanyBatchMemberActivity.class);
+
+        members.findViewById(R.id.iv_right_btn).performClick();
+        AppTestSupport.waitFor(() -> popup() instanceof BatchMemberPopup);
+        BatchMemberPopup addable = popup();
+        int i = addable.memberAdapter.getDataList().indexOf(addable.memberAdapter.getDataList().stream()
+                .filter(c -> "t-mem".equals(c.getAppId())).findFirst().get());
+        click(row(addable.memberRecycler, i), R.id.btn_change);
+        toast("添加成功！");
+        assertEquals("t-pc", a.get("PcId"));
+        AppTestSupport.waitFor(() -> members.getAdapter().getDataList().size() == 1);
+        assertEquals("1", list.batchAdapter.getData(batchIndex(list, "t-成员批次")).getInterviewPensonNum());
+
+        click(row(members, 0), R.id.btn_change);
+        toast("移出成功！");
+        assertEquals("", a.get("PcId"));
+        assertEquals(0, members.getAdapter().getDataList().size());
+    }
+
+    @Test
+    public void batchTalentsAreHiredRefusedAndGivenAContract() throws Exception {
+        add("batches", "PcId", "t-pc2", "CompanyId", "c1", "InterviewPCTitle", "t-人才批次", "InterviewPCType", "1",
+                "InterviewPCDate", "2099-01-01", "InterviewPCTime", "09:00", "Remark", "r", "Status", "0");
+        Map<String, Object> hire = application("t-bt1", "j2");
+        hire.put("PcId", "t-pc2");
+        Map<String, Object> refuse = application("t-bt2", "j1");
+        refuse.put("PcId", "t-pc2");
+        CompanyInterviewActivity list = interviews("t-人才批次");
+        row(list, batchIndex(list, "t-人才批次")).performClick();
+        CompanyBatchTalentActivity talents = started(CompanyBatchTalentActivity.class);
+        waitForRow(talents, "t-bt2");
+        waitForRow(talents, "t-bt1");
+
+        click(row(talents, indexOf(talents, "t-bt1")), R.id.btn_use);
+        confirm();
+        AppTestSupport.waitFor(() -> "1".equals(hire.get("Status")));
+        AppTestSupport.waitFor(() -> "已录用".equals(text(row(talents, indexOf(talents, "t-bt1")), R.id.tv_status)));
+        click(row(talents, indexOf(talents, "t-bt1")), R.id.btn_upload_contract);
+        ContractUploadPopup upload = popup();
+        File contract = File.createTempFile("contract", ".jpg");
+        Files.write(contract.toPath(), new byte[]{1, 2, 3});
+        upload.contractPath = contract.getPath();
+        upload.okButton.performClick();
+        confirm();
+        toast("合同上传成功");
+        assertTrue(!"".equals(hire.get("ContractSnapshot")));
+
+        click(row(talents, indexOf(talents, "t-bt2")), R.id.btn_refuse);
+        RefuseReasonPopup reason = popup();
+        reason.reasonEdit.setText("时间冲突");
+        reason.okButton.performClick();
+        AppTestSupport.waitFor(() -> "2".equals(refuse.get("Status")));
+        assertEquals("时间冲突", refuse.get("UnsuitableReason"));
+    }
+
+    @Test
+    public void offlineInterviewListShowsTheInvitedTalents() {
+        application("t-off", "j2");
+        add("interviews", "InviteId", "t-i", "UserId", "u3", "AppId", "t-off", "CompId", "c1", "JobId", "j2", "IType", "2",
+                "Date", "2099-02-03", "StTime", "10:30", "EdTime", "", "Remark", "r", "Status", "0");
+        server.records("applications").stream().filter(x -> "t-off".equals(x.get("AppId"))).findFirst().get()
+                .putAll(Map.of("InterviewDate", "2099-02-03", "InterviewTime", "10:30"));
+        CompanyInterviewActivity list = Robolectric.buildActivity(CompanyInterviewActivity.class).setup().get();
+        list.binding2.lytContainer.getChildAt(1).performClick();
+        waitForRow(list, "t-off");
+        View row = row(list, indexOf(list, "t-off"));
+        assertEquals("2099-02-03 10:30", text(row, R.id.tv_inv_date));
+        assertEquals("未处理", text(row, R.id.tv_personal_status));
     }
 }
