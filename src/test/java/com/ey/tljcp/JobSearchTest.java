@@ -204,6 +204,18 @@ public class JobSearchTest {
     }
 
     @Test
+    public void searchingAKeywordListsTheMatchingJobsOfTheChosenArea() {
+        app.util.SharedPrefs.create(RuntimeEnvironment.getApplication(), "areainfo")
+                .saveObject(new app.model.AreaStat("130200", "唐山市"));
+        Robolectric.buildActivity(MainActivity.class).setup();
+        SearchActivity screen = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        search(screen.findViewById(R.id.edt_keyword), "会计");
+        JobSearchActivity results = Robolectric.buildActivity(JobSearchActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup().get();
+        AppTestSupport.waitFor(() -> names(results.getAdapter()).equals(List.of("会计")));
+    }
+
+    @Test
     public void jobDetailLoggedOutOpensLoginForApplyAndCollect() {
         JobDetailActivity detail = Robolectric.buildActivity(JobDetailActivity.class,
                 new Intent().putExtra("PositionId", "j1")).setup().get();

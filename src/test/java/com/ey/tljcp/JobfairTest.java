@@ -25,6 +25,13 @@ import com.ey.tljcp.activity.MainActivity;
 import com.ey.tljcp.entity.Jobfair;
 import com.ey.tljcp.fragment.JobfairFragment;
 
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,6 +78,52 @@ public class JobfairTest {
 
     private static String lastStarted(android.app.Activity a) {
         return shadowOf(a).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    private static List<String> titles(JobfairFragment tab) {
+        List<String> out = new ArrayList<>();
+        for (Object o : tab.getAdapter().getDataList()) {
+            out.add(((Jobfair) o).getTitle());
+        }
+        return out;
+    }
+
+    @Test
+    public void jobfairTabListsOnlineAndOnsiteFairsWithPagingAndOpensThem() {
+        List<Map<String, Object>> fairs = server.records("jobfairs");
+        List<Map<String, Object>> added = new ArrayList<>();
+        for (int i = 0; i < 50; i++) {
+            Map<String, Object> f = new HashMap<>(fairs.get(2));
+            f.put("JobfairId", "page" + i);
+            f.put("Title", "分页招聘会" + i);
+            added.add(f);
+        }
+        fairs.addAll(added);
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            main.findViewById(R.id.i_jobfair).performClick();
+            AppTestSupport.waitFor(() -> main.getSupportFragmentManager().getFragments().stream()
+                    .anyMatch(f -> f instanceof JobfairFragment && f.getView() != null));
+            JobfairFragment tab = (JobfairFragment) main.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof JobfairFragment).findFirst().get();
+            AppTestSupport.waitFor(() -> tab.getAdapter().getDataList().size() == 50);
+            PullToRefreshBase<?> list = tab.getView().findViewById(R.id.data_recyclerview);
+            list.setCurrentMode(PullToRefreshBase.Mode.PULL_FROM_END);
+            list.setRefreshing();
+            AppTestSupport.waitFor(() -> tab.getAdapter().getDataList().size() == 52);
+            assertTrue(titles(tab).containsAll(List.of("网络专场招聘会", "民营企业网络招聘月")));
+            JobSearchTest.clickRow(list, 0);
+            assertEquals(JobfairCenterActivity.class.getName(), lastStarted(main));
+
+            ((ViewGroup) tab.getView().findViewById(R.id.lyt_jobfair_tabs)).getChildAt(1).performClick();
+            AppTestSupport.waitFor(() -> titles(tab).equals(List.of("高校毕业生专场招聘会", "春季大型招聘会")));
+            JobSearchTest.clickRow(list, 0);
+            Intent detail = shadowOf(main).getNextStartedActivity();
+            assertEquals(JobfairDetailActivity.class.getName(), detail.getComponent().getClassName());
+            assertEquals("f2", ((Jobfair) detail.getSerializableExtra("jobfair")).getJobfairId());
+        } finally {
+            fairs.removeAll(added);
+        }
     }
 
     @Test
@@ -167,6 +220,25 @@ public class JobfairTest {
         assertEquals("网络专场招聘会", ((TextView) page.findViewById(R.id.tv_title)).getText().toString());
         String html = shadowOf((WebView) page.findViewById(R.id.wv_content)).getLastLoadData().data;
         assertEquals("<html><body><p>足不出户找工作。</p></body></html>", html);
+    }
+
+    @Test
+    public void onlineHallTalentsTabListsTalentsWithTheOnlineFilterAndKeyword() {
+        JobfairCenterActivity hall = Robolectric.buildActivity(JobfairCenterActivity.class,
+                new Intent().putExtra("jobfair", fair("f3", "网络专场招聘会"))).setup().get();
+        ((ViewGroup) hall.findViewById(R.id.lyt_jobfair_tabs)).getChildAt(1).performClick();
+        AppTestSupport.waitFor(() -> hall.getAdapter() == hall.talentAdapter && hall.getAdapter().getDataList().size() == 2);
+        JobSearchTest.clickRow(hall.findViewById(R.id.data_recyclerview), 1);
+        assertTrue(texts(hall.findViewById(R.id.data_recyclerview)).contains("李娜"));
+        ((CheckBox) hall.findViewById(R.id.ck_online)).setChecked(true);
+        AppTestSupport.waitFor(() -> hall.getAdapter().getDataList().size() == 1);
+        assertEquals("李娜", ((app.model.OnlineCompanyList.OnlinePerson) hall.getAdapter().getDataList().get(0)).getPersonName());
+        ((CheckBox) hall.findViewById(R.id.ck_online)).setChecked(false);
+        EditText keyword = hall.findViewById(R.id.edt_keyword);
+        keyword.setText("张伟");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppTestSupport.waitFor(() -> hall.getAdapter().getDataList().size() == 1 && "张伟".equals(
+                ((app.model.OnlineCompanyList.OnlinePerson) hall.getAdapter().getDataList().get(0)).getPersonName()));
     }
 
     @Test
