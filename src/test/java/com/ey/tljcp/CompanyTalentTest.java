@@ -73,6 +73,9 @@ public class CompanyTalentTest {
 
     @After
     public void tearDown() {
+        // replies still on their way are taken here, not by the next test's screens
+        long settled = System.currentTimeMillis() + 300;
+        AppTestSupport.waitFor(() -> System.currentTimeMillis() > settled);
         server.records("messages").retainAll(messages);
         for (Map<String, Object> r : added) {
             for (String table : new String[]{"applications", "interviews", "collects", "deliveries", "batches"}) {
@@ -271,7 +274,8 @@ public class CompanyTalentTest {
         upload.contractPath = contract.getPath();
         upload.okButton.performClick();
         confirm();
-        AppTestSupport.waitFor(() -> !"".equals(a.get("ContractSnapshot")));
+        toast("合同上传成功");
+        assertTrue(!"".equals(a.get("ContractSnapshot")));
     }
 
     @Test
