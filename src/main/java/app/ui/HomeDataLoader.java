@@ -293,7 +293,10 @@ public class HomeDataLoader {
                         return false;
                     }
                 });
-                recyclerView.addOnItemTouchListener(new JobfairClickListener(context, recyclerView));
+                // Each area reload replaces the last load's tap listener, so a tap opens one page.
+                recyclerView.removeOnItemTouchListener((RecyclerView.OnItemTouchListener) recyclerView.getTag(R.id.jobfair_recyclerview));
+                recyclerView.setTag(R.id.jobfair_recyclerview, new JobfairClickListener(context, recyclerView));
+                recyclerView.addOnItemTouchListener((RecyclerView.OnItemTouchListener) recyclerView.getTag(R.id.jobfair_recyclerview));
             }
         }
 

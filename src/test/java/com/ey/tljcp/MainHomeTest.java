@@ -2,6 +2,7 @@ package com.ey.tljcp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -281,6 +282,7 @@ public class MainHomeTest {
             assertEquals("北京网络招聘会", rowText(reloaded, 0, R.id.tv_jobfair_title));
             touchRow(reloaded, 0);
             assertEquals(JobfairCenterActivity.class.getName(), nextStarted().getComponent().getClassName());
+            assertNull(shadowOf(app).peekNextStartedActivity());
         } finally {
             fairs.remove(online);
         }
