@@ -1,0 +1,325 @@
+package com.ey.tljcp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ey.tljcp.activity.ResumeCenterActivity;
+import com.ey.tljcp.activity.ResumeExpActivity;
+import com.ey.tljcp.activity.ResumeEvaluateActivity;
+import java.util.Map;
+import com.ey.tljcp.activity.ResumeLanguageActivity;
+import com.ey.tljcp.activity.DicSelectActivity;
+import com.ey.tljcp.widgets.ResumeItemEditView;
+import org.robolectric.shadows.ShadowDialog;
+import app.popup.ProgressDialog;
+import com.ey.tljcp.config.ServiceParameters;
+import com.ey.tljcp.entity.Resume;
+import com.ey.tljcp.utils.ApiClient;
+import com.ey.tljcp.widgets.ResumeItemTextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.config.AppConfig;
+import app.http.QuietResponseListener;
+import app.http.ResponseBody2;
+import backend.BackendServer;
+import zp.baseandroid.common.utils.JsonUtils;
+
+/** The resume area: my resume in ResumeCenter, its editors, and a company's view of a talent. */
+@RunWith(RobolectricTestRunner.class)
+public class ResumeTest {
+    private BackendServer server;
+    private Application app;
+
+    @Before
+    public void setUp() {
+        server = AppTestSupport.backend();
+        app = RuntimeEnvironment.getApplication();
+        AppTestSupport.grantPermissions();
+    }
+
+    /** As MineFragment.openResume does: RESUME_INFO, then ResumeCenter with the resume. */
+    private ResumeCenterActivity openMyResume() {
+        ResponseBody2[] answer = new ResponseBody2[1];
+        ApiClient.create().request(ServiceParameters.RESUME_INFO, AppConfig.getInstance().getCommonParams(), new QuietResponseListener() {
+            @Override
+            public void onResult(ResponseBody2 response) {
+                answer[0] = response;
+            }
+        });
+        AppTestSupport.waitFor(() -> answer[0] != null);
+        Resume resume = JsonUtils.parseObject(Resume.class, answer[0].getDataJson());
+        Intent intent = new Intent(app, ResumeCenterActivity.class).putExtra("isHasResume", true).putExtra("resume", resume);
+        ResumeCenterActivity activity = Robolectric.buildActivity(ResumeCenterActivity.class, intent).setup().get();
+        AppTestSupport.waitFor(() -> true);
+        return activity;
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The texts of the list's row at index, bound by its adapter. */
+    @SuppressWarnings("unchecked")
+    private static String row(RecyclerView list, int index) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(index));
+        adapter.bindViewHolder(holder, index);
+        return row0(holder.itemView);
+    }
+
+    /** The adapter's item click, as a tap on a laid-out row gives it. */
+    private static void itemClick(Object adapter, int index) {
+        try {
+            java.lang.reflect.Field f = app.listadapter.BaseListAdapter.class.getDeclaredField("onItemClickListener");
+            f.setAccessible(true);
+            ((android.widget.AdapterView.OnItemClickListener) f.get(adapter)).onItemClick(null, null, index, index);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Clicks the list's row at index as a user would. */
+    @SuppressWarnings("unchecked")
+    private static void clickRow(RecyclerView list, int index) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(index));
+        adapter.bindViewHolder(holder, index);
+        holder.itemView.findViewById(R.id.btn_item_edit).performClick();
+    }
+
+    private static String row0(View v) {
+        StringBuilder sb = new StringBuilder();
+        collect(v, sb);
+        return sb.toString();
+    }
+
+    private static void collect(View v, StringBuilder sb) {
+        if (v instanceof TextView) {
+            sb.append(((TextView) v).getText()).append('|');
+        } else if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) v).getChildAt(i), sb);
+            }
+        }
+    }
+
+    @Test
+    public void myResumeShowsEverySectionFromTheServer() {
+        AppTestSupport.login(true, "13800000001", "123456");
+        ResumeCenterActivity a = openMyResume();
+        View root = a.getWindow().getDecorView();
+        assertEquals("张伟", text(root, R.id.tv_name));
+        assertEquals("1996-05-12 | 男 | 3-5年", text(root, R.id.tv_user_info));
+        assertEquals("熟悉 Java 与 Android 开发|", row0(root.findViewById(R.id.fl_personal_tag)));
+        assertEquals("软件工程师", ((ResumeItemTextView) root.findViewById(R.id.riv_type)).valueView.getText().toString());
+        assertTrue(row(root.findViewById(R.id.rcv_exp), 0).contains("远航软件公司"));
+        assertTrue(row(root.findViewById(R.id.rcv_edu), 0).contains("河北科技大学"));
+        assertTrue(row(root.findViewById(R.id.rcv_train), 0).contains("软件测试"));
+        assertTrue(row(root.findViewById(R.id.rcv_cert), 0).contains("软件设计师"));
+        assertTrue(row(root.findViewById(R.id.rcv_language), 0).contains("英语"));
+        assertEquals(1, ((RecyclerView) root.findViewById(R.id.rcv_opus)).getAdapter().getItemCount());
+        assertEquals("认真负责，善于沟通。", text(root, R.id.tv_evaluation));
+        assertEquals("隐藏简历", text(root, R.id.tv_open_resume));
+    }
+
+    /** The screen that the last click started, built from its intent. */
+    private <T extends android.app.Activity> T started(Class<T> type) {
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    private static void type(android.app.Activity a, int id, String value) {
+        ((ResumeItemEditView) a.findViewById(id)).editView.setText(value);
+    }
+
+    /** Opens the date picker of the field, sets year and month and confirms. */
+    private static void pickMonth(android.app.Activity a, int id, int year, int month) {
+        a.findViewById(id).performClick();
+        android.app.AlertDialog dialog = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        java.util.List<android.widget.NumberPicker> pickers = new java.util.ArrayList<>();
+        findPickers(dialog.getWindow().getDecorView(), pickers);
+        pickers.get(0).setValue(year);
+        pickers.get(1).setValue(month);
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AppTestSupport.waitFor(() -> true);
+    }
+
+    private static void findPickers(View v, java.util.List<android.widget.NumberPicker> out) {
+        if (v instanceof android.widget.NumberPicker) {
+            out.add((android.widget.NumberPicker) v);
+        } else if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                findPickers(((android.view.ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static void saveAndWait(android.app.Activity a) {
+        a.findViewById(R.id.btn_save).performClick();
+        AppTestSupport.waitFor(a::isFinishing);
+    }
+
+    private static void deleteAndWait(android.app.Activity a) {
+        a.findViewById(R.id.iv_right_btn).performClick();
+        ((ProgressDialog) ShadowDialog.getLatestDialog()).leftButton.performClick();
+        AppTestSupport.waitFor(a::isFinishing);
+    }
+
+    private static RecyclerView list(android.app.Activity a, int id) {
+        RecyclerView rv = a.findViewById(id);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 10000);
+        return rv;
+    }
+
+    @Test
+    public void workExperienceIsAddedEditedAndDeletedInPlace() {
+        AppTestSupport.login(true, "13800000001", "123456");
+        ResumeCenterActivity center = openMyResume();
+        int before = list(center, R.id.rcv_exp).getAdapter().getItemCount();
+
+        center.findViewById(R.id.btn_add_exp).performClick();
+        ResumeExpActivity exp = started(ResumeExpActivity.class);
+        type(exp, R.id.riv_name, "测试公司");
+        pickMonth(exp, R.id.riv_start_date, 2018, 3);
+        pickMonth(exp, R.id.riv_end_date, 2019, 4);
+        type(exp, R.id.riv_job, "测试");
+        exp.findViewById(R.id.btn_save).performClick();
+        assertEquals("请完善信息后保存！", AppTestSupport.latestToast());
+        type(exp, R.id.riv_content, "写测试");
+        saveAndWait(exp);
+        AppTestSupport.waitFor(() -> list(center, R.id.rcv_exp).getAdapter().getItemCount() == before + 1);
+        assertTrue(row(list(center, R.id.rcv_exp), before).contains("测试公司"));
+        assertEquals(before + 1, server.records("exps").size());
+
+        clickRow(list(center, R.id.rcv_exp), before);
+        exp = started(ResumeExpActivity.class);
+        assertEquals("2018-03", ((ResumeItemEditView) exp.findViewById(R.id.riv_start_date)).getContent());
+        type(exp, R.id.riv_name, "改名公司");
+        saveAndWait(exp);
+        AppTestSupport.waitFor(() -> row(list(center, R.id.rcv_exp), before).contains("改名公司"));
+        assertEquals(before + 1, list(center, R.id.rcv_exp).getAdapter().getItemCount());
+
+        clickRow(list(center, R.id.rcv_exp), before);
+        deleteAndWait(started(ResumeExpActivity.class));
+        AppTestSupport.waitFor(() -> list(center, R.id.rcv_exp).getAdapter().getItemCount() == before);
+        assertEquals(before, server.records("exps").size());
+    }
+
+    /** Clicks the field, waits for DicSelect to open, picks the named item and hands the result back. */
+    private void pickDictionary(android.app.Activity a, int id, String name) {
+        a.findViewById(id).performClick();
+        AppTestSupport.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent open = shadowOf(app).getNextStartedActivity();
+        DicSelectActivity dic = Robolectric.buildActivity(DicSelectActivity.class, open).setup().get();
+        RecyclerView rv = dic.recyclerView;
+        int index = -1;
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            if (row(rv, i).equals(name + "|")) {
+                index = i;
+            }
+        }
+        assertTrue(name, index >= 0);
+        itemClick(rv.getAdapter(), index);
+        assertTrue(dic.isFinishing());
+        shadowOf(a).receiveResult(open, shadowOf(dic).getResultCode(), shadowOf(dic).getResultIntent());
+        AppTestSupport.waitFor(() -> true);
+    }
+
+    @Test
+    public void languageIsPickedFromDictionariesAddedEditedAndDeleted() {
+        AppTestSupport.login(true, "13800000001", "123456");
+        ResumeCenterActivity center = openMyResume();
+        int before = list(center, R.id.rcv_language).getAdapter().getItemCount();
+
+        center.findViewById(R.id.btn_add_language).performClick();
+        ResumeLanguageActivity lang = started(ResumeLanguageActivity.class);
+        pickDictionary(lang, R.id.riv_lang, "日语");
+        pickDictionary(lang, R.id.riv_degree, "一般");
+        assertEquals("日语", ((ResumeItemEditView) lang.findViewById(R.id.riv_lang)).getContent());
+        saveAndWait(lang);
+        AppTestSupport.waitFor(() -> list(center, R.id.rcv_language).getAdapter().getItemCount() == before + 1);
+        assertEquals("日语|一般|", row(list(center, R.id.rcv_language), before).replace("编辑|", "").replaceAll("\\|+$", "|"));
+
+        clickRow(list(center, R.id.rcv_language), before);
+        lang = started(ResumeLanguageActivity.class);
+        pickDictionary(lang, R.id.riv_degree, "精通");
+        saveAndWait(lang);
+        AppTestSupport.waitFor(() -> row(list(center, R.id.rcv_language), before).contains("精通"));
+        assertEquals("3", server.records("langs").get(before).get("DegreeCode"));
+
+        clickRow(list(center, R.id.rcv_language), before);
+        deleteAndWait(started(ResumeLanguageActivity.class));
+        AppTestSupport.waitFor(() -> list(center, R.id.rcv_language).getAdapter().getItemCount() == before);
+        assertEquals(before, server.records("langs").size());
+    }
+
+    private Map<String, Object> resumeRecord(String resumeId) {
+        for (Map<String, Object> r : server.records("resumes")) {
+            if (resumeId.equals(r.get("ResumeId"))) {
+                return r;
+            }
+        }
+        throw new AssertionError(resumeId);
+    }
+
+    @Test
+    public void selfEvaluationIsSavedAndShown() {
+        AppTestSupport.login(true, "13800000001", "123456");
+        ResumeCenterActivity center = openMyResume();
+        Object old = resumeRecord("r1").get("SelfEvaluation");
+        try {
+            center.findViewById(R.id.btn_edit_evaluate).performClick();
+            ResumeEvaluateActivity evaluate = started(ResumeEvaluateActivity.class);
+            android.widget.EditText input = evaluate.findViewById(R.id.edt_evaluation);
+            assertEquals(old, input.getText().toString());
+            input.setText(" ");
+            evaluate.findViewById(R.id.btn_save).performClick();
+            assertEquals("请完善自我评价", AppTestSupport.latestToast());
+            input.setText("踏实肯干");
+            saveAndWait(evaluate);
+            AppTestSupport.waitFor(() -> "踏实肯干".equals(text(center.getWindow().getDecorView(), R.id.tv_evaluation)));
+            assertEquals("踏实肯干", resumeRecord("r1").get("SelfEvaluation"));
+        } finally {
+            resumeRecord("r1").put("SelfEvaluation", old);
+        }
+    }
+
+    @Test
+    public void visibilityIsToggledAndTheResumeRefreshed() {
+        AppTestSupport.login(true, "13800000001", "123456");
+        ResumeCenterActivity center = openMyResume();
+        View root = center.getWindow().getDecorView();
+
+        root.findViewById(R.id.tv_open_resume).performClick();
+        ((ProgressDialog) ShadowDialog.getLatestDialog()).leftButton.performClick();
+        AppTestSupport.waitFor(() -> "公开简历".equals(text(root, R.id.tv_open_resume)));
+        assertEquals("简历已设为隐藏", AppTestSupport.latestToast());
+        assertEquals("0", resumeRecord("r1").get("ResumeStatus"));
+
+        root.findViewById(R.id.tv_open_resume).performClick();
+        ((ProgressDialog) ShadowDialog.getLatestDialog()).leftButton.performClick();
+        AppTestSupport.waitFor(() -> "隐藏简历".equals(text(root, R.id.tv_open_resume)));
+        assertEquals("1", resumeRecord("r1").get("ResumeStatus"));
+
+        int refreshes = server.callCount("/Person/RefreshResume");
+        root.findViewById(R.id.tv_refresh_resume).performClick();
+        AppTestSupport.waitFor(() -> "刷新成功".equals(AppTestSupport.latestToast()));
+        assertEquals(refreshes + 1, server.callCount("/Person/RefreshResume"));
+    }
+}
