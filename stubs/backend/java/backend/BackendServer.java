@@ -132,6 +132,18 @@ public final class BackendServer {
 
     // ---------------------------------------------------------------- test hooks
 
+    /** Puts the store back to the seed and forgets the sessions and pending failures. */
+    public void reset() {
+        synchronized (store) {
+            store.replaceWith(Store.fromSeed("/backend/seed.json"));
+        }
+        accessTokens.clear();
+        refreshTokens.clear();
+        failures.clear();
+        version = "1003";
+        forceUpdate = false;
+    }
+
     /** The version VERSION_CHECK answers (the client compares it as a string with "1003"). */
     public void setVersion(String version, boolean forceUpdate) {
         this.version = version;

@@ -50,6 +50,12 @@ final class Store {
         return s;
     }
 
+    /** Takes the tables of another store (the seed again) in place of its own. */
+    void replaceWith(Store other) {
+        tables.clear();
+        tables.putAll(other.tables);
+    }
+
     // ---------------------------------------------------------------- tables
 
     List<Map<String, Object>> t(String table) {

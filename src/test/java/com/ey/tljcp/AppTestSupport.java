@@ -57,13 +57,13 @@ public final class AppTestSupport {
 
     /**
      * The stand-in of this test sandbox, started on first use; the app's base URLs point at it.
-     * Its store lives as long as the sandbox, so tests leave records as they found them or use
-     * their own. The app's session statics are reset: each test starts logged out.
+     * Each test starts from the seeded store, logged out.
      */
     public static BackendServer backend() {
         if (server == null) {
             server = BackendServer.start();
         }
+        server.reset();
         SystemConfig.apiBaseUrl = server.baseUrl();
         SystemConfig.authBaseUrl = server.baseUrl();
         MyApp.logout(RuntimeEnvironment.getApplication());
