@@ -112,6 +112,9 @@ public class PersonalCentreTest {
         MineFragment centre = centre("13800000001");
         assertEquals("13800000001", text(centre, R.id.tv_name));
         assertEquals("1996-05-12 | 男", text(centre, R.id.tv_user_info));
+        android.widget.ImageView avatar = centre.requireView().findViewById(R.id.iv_photo);
+        AppTestSupport.waitFor(() -> avatar.getDrawable() != null
+                && shadowOf(avatar.getDrawable()).getCreatedFromResId() != R.mipmap.icon_user_photo_circle);
         assertTrue(box(centre, R.id.cb_attend).isChecked());
         assertTrue(box(centre, R.id.cb_service).isChecked()); // shows the inverse of ServiceValue "false"
 
