@@ -151,4 +151,47 @@ public class AccountTest {
             user.put("PersonIsLogOut", "false");
         }
     }
+
+    @Test
+    public void passwordInputIsCheckedBeforeSendingAndAWrongOldPasswordKeepsTheSession() {
+        login("13800000003", "123456");
+        Intent intent = new Intent(app, AccountSettingActivity.class)
+                .putExtra("type", AccountSettingListActivity.AccountSettingType.PWD);
+        AccountSettingActivity pwd = start(AccountSettingActivity.class, intent);
+        int calls = server.callCount("/AppUser/ChangePassword");
+        type(pwd, R.id.edt_old_pwd, "123456");
+        type(pwd, R.id.edt_new_pwd, "12345678");
+        pwd.findViewById(R.id.btn_account_setting_submit).performClick();
+        assertEquals(app.getString(R.string.pwd_error), AppTestSupport.latestToast());
+        type(pwd, R.id.edt_new_pwd, "abc12345");
+        type(pwd, R.id.edt_new_pwd_confirm, "abc12346");
+        pwd.findViewById(R.id.btn_account_setting_submit).performClick();
+        assertEquals("新密码和确认密码不一致", AppTestSupport.latestToast());
+        assertEquals(calls, server.callCount("/AppUser/ChangePassword"));
+
+        type(pwd, R.id.edt_old_pwd, "654321");
+        type(pwd, R.id.edt_new_pwd_confirm, "abc12345");
+        pwd.findViewById(R.id.btn_account_setting_submit).performClick();
+        AppTestSupport.waitFor(() -> "原密码错误".equals(AppTestSupport.latestToast()));
+        assertFalse(pwd.isFinishing());
+        assertTrue(MyApp.isLogin);
+    }
+
+    @Test
+    public void phoneChangeRefusesAMalformedNumberAndAWrongSmsCode() {
+        Map<String, Object> user = login("13800000003", "123456");
+        AccountSettingActivity phone = start(AccountSettingActivity.class, new Intent(app, AccountSettingActivity.class));
+        type(phone, R.id.edt_new_phone, "1380000");
+        phone.findViewById(R.id.tv_send_sms).performClick();
+        assertEquals("手机号格式不正确", AppTestSupport.latestToast());
+        assertFalse(ShadowDialog.getLatestDialog() instanceof WebCodeDialog);
+
+        type(phone, R.id.edt_new_phone, "13800000098");
+        type(phone, R.id.edt_password, "123456");
+        type(phone, R.id.edt_sms_code, "000000");
+        phone.findViewById(R.id.btn_account_setting_submit).performClick();
+        AppTestSupport.waitFor(() -> "验证码错误".equals(AppTestSupport.latestToast()));
+        assertFalse(phone.isFinishing());
+        assertEquals("13800000003", user.get("Mobile"));
+    }
 }

@@ -369,4 +369,35 @@ public class PersonalCentreTest {
         assertEquals(LoginActivity.class.getName(), started().getComponent().getClassName());
         assertFalse(MyApp.isLogin);
     }
+
+    @Test
+    public void failedSwitchSavesShowTheMessageAndRestoreTheBoxes() {
+        MineFragment centre = centre("13800000001");
+        server.failNext("/Person/SaveAttendStatus", 1);
+        server.failNext("/Person/SaveServiceStatus", 1);
+        box(centre, R.id.cb_attend).performClick();
+        AppTestSupport.waitFor(() -> box(centre, R.id.cb_attend).isChecked());
+        box(centre, R.id.cb_service).performClick();
+        AppTestSupport.waitFor(() -> box(centre, R.id.cb_service).isChecked());
+        assertEquals("服务器繁忙，请稍后再试", AppTestSupport.latestToast());
+        assertEquals("true", user("13800000001").get("AttendanceValue"));
+        assertEquals("false", user("13800000001").get("ServiceValue"));
+    }
+
+    @Test
+    public void idPhotosAreRefusedUntilBothSidesAreUploadedAndAFailedUploadCountsForNothing() throws Exception {
+        login("13800000001");
+        IdentityAuthenticationActivity photos = start(IdentityAuthenticationActivity.class, null);
+        int saves = server.callCount("/Person/SaveIdentifyImg");
+        server.failNext("/Person/PersonUploadSingleFile", 1);
+        pick(photos, R.id.take_photo1);
+        AppTestSupport.waitFor(() -> "身份证照片上传失败，请稍后重试!".equals(AppTestSupport.latestToast()));
+        pick(photos, R.id.take_photo2);
+        AppTestSupport.waitFor(() -> "上传成功！".equals(AppTestSupport.latestToast()));
+
+        photos.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请上传身份证照片！", AppTestSupport.latestToast());
+        assertFalse(photos.isFinishing());
+        assertEquals(saves, server.callCount("/Person/SaveIdentifyImg"));
+    }
 }
