@@ -194,10 +194,10 @@ public class PersonalCentreTest {
     private void pick(android.app.Activity activity, int button) throws Exception {
         java.io.File image = java.io.File.createTempFile("idcard", ".jpg");
         java.nio.file.Files.write(image.toPath(), new byte[] {1, 2, 3});
-        // the picker's double-click guard is process state: a fresh process starts it at 0
+        // the picker's double-click guard is process state: taps here are not double clicks
         java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
-        last.setLong(null, 0L);
+        last.setLong(null, android.os.SystemClock.elapsedRealtime() - 600);
         activity.findViewById(button).performClick();
         java.util.ArrayList<LocalMedia> media = new java.util.ArrayList<>();
         media.add(LocalMedia.generateLocalMedia(image.getPath(), "image/jpeg"));
