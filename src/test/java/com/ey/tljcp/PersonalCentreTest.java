@@ -325,6 +325,7 @@ public class PersonalCentreTest {
             server.records("deliveries").remove(extra);
             d1.put("Status", "0");
             server.records("applications").removeIf(a -> "u1".equals(a.get("UserId")) && "j4".equals(a.get("JobId")));
+            server.records("messages").removeIf(m -> String.valueOf(m).contains("投递了职位：仓储管理员"));
         }
     }
 
@@ -345,7 +346,8 @@ public class PersonalCentreTest {
             assertEquals("-1", interviews.stream().filter(i -> "i1".equals(i.get("InviteId"))).findFirst().get().get("Status"));
         } finally {
             interviews.stream().filter(i -> "u1".equals(i.get("UserId"))).forEach(i -> i.put("Status", "0"));
-            server.records("applications").forEach(a -> a.put("WhetherConnect", "0"));
+            server.records("applications").stream().filter(a -> "a2".equals(a.get("AppId")) || "a4".equals(a.get("AppId")))
+                    .forEach(a -> a.put("WhetherConnect", "0"));
             server.records("messages").removeIf(m -> String.valueOf(m).contains("面试邀请"));
         }
     }
