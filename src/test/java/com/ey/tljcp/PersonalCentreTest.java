@@ -170,16 +170,16 @@ public class PersonalCentreTest {
             IdentityAuthenticationActivity photos = start(IdentityAuthenticationActivity.class, started());
             int uploads = server.callCount("/Person/PersonUploadSingleFile");
             pick(photos, R.id.take_photo1);
-            AppTestSupport.waitFor(() -> server.callCount("/Person/PersonUploadSingleFile") == uploads + 1
-                    && "上传成功！".equals(AppTestSupport.latestToast()));
+            AppTestSupport.waitFor(() -> "上传成功！".equals(AppTestSupport.latestToast()));
             pick(photos, R.id.id_card2);
-            AppTestSupport.waitFor(() -> server.callCount("/Person/PersonUploadSingleFile") == uploads + 2
-                    && "上传成功！".equals(AppTestSupport.latestToast()));
+            AppTestSupport.waitFor(() -> "上传成功！".equals(AppTestSupport.latestToast()));
+            assertEquals(uploads + 2, server.callCount("/Person/PersonUploadSingleFile"));
             photos.findViewById(R.id.btn_submit).performClick();
             AppTestSupport.waitFor(photos::isFinishing);
             assertFalse(String.valueOf(user.get("IdentifyFrontImg")).isEmpty());
             assertFalse(String.valueOf(user.get("IdentifyBackImg")).isEmpty());
 
+            shadowOf(app).clearNextStartedActivities(); // the picker's own screens
             centre.requireView().findViewById(R.id.lyt_identity_authentication).performClick();
             PersonalAuth auth = (PersonalAuth) started().getSerializableExtra("auth");
             assertTrue(auth.getIdentifyFrontImg().startsWith(server.baseUrl()));
@@ -198,6 +198,7 @@ public class PersonalCentreTest {
         java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.setLong(null, android.os.SystemClock.elapsedRealtime() - 600);
+        org.robolectric.shadows.ShadowToast.reset(); // the upload's toast tells its answer has arrived
         activity.findViewById(button).performClick();
         java.util.ArrayList<LocalMedia> media = new java.util.ArrayList<>();
         media.add(LocalMedia.generateLocalMedia(image.getPath(), "image/jpeg"));
