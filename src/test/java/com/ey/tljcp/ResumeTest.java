@@ -20,6 +20,8 @@ import com.ey.tljcp.activity.DicSelectActivity;
 import com.ey.tljcp.widgets.ResumeItemEditView;
 import org.robolectric.shadows.ShadowDialog;
 import app.popup.ProgressDialog;
+import app.popup.OptionJobPopup;
+import app.ui.JobApi;
 import com.ey.tljcp.config.ServiceParameters;
 import com.ey.tljcp.entity.Resume;
 import com.ey.tljcp.utils.ApiClient;
@@ -321,5 +323,51 @@ public class ResumeTest {
         root.findViewById(R.id.tv_refresh_resume).performClick();
         AppTestSupport.waitFor(() -> "刷新成功".equals(AppTestSupport.latestToast()));
         assertEquals(refreshes + 1, server.callCount("/Person/RefreshResume"));
+    }
+
+    @Test
+    public void companyViewsATalentCollectsUncollectsAndInvitesForOneOfItsJobs() {
+        AppTestSupport.login(false, "company01", "123456");
+        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        JobApi.openTalentDetail(host, ApiClient.create(), "r1");
+        AppTestSupport.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        ResumeCenterActivity detail = started(ResumeCenterActivity.class);
+        View root = detail.getWindow().getDecorView();
+        AppTestSupport.waitFor(() -> "收藏".equals(text(root, R.id.tv_collection)));
+        assertEquals("张伟", text(root, R.id.tv_name));
+        assertEquals(View.GONE, root.findViewById(R.id.lyt_resume_menu).getVisibility());
+        int collects = server.records("collects").size();
+
+        root.findViewById(R.id.tv_collection).performClick();
+        AppTestSupport.waitFor(() -> "已收藏".equals(text(root, R.id.tv_collection)));
+        assertEquals(collects + 1, server.records("collects").size());
+        root.findViewById(R.id.tv_collection).performClick();
+        ((ProgressDialog) ShadowDialog.getLatestDialog()).leftButton.performClick();
+        AppTestSupport.waitFor(() -> "收藏".equals(text(root, R.id.tv_collection)));
+        assertEquals(collects, server.records("collects").size());
+
+        int deliveries = server.records("deliveries").size();
+        root.findViewById(R.id.tv_invite_person).performClick();
+        AppTestSupport.waitFor(() -> shadowOf(app).getLatestPopupWindow() != null);
+        OptionJobPopup popup = (OptionJobPopup) shadowOf(app).getLatestPopupWindow();
+        popup.okButton.performClick();
+        assertEquals("请选择邀请投递的岗位!", AppTestSupport.latestToast());
+        int j1 = -1;
+        for (int i = 0; i < popup.jobAdapter.getItemCount(); i++) {
+            if ("j1".equals(popup.jobAdapter.getData(i).getJobId())) {
+                j1 = i;
+            }
+        }
+        itemClick(popup.jobAdapter, j1);
+        popup.okButton.performClick();
+        ((ProgressDialog) ShadowDialog.getLatestDialog()).leftButton.performClick();
+        try {
+            AppTestSupport.waitFor(() -> "已邀请投递".equals(text(root, R.id.tv_invite_person)));
+            assertEquals(deliveries + 1, server.records("deliveries").size());
+            root.findViewById(R.id.tv_invite_person).performClick();
+            assertEquals("不可重复邀请", AppTestSupport.latestToast());
+        } finally {
+            server.records("deliveries").removeIf(d -> "r1".equals(d.get("ResumeId")) && "j1".equals(d.get("JobId")));
+        }
     }
 }
