@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ey.tljcp.activity.ResumeCenterActivity;
 import com.ey.tljcp.activity.ResumeExpActivity;
+import com.ey.tljcp.activity.ResumeIntentActivity;
+import app.popup.AreaSelectionPopup;
 import com.ey.tljcp.activity.ResumeEvaluateActivity;
 import java.util.Map;
 import com.ey.tljcp.activity.ResumeLanguageActivity;
@@ -368,6 +370,49 @@ public class ResumeTest {
             assertEquals("不可重复邀请", AppTestSupport.latestToast());
         } finally {
             server.records("deliveries").removeIf(d -> "r1".equals(d.get("ResumeId")) && "j1".equals(d.get("JobId")));
+        }
+    }
+
+    /** Taps the named area in the popup's current list once the list has loaded. */
+    private static void pickArea(AreaSelectionPopup popup, String name) {
+        AppTestSupport.waitFor(() -> !popup.updating && popup.areaAdapter.getItemCount() > 0);
+        for (int i = 0; i < popup.areaAdapter.getItemCount(); i++) {
+            if (name.equals(popup.areaAdapter.getData(i).getF_AreaName())) {
+                itemClick(popup.areaAdapter, i);
+                AppTestSupport.waitFor(() -> !popup.updating);
+                return;
+            }
+        }
+        throw new AssertionError(name);
+    }
+
+    @Test
+    public void jobIntentionTakesAnAreaFromThePopupAndASalaryAndIsSaved() {
+        AppTestSupport.login(true, "13800000001", "123456");
+        ResumeCenterActivity center = openMyResume();
+        Map<String, Object> saved = new java.util.HashMap<>(resumeRecord("r1"));
+        try {
+            center.findViewById(R.id.btn_edt_intent).performClick();
+            ResumeIntentActivity intent = started(ResumeIntentActivity.class);
+            assertEquals("长安区", ((ResumeItemEditView) intent.findViewById(R.id.riv_place)).getContent());
+
+            intent.findViewById(R.id.riv_place).performClick();
+            AreaSelectionPopup popup = (AreaSelectionPopup) shadowOf(app).getLatestPopupWindow();
+            pickArea(popup, "河北省");
+            pickArea(popup, "唐山市");
+            pickArea(popup, "路南区");
+            popup.okButton.performClick();
+            assertEquals("河北省 唐山市 路南区", ((ResumeItemEditView) intent.findViewById(R.id.riv_place)).getContent());
+            pickDictionary(intent, R.id.riv_salary, "8000-12000");
+            saveAndWait(intent);
+
+            View root = center.getWindow().getDecorView();
+            AppTestSupport.waitFor(() -> ((ResumeItemTextView) root.findViewById(R.id.riv_place)).valueView.getText().toString().equals("河北省 唐山市 路南区"));
+            assertEquals("8000-12000", ((ResumeItemTextView) root.findViewById(R.id.riv_salary)).valueView.getText().toString());
+            assertEquals("130202", resumeRecord("r1").get("PlaceCode"));
+            assertEquals("04", resumeRecord("r1").get("SalaryCode"));
+        } finally {
+            resumeRecord("r1").putAll(saved);
         }
     }
 }
