@@ -13,6 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ey.tljcp.activity.ResumeCenterActivity;
 import com.ey.tljcp.activity.ResumeExpActivity;
+import com.ey.tljcp.activity.ResumeOpusActivity;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import java.io.File;
+import java.util.ArrayList;
 import com.ey.tljcp.activity.ResumeIntentActivity;
 import app.popup.AreaSelectionPopup;
 import com.ey.tljcp.activity.ResumeEvaluateActivity;
@@ -413,6 +418,55 @@ public class ResumeTest {
             assertEquals("04", resumeRecord("r1").get("SalaryCode"));
         } finally {
             resumeRecord("r1").putAll(saved);
+        }
+    }
+
+    private static View cell(RecyclerView rv, int index) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 900, 3000);
+        return rv.getLayoutManager().findViewByPosition(index);
+    }
+
+    private static String image(String name) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file.getAbsolutePath();
+    }
+
+    @Test
+    public void worksArePickedUploadedShownAndOneDeleted() throws Exception {
+        AppTestSupport.login(true, "13800000001", "123456");
+        ResumeCenterActivity center = openMyResume();
+        int before = list(center, R.id.rcv_opus).getAdapter().getItemCount();
+        try {
+            center.findViewById(R.id.btn_add_opus).performClick();
+            ResumeOpusActivity opus = started(ResumeOpusActivity.class);
+            RecyclerView grid = opus.findViewById(R.id.data_recyclerview);
+            cell(grid, before).findViewById(R.id.fiv).performClick();
+            // the picker's answer, as PictureSelector gives it to the listener handed to forResult
+            ArrayList<LocalMedia> picked = new ArrayList<>();
+            for (String name : new String[]{"work1.png", "work2.png"}) {
+                LocalMedia media = LocalMedia.generateLocalMedia(image(name), "image/png");
+                media.setRealPath(media.getPath());
+                picked.add(media);
+            }
+            SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+            AppTestSupport.waitFor(() -> grid.getAdapter().getItemCount() == before + 3);
+            saveAndWait(opus);
+            AppTestSupport.waitFor(() -> list(center, R.id.rcv_opus).getAdapter().getItemCount() == before + 2);
+
+            center.findViewById(R.id.btn_add_opus).performClick();
+            ResumeOpusActivity again = started(ResumeOpusActivity.class);
+            RecyclerView grid2 = again.findViewById(R.id.data_recyclerview);
+            cell(grid2, before).findViewById(R.id.iv_del).performClick();
+            ((ProgressDialog) ShadowDialog.getLatestDialog()).leftButton.performClick();
+            AppTestSupport.waitFor(() -> grid2.getAdapter().getItemCount() == before + 2);
+            AppTestSupport.waitFor(() -> list(center, R.id.rcv_opus).getAdapter().getItemCount() == before + 1);
+            assertEquals(before + 1, server.records("opus").stream().filter(o -> "r1".equals(o.get("ResumeId"))).count());
+        } finally {
+            server.records("opus").removeIf(o -> "r1".equals(o.get("ResumeId")) && !"wa1".equals(o.get("WorkAbilityId")));
         }
     }
 }
