@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ey.tljcp.activity.ResumeCenterActivity;
 import com.ey.tljcp.activity.ResumeExpActivity;
+import com.ey.tljcp.activity.ResumeBaseActivity;
 import com.ey.tljcp.activity.ResumeOpusActivity;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -467,6 +468,63 @@ public class ResumeTest {
             assertEquals(before + 1, server.records("opus").stream().filter(o -> "r1".equals(o.get("ResumeId"))).count());
         } finally {
             server.records("opus").removeIf(o -> "r1".equals(o.get("ResumeId")) && !"wa1".equals(o.get("WorkAbilityId")));
+        }
+    }
+
+    @Test
+    public void baseInfoTakesNameBirthdayLevelTagsAndAvatarAndIsShownOnReturn() throws Exception {
+        AppTestSupport.login(true, "13800000003", "123456");
+        Map<String, Object> saved = new java.util.HashMap<>(resumeRecord("r3"));
+        Map<String, Object> user = server.records("users").stream().filter(u -> "u3".equals(u.get("UserId"))).findFirst().get();
+        Map<String, Object> savedUser = new java.util.HashMap<>(user);
+        try {
+            ResumeCenterActivity center = openMyResume();
+            center.findViewById(R.id.btn_edt_base).performClick();
+            ResumeBaseActivity base = started(ResumeBaseActivity.class);
+            AppTestSupport.waitFor(() -> ((android.view.ViewGroup) base.findViewById(R.id.fl_personal_tag)).getChildCount() > 0);
+
+            type(base, R.id.riv_name, "李娜娜");
+            pickMonth(base, R.id.riv_birth, 1994, 8);
+            assertEquals("1994-08-02", ((ResumeItemEditView) base.findViewById(R.id.riv_birth)).getContent());
+            pickDictionary(base, R.id.riv_professional, "中级工");
+            android.widget.EditText tag = base.findViewById(R.id.edt_tag);
+            android.view.ViewGroup tags = base.findViewById(R.id.fl_personal_tag);
+            for (int i = 1; tags.getChildCount() < 8; i++) {
+                tag.setText("标签" + i);
+                base.findViewById(R.id.btn_add_tag).performClick();
+            }
+            tag.setText("多余");
+            base.findViewById(R.id.btn_add_tag).performClick();
+            assertEquals("特长标签个数不能超过6个！", AppTestSupport.latestToast());
+            assertEquals(8, tags.getChildCount());
+
+            base.findViewById(R.id.iv_photo).performClick();
+            LocalMedia avatar = LocalMedia.generateLocalMedia(image("avatar.png"), "image/png");
+            avatar.setCutPath(avatar.getPath());
+            avatar.setCut(true);
+            ArrayList<LocalMedia> cropped = new ArrayList<>();
+            cropped.add(avatar);
+            int uploads = server.callCount("/Person/UploadPersonHead");
+            SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(cropped);
+            AppTestSupport.waitFor(() -> server.callCount("/Person/UploadPersonHead") == uploads + 1);
+            AppTestSupport.waitFor(() -> !String.valueOf(resumeRecord("r3").get("Avatar")).equals(saved.get("Avatar")));
+
+            type(base, R.id.riv_id_content, "130102199502020022");
+            base.findViewById(R.id.btn_save_resume).performClick();
+            assertEquals("请核对证件号后保存！", AppTestSupport.latestToast());
+            type(base, R.id.riv_id_content, "130102199502020027");
+            base.findViewById(R.id.btn_save_resume).performClick();
+            AppTestSupport.waitFor(base::isFinishing);
+            AppTestSupport.waitFor(() -> "李娜娜".equals(text(center.getWindow().getDecorView(), R.id.tv_name)));
+            assertTrue(text(center.getWindow().getDecorView(), R.id.tv_user_info).startsWith("1994-08-02"));
+            assertEquals("2", resumeRecord("r3").get("ProfessionalLevelCode"));
+            assertEquals(6, String.valueOf(resumeRecord("r3").get("StrongPoint")).split(",").length);
+        } finally {
+            Map<String, Object> r3 = resumeRecord("r3");
+            r3.clear();
+            r3.putAll(saved);
+            user.clear();
+            user.putAll(savedUser);
         }
     }
 }
