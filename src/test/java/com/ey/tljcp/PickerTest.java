@@ -38,8 +38,16 @@ public class PickerTest {
         AppTestSupport.grantPermissions();
     }
 
+    /** FileProvider keeps its roots in a static cache, made under an earlier test's storage directory. */
+    private static void clearFileProviderRoots() throws ReflectiveOperationException {
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
+    }
+
     @Test
     public void webFileInputGetsTheChosenFileAndNullOnCancel() throws Exception {
+        clearFileProviderRoots();
         Intent open = new Intent(app, WebviewActivity.class).putExtra("url", "http://m.portal.example/upload");
         WebviewActivity web = Robolectric.buildActivity(WebviewActivity.class, open).setup().get();
         WebChromeClient chrome = shadowOf(web.webView).getWebChromeClient();

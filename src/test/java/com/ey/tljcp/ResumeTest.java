@@ -59,6 +59,22 @@ public class ResumeTest {
         server = AppTestSupport.backend();
         app = RuntimeEnvironment.getApplication();
         AppTestSupport.grantPermissions();
+        try {
+            resetPickerGuard();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * PictureSelector ignores a second open within 600 ms of the last (a static time); the
+     * sandbox's clock restarts with each test, so the guard is reset before and after each test.
+     */
+    @org.junit.After
+    public void resetPickerGuard() throws ReflectiveOperationException {
+        java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, Long.MIN_VALUE / 2);
     }
 
     /** As MineFragment.openResume does: RESUME_INFO, then ResumeCenter with the resume. */
@@ -376,6 +392,7 @@ public class ResumeTest {
             assertEquals("不可重复邀请", AppTestSupport.latestToast());
         } finally {
             server.records("deliveries").removeIf(d -> "r1".equals(d.get("ResumeId")) && "j1".equals(d.get("JobId")));
+            server.records("messages").removeIf(m -> "u1".equals(m.get("UserId")) && String.valueOf(m.get("Message")).contains("邀请您投递职位"));
         }
     }
 
@@ -526,5 +543,21 @@ public class ResumeTest {
             user.clear();
             user.putAll(savedUser);
         }
+    }
+
+    @Test
+    public void aWorkOpensTheFullScreenPreviewWithItsUrl() {
+        AppTestSupport.login(true, "13800000001", "123456");
+        ResumeCenterActivity center = openMyResume();
+        RecyclerView opus = list(center, R.id.rcv_opus);
+        RecyclerView.ViewHolder holder = opus.getAdapter().createViewHolder(opus, opus.getAdapter().getItemViewType(0));
+        ((RecyclerView.Adapter<RecyclerView.ViewHolder>) opus.getAdapter()).bindViewHolder(holder, 0);
+        holder.itemView.findViewById(R.id.iv_opus).performClick();
+        AppTestSupport.waitFor(() -> true);
+        androidx.fragment.app.DialogFragment preview = (androidx.fragment.app.DialogFragment)
+                center.getSupportFragmentManager().findFragmentByTag(com.previewlibrary.view.PreviewDialogFragment.TAG);
+        assertTrue(preview.getDialog().isShowing());
+        assertEquals(java.util.Collections.singletonList(server.baseUrl() + "/files/seed/opus1.png"),
+                preview.requireArguments().getStringArrayList("urls"));
     }
 }
