@@ -13,6 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ey.tljcp.activity.ResumeCenterActivity;
 import com.ey.tljcp.activity.ResumeExpActivity;
+import com.ey.tljcp.activity.ResumeBaseActivity;
+import com.ey.tljcp.activity.ResumeOpusActivity;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import java.io.File;
+import java.util.ArrayList;
+import com.ey.tljcp.activity.ResumeIntentActivity;
+import app.popup.AreaSelectionPopup;
 import com.ey.tljcp.activity.ResumeEvaluateActivity;
 import java.util.Map;
 import com.ey.tljcp.activity.ResumeLanguageActivity;
@@ -20,6 +28,8 @@ import com.ey.tljcp.activity.DicSelectActivity;
 import com.ey.tljcp.widgets.ResumeItemEditView;
 import org.robolectric.shadows.ShadowDialog;
 import app.popup.ProgressDialog;
+import app.popup.OptionJobPopup;
+import app.ui.JobApi;
 import com.ey.tljcp.config.ServiceParameters;
 import com.ey.tljcp.entity.Resume;
 import com.ey.tljcp.utils.ApiClient;
@@ -49,6 +59,22 @@ public class ResumeTest {
         server = AppTestSupport.backend();
         app = RuntimeEnvironment.getApplication();
         AppTestSupport.grantPermissions();
+        try {
+            resetPickerGuard();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * PictureSelector ignores a second open within 600 ms of the last (a static time); the
+     * sandbox's clock restarts with each test, so the guard is reset before and after each test.
+     */
+    @org.junit.After
+    public void resetPickerGuard() throws ReflectiveOperationException {
+        java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, Long.MIN_VALUE / 2);
     }
 
     /** As MineFragment.openResume does: RESUME_INFO, then ResumeCenter with the resume. */
@@ -321,5 +347,217 @@ public class ResumeTest {
         root.findViewById(R.id.tv_refresh_resume).performClick();
         AppTestSupport.waitFor(() -> "刷新成功".equals(AppTestSupport.latestToast()));
         assertEquals(refreshes + 1, server.callCount("/Person/RefreshResume"));
+    }
+
+    @Test
+    public void companyViewsATalentCollectsUncollectsAndInvitesForOneOfItsJobs() {
+        AppTestSupport.login(false, "company01", "123456");
+        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        JobApi.openTalentDetail(host, ApiClient.create(), "r1");
+        AppTestSupport.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        ResumeCenterActivity detail = started(ResumeCenterActivity.class);
+        View root = detail.getWindow().getDecorView();
+        AppTestSupport.waitFor(() -> "收藏".equals(text(root, R.id.tv_collection)));
+        assertEquals("张伟", text(root, R.id.tv_name));
+        assertEquals(View.GONE, root.findViewById(R.id.lyt_resume_menu).getVisibility());
+        int collects = server.records("collects").size();
+
+        root.findViewById(R.id.tv_collection).performClick();
+        AppTestSupport.waitFor(() -> "已收藏".equals(text(root, R.id.tv_collection)));
+        assertEquals(collects + 1, server.records("collects").size());
+        root.findViewById(R.id.tv_collection).performClick();
+        ((ProgressDialog) ShadowDialog.getLatestDialog()).leftButton.performClick();
+        AppTestSupport.waitFor(() -> "收藏".equals(text(root, R.id.tv_collection)));
+        assertEquals(collects, server.records("collects").size());
+
+        int deliveries = server.records("deliveries").size();
+        root.findViewById(R.id.tv_invite_person).performClick();
+        AppTestSupport.waitFor(() -> shadowOf(app).getLatestPopupWindow() != null);
+        OptionJobPopup popup = (OptionJobPopup) shadowOf(app).getLatestPopupWindow();
+        popup.okButton.performClick();
+        assertEquals("请选择邀请投递的岗位!", AppTestSupport.latestToast());
+        int j1 = -1;
+        for (int i = 0; i < popup.jobAdapter.getItemCount(); i++) {
+            if ("j1".equals(popup.jobAdapter.getData(i).getJobId())) {
+                j1 = i;
+            }
+        }
+        itemClick(popup.jobAdapter, j1);
+        popup.okButton.performClick();
+        ((ProgressDialog) ShadowDialog.getLatestDialog()).leftButton.performClick();
+        try {
+            AppTestSupport.waitFor(() -> "已邀请投递".equals(text(root, R.id.tv_invite_person)));
+            assertEquals(deliveries + 1, server.records("deliveries").size());
+            root.findViewById(R.id.tv_invite_person).performClick();
+            assertEquals("不可重复邀请", AppTestSupport.latestToast());
+        } finally {
+            server.records("deliveries").removeIf(d -> "r1".equals(d.get("ResumeId")) && "j1".equals(d.get("JobId")));
+            server.records("messages").removeIf(m -> "u1".equals(m.get("UserId")) && String.valueOf(m.get("Message")).contains("邀请您投递职位"));
+        }
+    }
+
+    /** Taps the named area in the popup's current list once the list has loaded. */
+    private static void pickArea(AreaSelectionPopup popup, String name) {
+        AppTestSupport.waitFor(() -> !popup.updating && popup.areaAdapter.getItemCount() > 0);
+        for (int i = 0; i < popup.areaAdapter.getItemCount(); i++) {
+            if (name.equals(popup.areaAdapter.getData(i).getF_AreaName())) {
+                itemClick(popup.areaAdapter, i);
+                AppTestSupport.waitFor(() -> !popup.updating);
+                return;
+            }
+        }
+        throw new AssertionError(name);
+    }
+
+    @Test
+    public void jobIntentionTakesAnAreaFromThePopupAndASalaryAndIsSaved() {
+        AppTestSupport.login(true, "13800000001", "123456");
+        ResumeCenterActivity center = openMyResume();
+        Map<String, Object> saved = new java.util.HashMap<>(resumeRecord("r1"));
+        try {
+            center.findViewById(R.id.btn_edt_intent).performClick();
+            ResumeIntentActivity intent = started(ResumeIntentActivity.class);
+            assertEquals("长安区", ((ResumeItemEditView) intent.findViewById(R.id.riv_place)).getContent());
+
+            intent.findViewById(R.id.riv_place).performClick();
+            AreaSelectionPopup popup = (AreaSelectionPopup) shadowOf(app).getLatestPopupWindow();
+            pickArea(popup, "河北省");
+            pickArea(popup, "唐山市");
+            pickArea(popup, "路南区");
+            popup.okButton.performClick();
+            assertEquals("河北省 唐山市 路南区", ((ResumeItemEditView) intent.findViewById(R.id.riv_place)).getContent());
+            pickDictionary(intent, R.id.riv_salary, "8000-12000");
+            saveAndWait(intent);
+
+            View root = center.getWindow().getDecorView();
+            AppTestSupport.waitFor(() -> ((ResumeItemTextView) root.findViewById(R.id.riv_place)).valueView.getText().toString().equals("河北省 唐山市 路南区"));
+            assertEquals("8000-12000", ((ResumeItemTextView) root.findViewById(R.id.riv_salary)).valueView.getText().toString());
+            assertEquals("130202", resumeRecord("r1").get("PlaceCode"));
+            assertEquals("04", resumeRecord("r1").get("SalaryCode"));
+        } finally {
+            resumeRecord("r1").putAll(saved);
+        }
+    }
+
+    private static View cell(RecyclerView rv, int index) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 900, 3000);
+        return rv.getLayoutManager().findViewByPosition(index);
+    }
+
+    private static String image(String name) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file.getAbsolutePath();
+    }
+
+    @Test
+    public void worksArePickedUploadedShownAndOneDeleted() throws Exception {
+        AppTestSupport.login(true, "13800000001", "123456");
+        ResumeCenterActivity center = openMyResume();
+        int before = list(center, R.id.rcv_opus).getAdapter().getItemCount();
+        try {
+            center.findViewById(R.id.btn_add_opus).performClick();
+            ResumeOpusActivity opus = started(ResumeOpusActivity.class);
+            RecyclerView grid = opus.findViewById(R.id.data_recyclerview);
+            cell(grid, before).findViewById(R.id.fiv).performClick();
+            // the picker's answer, as PictureSelector gives it to the listener handed to forResult
+            ArrayList<LocalMedia> picked = new ArrayList<>();
+            for (String name : new String[]{"work1.png", "work2.png"}) {
+                LocalMedia media = LocalMedia.generateLocalMedia(image(name), "image/png");
+                media.setRealPath(media.getPath());
+                picked.add(media);
+            }
+            SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+            AppTestSupport.waitFor(() -> grid.getAdapter().getItemCount() == before + 3);
+            saveAndWait(opus);
+            AppTestSupport.waitFor(() -> list(center, R.id.rcv_opus).getAdapter().getItemCount() == before + 2);
+
+            center.findViewById(R.id.btn_add_opus).performClick();
+            ResumeOpusActivity again = started(ResumeOpusActivity.class);
+            RecyclerView grid2 = again.findViewById(R.id.data_recyclerview);
+            cell(grid2, before).findViewById(R.id.iv_del).performClick();
+            ((ProgressDialog) ShadowDialog.getLatestDialog()).leftButton.performClick();
+            AppTestSupport.waitFor(() -> grid2.getAdapter().getItemCount() == before + 2);
+            AppTestSupport.waitFor(() -> list(center, R.id.rcv_opus).getAdapter().getItemCount() == before + 1);
+            assertEquals(before + 1, server.records("opus").stream().filter(o -> "r1".equals(o.get("ResumeId"))).count());
+        } finally {
+            server.records("opus").removeIf(o -> "r1".equals(o.get("ResumeId")) && !"wa1".equals(o.get("WorkAbilityId")));
+        }
+    }
+
+    @Test
+    public void baseInfoTakesNameBirthdayLevelTagsAndAvatarAndIsShownOnReturn() throws Exception {
+        AppTestSupport.login(true, "13800000003", "123456");
+        Map<String, Object> saved = new java.util.HashMap<>(resumeRecord("r3"));
+        Map<String, Object> user = server.records("users").stream().filter(u -> "u3".equals(u.get("UserId"))).findFirst().get();
+        Map<String, Object> savedUser = new java.util.HashMap<>(user);
+        try {
+            ResumeCenterActivity center = openMyResume();
+            center.findViewById(R.id.btn_edt_base).performClick();
+            ResumeBaseActivity base = started(ResumeBaseActivity.class);
+            AppTestSupport.waitFor(() -> ((android.view.ViewGroup) base.findViewById(R.id.fl_personal_tag)).getChildCount() > 0);
+
+            type(base, R.id.riv_name, "李娜娜");
+            pickMonth(base, R.id.riv_birth, 1994, 8);
+            assertEquals("1994-08-02", ((ResumeItemEditView) base.findViewById(R.id.riv_birth)).getContent());
+            pickDictionary(base, R.id.riv_professional, "中级工");
+            android.widget.EditText tag = base.findViewById(R.id.edt_tag);
+            android.view.ViewGroup tags = base.findViewById(R.id.fl_personal_tag);
+            for (int i = 1; tags.getChildCount() < 8; i++) {
+                tag.setText("标签" + i);
+                base.findViewById(R.id.btn_add_tag).performClick();
+            }
+            tag.setText("多余");
+            base.findViewById(R.id.btn_add_tag).performClick();
+            assertEquals("特长标签个数不能超过6个！", AppTestSupport.latestToast());
+            assertEquals(8, tags.getChildCount());
+
+            base.findViewById(R.id.iv_photo).performClick();
+            LocalMedia avatar = LocalMedia.generateLocalMedia(image("avatar.png"), "image/png");
+            avatar.setCutPath(avatar.getPath());
+            avatar.setCut(true);
+            ArrayList<LocalMedia> cropped = new ArrayList<>();
+            cropped.add(avatar);
+            int uploads = server.callCount("/Person/UploadPersonHead");
+            SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(cropped);
+            AppTestSupport.waitFor(() -> server.callCount("/Person/UploadPersonHead") == uploads + 1);
+            AppTestSupport.waitFor(() -> !String.valueOf(resumeRecord("r3").get("Avatar")).equals(saved.get("Avatar")));
+
+            type(base, R.id.riv_id_content, "130102199502020022");
+            base.findViewById(R.id.btn_save_resume).performClick();
+            assertEquals("请核对证件号后保存！", AppTestSupport.latestToast());
+            type(base, R.id.riv_id_content, "130102199502020027");
+            base.findViewById(R.id.btn_save_resume).performClick();
+            AppTestSupport.waitFor(base::isFinishing);
+            AppTestSupport.waitFor(() -> "李娜娜".equals(text(center.getWindow().getDecorView(), R.id.tv_name)));
+            assertTrue(text(center.getWindow().getDecorView(), R.id.tv_user_info).startsWith("1994-08-02"));
+            assertEquals("2", resumeRecord("r3").get("ProfessionalLevelCode"));
+            assertEquals(6, String.valueOf(resumeRecord("r3").get("StrongPoint")).split(",").length);
+        } finally {
+            Map<String, Object> r3 = resumeRecord("r3");
+            r3.clear();
+            r3.putAll(saved);
+            user.clear();
+            user.putAll(savedUser);
+        }
+    }
+
+    @Test
+    public void aWorkOpensTheFullScreenPreviewWithItsUrl() {
+        AppTestSupport.login(true, "13800000001", "123456");
+        ResumeCenterActivity center = openMyResume();
+        RecyclerView opus = list(center, R.id.rcv_opus);
+        RecyclerView.ViewHolder holder = opus.getAdapter().createViewHolder(opus, opus.getAdapter().getItemViewType(0));
+        ((RecyclerView.Adapter<RecyclerView.ViewHolder>) opus.getAdapter()).bindViewHolder(holder, 0);
+        holder.itemView.findViewById(R.id.iv_opus).performClick();
+        AppTestSupport.waitFor(() -> true);
+        androidx.fragment.app.DialogFragment preview = (androidx.fragment.app.DialogFragment)
+                center.getSupportFragmentManager().findFragmentByTag(com.previewlibrary.view.PreviewDialogFragment.TAG);
+        assertTrue(preview.getDialog().isShowing());
+        assertEquals(java.util.Collections.singletonList(server.baseUrl() + "/files/seed/opus1.png"),
+                preview.requireArguments().getStringArrayList("urls"));
     }
 }
