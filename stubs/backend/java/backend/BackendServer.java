@@ -183,7 +183,44 @@ public final class BackendServer {
      * as in seed.json). Read them, or change them to set up a case (e.g. a user's IsDeviceAuth).
      */
     public List<Map<String, Object>> records(String table) {
-        return store.t(table);
+        // each read and change takes the store's lock, as the endpoints do, so a test may read a
+        // table while the app's requests change it
+        return new java.util.AbstractList<Map<String, Object>>() {
+            @Override
+            public Map<String, Object> get(int i) {
+                synchronized (store) {
+                    return store.t(table).get(i);
+                }
+            }
+
+            @Override
+            public int size() {
+                synchronized (store) {
+                    return store.t(table).size();
+                }
+            }
+
+            @Override
+            public Map<String, Object> set(int i, Map<String, Object> record) {
+                synchronized (store) {
+                    return store.t(table).set(i, record);
+                }
+            }
+
+            @Override
+            public void add(int i, Map<String, Object> record) {
+                synchronized (store) {
+                    store.t(table).add(i, record);
+                }
+            }
+
+            @Override
+            public Map<String, Object> remove(int i) {
+                synchronized (store) {
+                    return store.t(table).remove(i);
+                }
+            }
+        };
     }
 
     // ---------------------------------------------------------------- for the endpoint files

@@ -64,12 +64,31 @@ public final class AppTestSupport {
             server = BackendServer.start();
         }
         server.reset();
+        resetLibraryStatics();
         SystemConfig.apiBaseUrl = server.baseUrl();
         SystemConfig.authBaseUrl = server.baseUrl();
         MyApp.logout(RuntimeEnvironment.getApplication());
         MyApp.isPersonal = true;
         ActivityManager.getInstance().exitApp(RuntimeEnvironment.getApplication());
         return server;
+    }
+
+    /**
+     * Two libraries keep process state that the sandbox keeps from test to test: PictureSelector's
+     * double-click time (the sandbox clock restarts each test) and FileProvider's roots (made under
+     * an earlier test's storage folder).
+     */
+    private static void resetLibraryStatics() {
+        try {
+            java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, Long.MIN_VALUE / 2);
+            java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((java.util.Map<?, ?>) roots.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**
@@ -93,6 +112,7 @@ public final class AppTestSupport {
             throw new AssertionError("login refused: " + answer[0].getMsg());
         }
         LoginData data = JsonUtils.parseObject(LoginData.class, answer[0].getDataJson());
+        MyApp.loginData = data;
         LoginManager.create(activity).handleLoginResult(true, personal, account, password, data, null);
         waitFor(() -> MyApp.isLogin);
     }
