@@ -246,7 +246,7 @@ public class CompanyTalentTest {
         assertEquals(invite.dateView.getText().toString(), sent.get("Date"));
         assertEquals(invite.timeView.getText().toString(), sent.get("StTime"));
 
-        AppTestSupport.backend();
+        MyApp.logout(RuntimeEnvironment.getApplication());
         AppTestSupport.login(true, "13800000003", "123456");
         PersonalInvitationActivity invitations = Robolectric.buildActivity(PersonalInvitationActivity.class).setup().get();
         invitations.binding2.lytContainer.getChildAt(1).performClick();
