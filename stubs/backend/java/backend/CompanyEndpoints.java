@@ -114,10 +114,10 @@ final class CompanyEndpoints {
             if (mine.isEmpty()) {
                 r.store.t("orders").add(o);
             }
-            // no reviewer here: an order is approved at once (OrderStatus 2)
+            // a sign-up goes to review (OrderStatus 0) until a reviewer (a test) sets OrderStatus
             o.putAll(rec("SelectBoothNum", r.s("SelectBoothNum").isEmpty() ? "1" : r.s("SelectBoothNum"), "IdentifyImg", r.s("IdentifyImg"),
-                    "OrderStatus", "2", "AuditReply", "审核通过"));
-            NoticeEndpoints.message(r, r.uid(), "您预订的招聘会“" + str(f, "Title") + "”已审核通过");
+                    "OrderStatus", "0", "AuditReply", ""));
+            NoticeEndpoints.message(r, r.uid(), "您预订的招聘会“" + str(f, "Title") + "”已提交，等待审核");
             return Result.okMsg("预订成功");
         });
         s.user("/Company/GetJobFairOrderDetail", r -> {
