@@ -440,4 +440,24 @@ public class CompanyCentreTest {
         j2.putAll(copy);
         server.records("jobs").add(j2);
     }
+
+    @Test
+    public void aProfileWithABlankFieldIsNotSentAndAFailedLogoUploadIsReported() throws Exception {
+        centre().getView().findViewById(R.id.lyt_com_base).performClick();
+        CompanyBaseActivity page = Robolectric.buildActivity(CompanyBaseActivity.class, next()).setup().get();
+        AppTestSupport.waitFor(() -> page.binding2.companyTagFlow.getChildCount() > 0);
+        assertEquals("", page.binding2.websiteView.getContent());
+        page.binding2.saveButton.performClick();
+        assertEquals("请完善信息后保存！", AppTestSupport.latestToast());
+        assertFalse(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
+
+        int uploads = server.callCount("/Company/UploadCompLogo");
+        Object logo = company.get("CompanyLogo");
+        page.binding2.photoImage.performClick();
+        server.failNext("/Company/UploadCompLogo", 1);
+        pickPictures("logo2.jpg");
+        AppTestSupport.waitFor(() -> "LOGO上传失败，请稍后重试!".equals(AppTestSupport.latestToast()));
+        assertEquals(uploads + 1, server.callCount("/Company/UploadCompLogo"));
+        assertEquals(logo, company.get("CompanyLogo"));
+    }
 }

@@ -218,4 +218,36 @@ public class CompanyJobfairTest {
         assertEquals(PersonalValidationActivity.class.getName(), validation.getComponent().getClassName());
         assertNotNull(Robolectric.buildActivity(PersonalValidationActivity.class, validation).setup().get().binding2);
     }
+
+    @Test
+    public void aNewSignUpAsksForTheBoothCountThenTheImage() {
+        com.ey.tljcp.entity.JobfairOrderDetail detail = new com.ey.tljcp.entity.JobfairOrderDetail();
+        detail.setIdentifyImg("");
+        detail.setIdentifyImgUrl("");
+        Intent open = new Intent(app, EnterpriseSubscriptionActivity1.class).putExtra("orderDetail", detail);
+        EnterpriseSubscriptionActivity1 form = Robolectric.buildActivity(EnterpriseSubscriptionActivity1.class, open).setup().get();
+        assertEquals("立即报名", form.binding2.nextButton.getText().toString());
+        form.binding2.nextButton.performClick();
+        assertEquals("请选择订购展位数量！", AppTestSupport.latestToast());
+        form.binding2.boothNoText.performClick();
+        CompanyCentreTest.pickDictionary(form, 0);
+        form.binding2.nextButton.performClick();
+        assertEquals("请上传经办人身份证照片！", AppTestSupport.latestToast());
+        assertFalse(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
+    }
+
+    @Test
+    public void aBoothTakenMeanwhileIsRefusedAndThePageStays() {
+        review.put("OrderStatus", "2");
+        Intent open = new Intent(app, CompanyBookBoothActivity.class).putExtra("orderId", "t-o1").putExtra("jobfairId", "f2");
+        CompanyBookBoothActivity book = Robolectric.buildActivity(CompanyBookBoothActivity.class, open).setup().get();
+        AppTestSupport.waitFor(() -> book.adapter.getItemCount() == 4);
+        CompanyCentreTest.row(book, 0).findViewById(R.id.tv_booth_no).performClick();
+        booths.get(0).putAll(rec("Status", "2", "CompanyId", "c2"));
+        book.binding2.boothButton.performClick();
+        confirm();
+        AppTestSupport.waitFor(() -> "所选展位已被预订，请重新选择".equals(AppTestSupport.latestToast()));
+        assertFalse(book.isFinishing());
+        assertEquals("2", review.get("OrderStatus"));
+    }
 }

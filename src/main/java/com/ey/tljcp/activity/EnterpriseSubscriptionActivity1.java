@@ -220,8 +220,8 @@ public class EnterpriseSubscriptionActivity1 extends BaseActivity<JobFairSignBas
             String identifyImgUrl = orderDetail.getIdentifyImgUrl();
             String identifyImg = orderDetail.getIdentifyImg();
             // idCardInfo is prefilled only when equalsNullSafe reports the URL and the stored
-            // value as different. If both are null they count as equal, idCardInfo stays null, and
-            // an upload is required.
+            // value as different. If both are blank they count as equal, idCardInfo stays null, and
+            // an upload is required (two nulls count as different).
             if(!StringUtils.equalsNullSafe(identifyImgUrl,identifyImg)) {
                 idCardInfo = new IdCardInfo();
                 idCardInfo.setPath(identifyImgUrl);
