@@ -71,6 +71,7 @@ public class CompanyCentreTest {
 
     @After
     public void tearDown() {
+        clearPickerClickGuard();
         company.clear();
         company.putAll(saved);
     }
@@ -124,8 +125,16 @@ public class CompanyCentreTest {
 
     /** Runs the dictionary screen the activity started, picks a row, and hands its result back. */
     static void pickDictionary(Activity from, int row) {
-        Intent started = shadowOf(from).getNextStartedActivityForResult().intent;
-        assertEquals(DicSelectActivity.class.getName(), started.getComponent().getClassName());
+        // the queue also holds the pages started earlier without a result: they are passed over
+        Intent[] found = new Intent[1];
+        AppTestSupport.waitFor(() -> {
+            org.robolectric.shadows.ShadowActivity.IntentForResult next = shadowOf(from).getNextStartedActivityForResult();
+            if (next != null && DicSelectActivity.class.getName().equals(next.intent.getComponent().getClassName())) {
+                found[0] = next.intent;
+            }
+            return found[0] != null;
+        });
+        Intent started = found[0];
         DicSelectActivity dic = Robolectric.buildActivity(DicSelectActivity.class, started).setup().get();
         clickRow(findRecycler(dic.getWindow().getDecorView()), row);
         shadowOf(from).receiveResult(started, Activity.RESULT_OK, shadowOf(dic).getResultIntent());
@@ -217,11 +226,9 @@ public class CompanyCentreTest {
         assertTrue(server.callCount("/Company/UploadCompLogo") > 0);
 
         page.binding2.natureView.performClick();
-        AppTestSupport.waitFor(() -> shadowOf(page).peekNextStartedActivityForResult() != null);
         pickDictionary(page, 0);
         String nature = page.binding2.natureView.getContent();
         page.binding2.scaleView.performClick();
-        AppTestSupport.waitFor(() -> shadowOf(page).peekNextStartedActivityForResult() != null);
         pickDictionary(page, 0);
         String scale = page.binding2.scaleView.getContent();
 
@@ -330,7 +337,6 @@ public class CompanyCentreTest {
 
     private void pick(Activity page, int viewId, int row) {
         page.findViewById(viewId).performClick();
-        AppTestSupport.waitFor(() -> shadowOf(page).peekNextStartedActivityForResult() != null);
         pickDictionary(page, row);
     }
 
@@ -410,6 +416,7 @@ public class CompanyCentreTest {
     public void managementStopsReopensRefreshesAndDeletesANetworkJob() {
         Map<String, Object> j2 = job("软件测试工程师");
         Map<String, Object> copy = new HashMap<>(j2);
+        int at = server.records("jobs").indexOf(j2);
         JobManagementActivity manage = Robolectric.buildActivity(JobManagementActivity.class).setup().get();
         AppTestSupport.waitFor(() -> manage.networkAdapter.getDataList().size() > 0);
         int row = 0;
@@ -438,7 +445,7 @@ public class CompanyCentreTest {
         AppTestSupport.waitFor(() -> manage.networkAdapter.getDataList().size() == count - 1);
         j2.clear();
         j2.putAll(copy);
-        server.records("jobs").add(j2);
+        server.records("jobs").add(at, j2);
     }
 
     @Test

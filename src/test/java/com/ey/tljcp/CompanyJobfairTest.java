@@ -44,6 +44,7 @@ public class CompanyJobfairTest {
     private Application app;
     private Map<String, Object> review;
     private Map<String, Object> failed;
+    private int messages;
     private final List<Map<String, Object>> booths = new ArrayList<>();
     private final List<Map<String, Object>> boothCopies = new ArrayList<>();
 
@@ -58,6 +59,7 @@ public class CompanyJobfairTest {
                 "OrderStatus", "0", "AuditReply", "", "OrderTime", "2099-01-02 10:00:00", "BoothName", "", "BoothNumber", "0", "PosterStatus", "0");
         failed = rec("OrderId", "t-o2", "CompanyId", "c1", "JobFairId", "f4", "SelectBoothNum", "1", "IdentifyImg", "/files/seed/idcard1.png",
                 "OrderStatus", "1", "AuditReply", "材料不全", "OrderTime", "2099-01-02 10:00:00", "BoothName", "", "BoothNumber", "0", "PosterStatus", "0");
+        messages = server.records("messages").size();
         server.records("orders").add(review);
         server.records("orders").add(failed);
         for (Map<String, Object> b : server.records("booths")) {
@@ -70,6 +72,9 @@ public class CompanyJobfairTest {
 
     @After
     public void tearDown() {
+        CompanyCentreTest.clearPickerClickGuard();
+        List<Map<String, Object>> inbox = server.records("messages");
+        inbox.subList(messages, inbox.size()).clear();
         server.records("orders").remove(review);
         server.records("orders").remove(failed);
         for (int i = 0; i < booths.size(); i++) {
@@ -208,8 +213,11 @@ public class CompanyJobfairTest {
         EnterpriseSubscriptionActivity3 photo = Robolectric.buildActivity(EnterpriseSubscriptionActivity3.class).setup().get();
         photo.binding2.passportPhotoView.performClick();
         assertEquals("选图", AppTestSupport.latestToast());
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear(); // the provider keeps the roots of an earlier test's data dir
         CompanyCentreTest.pickPictures("passport.jpg");
-        assertNotNull(((ImageView) photo.binding2.passportPhotoView).getDrawable());
+        assertTrue(((ImageView) photo.binding2.passportPhotoView).getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
 
         OrderDateActivity date = Robolectric.buildActivity(OrderDateActivity.class).setup().get();
         assertEquals(4, date.adapter.getItemCount());
