@@ -96,6 +96,9 @@ public class CompanyCentreTest {
         main.get().setCurrentTab(3);
         AppTestSupport.waitFor(() -> MainActivity.currUserCenter.isResumed());
         CompanyFragment centre = (CompanyFragment) MainActivity.currUserCenter;
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // pages started before the centre shows are not the centre's
+        }
         AppTestSupport.waitFor(() -> centre.companyAuth != null && text(centre.getView(), R.id.tv_user_info).contains("|"));
         return centre;
     }
@@ -104,9 +107,17 @@ public class CompanyCentreTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    private Intent next() {
-        AppTestSupport.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-        return shadowOf(app).getNextStartedActivity();
+    /** The next page of this class started; pages started before it (dictionaries, pickers) are passed over. */
+    private Intent next(Class<?> page) {
+        Intent[] found = new Intent[1];
+        AppTestSupport.waitFor(() -> {
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && page.getName().equals(next.getComponent().getClassName())) {
+                found[0] = next;
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     private static void layout(View v) {
@@ -208,14 +219,14 @@ public class CompanyCentreTest {
         main.pause().resume();
         AppTestSupport.waitFor(() -> "1".equals(centre.companyAuth.getIsAudit()));
         root.findViewById(R.id.lyt_job_management).performClick();
-        assertEquals(JobManagementActivity.class.getName(), next().getComponent().getClassName());
+        assertNotNull(next(JobManagementActivity.class));
     }
 
     @Test
     public void profileIsEditedWithLogoDictionariesAreaAndTagsAndShownOnReturn() throws Exception {
         CompanyFragment centre = centre();
         centre.getView().findViewById(R.id.lyt_com_base).performClick();
-        Intent open = next();
+        Intent open = next(CompanyBaseActivity.class);
         CompanyBaseActivity page = Robolectric.buildActivity(CompanyBaseActivity.class, open).setup().get();
         AppTestSupport.waitFor(() -> page.binding2.companyTagFlow.getChildCount() > 0);
         assertEquals("星海科技", page.binding2.shortNameView.getContent());
@@ -264,7 +275,7 @@ public class CompanyCentreTest {
     public void certificationUploadsTheLicenceAndPutsTheCompanyInReview() throws Exception {
         CompanyFragment centre = centre();
         centre.getView().findViewById(R.id.lyt_com_auth).performClick();
-        CompanyAuthActivity page = Robolectric.buildActivity(CompanyAuthActivity.class, next()).setup().get();
+        CompanyAuthActivity page = Robolectric.buildActivity(CompanyAuthActivity.class, next(CompanyAuthActivity.class)).setup().get();
         page.binding2.edtCompanyCerNo.setText("91130100MA0000000X");
         page.binding2.btnUpload.performClick();
         pickPictures("licence.jpg");
@@ -383,7 +394,7 @@ public class CompanyCentreTest {
         AppTestSupport.waitFor(() -> manage.jobfairAdapter.getDataList().size() > 0);
         assertEquals("展会讲解员", manage.jobfairAdapter.getData(0).getJobName());
         row(manage, 0).findViewById(R.id.btn_edit).performClick();
-        Intent edit = next();
+        Intent edit = next(CompanyCreateJobActivity.class);
         CompanyCreateJobActivity editor = Robolectric.buildActivity(CompanyCreateJobActivity.class, edit).setup().get();
         assertFalse(editor.binding2.itemView12.isEnabled());
         type(editor, R.id.riv_name, "展会讲解员（周末）");
@@ -451,7 +462,7 @@ public class CompanyCentreTest {
     @Test
     public void aProfileWithABlankFieldIsNotSentAndAFailedLogoUploadIsReported() throws Exception {
         centre().getView().findViewById(R.id.lyt_com_base).performClick();
-        CompanyBaseActivity page = Robolectric.buildActivity(CompanyBaseActivity.class, next()).setup().get();
+        CompanyBaseActivity page = Robolectric.buildActivity(CompanyBaseActivity.class, next(CompanyBaseActivity.class)).setup().get();
         AppTestSupport.waitFor(() -> page.binding2.companyTagFlow.getChildCount() > 0);
         assertEquals("", page.binding2.websiteView.getContent());
         page.binding2.saveButton.performClick();

@@ -70,8 +70,20 @@ public class CompanyJobfairTest {
         }
     }
 
+    /** FileProvider keeps the roots it first resolved, in a static: those of an earlier test's data dir. */
+    private static void resetFileProviderRoots() {
+        try {
+            java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((Map<?, ?>) roots.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     @After
     public void tearDown() {
+        resetFileProviderRoots();
         CompanyCentreTest.clearPickerClickGuard();
         List<Map<String, Object>> inbox = server.records("messages");
         inbox.subList(messages, inbox.size()).clear();
@@ -91,9 +103,17 @@ public class CompanyJobfairTest {
         return m;
     }
 
-    private Intent next() {
-        AppTestSupport.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-        return shadowOf(app).getNextStartedActivity();
+    /** The next page of this class started; pages started before it (dictionaries, pickers) are passed over. */
+    private Intent next(Class<?> page) {
+        Intent[] found = new Intent[1];
+        AppTestSupport.waitFor(() -> {
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && page.getName().equals(next.getComponent().getClassName())) {
+                found[0] = next;
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     private static void confirm() {
@@ -130,7 +150,7 @@ public class CompanyJobfairTest {
         View inReview = rowOf(page, "高校毕业生专场招聘会");
         assertTrue(shown(inReview, R.id.btn_detail) && shown(inReview, R.id.btn_edit));
         inReview.findViewById(R.id.btn_detail).performClick();
-        EnterpriseSubscriptionActivity1 detail = Robolectric.buildActivity(EnterpriseSubscriptionActivity1.class, next()).setup().get();
+        EnterpriseSubscriptionActivity1 detail = Robolectric.buildActivity(EnterpriseSubscriptionActivity1.class, next(EnterpriseSubscriptionActivity1.class)).setup().get();
         assertEquals(View.VISIBLE, detail.binding2.subsContentTwo.getVisibility());
         assertEquals(View.GONE, detail.binding2.nextButton.getVisibility());
 
@@ -139,7 +159,7 @@ public class CompanyJobfairTest {
         assertTrue(shown(rowOf(page, "网络专场招聘会"), R.id.btn_booth));
         View refused = rowOf(page, "民营企业网络招聘月");
         refused.findViewById(R.id.btn_detail).performClick();
-        EnterpriseSubscriptionActivity1 result = Robolectric.buildActivity(EnterpriseSubscriptionActivity1.class, next()).setup().get();
+        EnterpriseSubscriptionActivity1 result = Robolectric.buildActivity(EnterpriseSubscriptionActivity1.class, next(EnterpriseSubscriptionActivity1.class)).setup().get();
         assertEquals(View.VISIBLE, result.binding2.subsContentThree.getVisibility());
         assertEquals("审核未通过!", result.binding2.signResultStatusText.getText().toString());
         assertEquals("原因：材料不全", result.binding2.signResultReasonText.getText().toString());
@@ -151,7 +171,7 @@ public class CompanyJobfairTest {
         page.binding2.lytContainer.getChildAt(1).performClick();
         AppTestSupport.waitFor(() -> page.getAdapter().getDataList().size() == 2);
         rowOf(page, "民营企业网络招聘月").findViewById(R.id.btn_edit).performClick();
-        EnterpriseSubscriptionActivity1 form = Robolectric.buildActivity(EnterpriseSubscriptionActivity1.class, next()).setup().get();
+        EnterpriseSubscriptionActivity1 form = Robolectric.buildActivity(EnterpriseSubscriptionActivity1.class, next(EnterpriseSubscriptionActivity1.class)).setup().get();
         assertEquals("民营企业网络招聘月", form.binding2.jobfairTitleText.getText().toString());
         assertEquals("1个", form.binding2.boothNoText.getText().toString());
 
@@ -177,7 +197,7 @@ public class CompanyJobfairTest {
         booths.get(3).putAll(rec("Status", "2", "CompanyId", "c2"));
         JobfairOderActivity page = orders();
         rowOf(page, "高校毕业生专场招聘会").findViewById(R.id.btn_booth).performClick();
-        Intent open = next();
+        Intent open = next(CompanyBookBoothActivity.class);
         CompanyBookBoothActivity book = Robolectric.buildActivity(CompanyBookBoothActivity.class, open).setup().get();
         AppTestSupport.waitFor(() -> book.adapter.getItemCount() == 4);
         assertEquals("可以预订(2)", book.binding2.emptyText.getText().toString());
@@ -208,22 +228,19 @@ public class CompanyJobfairTest {
         jobs.binding2.selectAllCheckBox.performClick();
         assertTrue(EnterpriseSubscriptionActivity2.jobAdapter.isAllSelected());
         jobs.findViewById(R.id.btn_next).performClick();
-        assertEquals(EnterpriseSubscriptionActivity3.class.getName(), next().getComponent().getClassName());
+        assertNotNull(next(EnterpriseSubscriptionActivity3.class));
 
         EnterpriseSubscriptionActivity3 photo = Robolectric.buildActivity(EnterpriseSubscriptionActivity3.class).setup().get();
         photo.binding2.passportPhotoView.performClick();
         assertEquals("选图", AppTestSupport.latestToast());
-        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear(); // the provider keeps the roots of an earlier test's data dir
+        resetFileProviderRoots();
         CompanyCentreTest.pickPictures("passport.jpg");
         assertTrue(((ImageView) photo.binding2.passportPhotoView).getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
 
         OrderDateActivity date = Robolectric.buildActivity(OrderDateActivity.class).setup().get();
         assertEquals(4, date.adapter.getItemCount());
         date.binding2.btnNext.performClick();
-        Intent validation = next();
-        assertEquals(PersonalValidationActivity.class.getName(), validation.getComponent().getClassName());
+        Intent validation = next(PersonalValidationActivity.class);
         assertNotNull(Robolectric.buildActivity(PersonalValidationActivity.class, validation).setup().get().binding2);
     }
 
