@@ -112,6 +112,9 @@ public class PersonalCentreTest {
         MineFragment centre = centre("13800000001");
         assertEquals("13800000001", text(centre, R.id.tv_name));
         assertEquals("1996-05-12 | 男", text(centre, R.id.tv_user_info));
+        android.widget.ImageView avatar = centre.requireView().findViewById(R.id.iv_photo);
+        AppTestSupport.waitFor(() -> avatar.getDrawable() != null
+                && shadowOf(avatar.getDrawable()).getCreatedFromResId() != R.mipmap.icon_user_photo_circle);
         assertTrue(box(centre, R.id.cb_attend).isChecked());
         assertTrue(box(centre, R.id.cb_service).isChecked()); // shows the inverse of ServiceValue "false"
 
@@ -167,16 +170,16 @@ public class PersonalCentreTest {
             IdentityAuthenticationActivity photos = start(IdentityAuthenticationActivity.class, started());
             int uploads = server.callCount("/Person/PersonUploadSingleFile");
             pick(photos, R.id.take_photo1);
-            AppTestSupport.waitFor(() -> server.callCount("/Person/PersonUploadSingleFile") == uploads + 1
-                    && "上传成功！".equals(AppTestSupport.latestToast()));
+            AppTestSupport.waitFor(() -> "上传成功！".equals(AppTestSupport.latestToast()));
             pick(photos, R.id.id_card2);
-            AppTestSupport.waitFor(() -> server.callCount("/Person/PersonUploadSingleFile") == uploads + 2
-                    && "上传成功！".equals(AppTestSupport.latestToast()));
+            AppTestSupport.waitFor(() -> "上传成功！".equals(AppTestSupport.latestToast()));
+            assertEquals(uploads + 2, server.callCount("/Person/PersonUploadSingleFile"));
             photos.findViewById(R.id.btn_submit).performClick();
             AppTestSupport.waitFor(photos::isFinishing);
             assertFalse(String.valueOf(user.get("IdentifyFrontImg")).isEmpty());
             assertFalse(String.valueOf(user.get("IdentifyBackImg")).isEmpty());
 
+            shadowOf(app).clearNextStartedActivities(); // the picker's own screens
             centre.requireView().findViewById(R.id.lyt_identity_authentication).performClick();
             PersonalAuth auth = (PersonalAuth) started().getSerializableExtra("auth");
             assertTrue(auth.getIdentifyFrontImg().startsWith(server.baseUrl()));
@@ -191,10 +194,11 @@ public class PersonalCentreTest {
     private void pick(android.app.Activity activity, int button) throws Exception {
         java.io.File image = java.io.File.createTempFile("idcard", ".jpg");
         java.nio.file.Files.write(image.toPath(), new byte[] {1, 2, 3});
-        // the picker's double-click guard is process state: a fresh process starts it at 0
+        // the picker's double-click guard is process state: taps here are not double clicks
         java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
-        last.setLong(null, 0L);
+        last.setLong(null, android.os.SystemClock.elapsedRealtime() - 600);
+        org.robolectric.shadows.ShadowToast.reset(); // the upload's toast tells its answer has arrived
         activity.findViewById(button).performClick();
         java.util.ArrayList<LocalMedia> media = new java.util.ArrayList<>();
         media.add(LocalMedia.generateLocalMedia(image.getPath(), "image/jpeg"));
@@ -322,6 +326,7 @@ public class PersonalCentreTest {
             server.records("deliveries").remove(extra);
             d1.put("Status", "0");
             server.records("applications").removeIf(a -> "u1".equals(a.get("UserId")) && "j4".equals(a.get("JobId")));
+            server.records("messages").removeIf(m -> String.valueOf(m).contains("投递了职位：仓储管理员"));
         }
     }
 
@@ -342,7 +347,8 @@ public class PersonalCentreTest {
             assertEquals("-1", interviews.stream().filter(i -> "i1".equals(i.get("InviteId"))).findFirst().get().get("Status"));
         } finally {
             interviews.stream().filter(i -> "u1".equals(i.get("UserId"))).forEach(i -> i.put("Status", "0"));
-            server.records("applications").forEach(a -> a.put("WhetherConnect", "0"));
+            server.records("applications").stream().filter(a -> "a2".equals(a.get("AppId")) || "a4".equals(a.get("AppId")))
+                    .forEach(a -> a.put("WhetherConnect", "0"));
             server.records("messages").removeIf(m -> String.valueOf(m).contains("面试邀请"));
         }
     }
@@ -365,5 +371,36 @@ public class PersonalCentreTest {
         ((ProgressDialog) ShadowDialog.getLatestDialog()).leftButton.performClick();
         assertEquals(LoginActivity.class.getName(), started().getComponent().getClassName());
         assertFalse(MyApp.isLogin);
+    }
+
+    @Test
+    public void failedSwitchSavesShowTheMessageAndRestoreTheBoxes() {
+        MineFragment centre = centre("13800000001");
+        server.failNext("/Person/SaveAttendStatus", 1);
+        server.failNext("/Person/SaveServiceStatus", 1);
+        box(centre, R.id.cb_attend).performClick();
+        AppTestSupport.waitFor(() -> box(centre, R.id.cb_attend).isChecked());
+        box(centre, R.id.cb_service).performClick();
+        AppTestSupport.waitFor(() -> box(centre, R.id.cb_service).isChecked());
+        assertEquals("服务器繁忙，请稍后再试", AppTestSupport.latestToast());
+        assertEquals("true", user("13800000001").get("AttendanceValue"));
+        assertEquals("false", user("13800000001").get("ServiceValue"));
+    }
+
+    @Test
+    public void idPhotosAreRefusedUntilBothSidesAreUploadedAndAFailedUploadCountsForNothing() throws Exception {
+        login("13800000001");
+        IdentityAuthenticationActivity photos = start(IdentityAuthenticationActivity.class, null);
+        int saves = server.callCount("/Person/SaveIdentifyImg");
+        server.failNext("/Person/PersonUploadSingleFile", 1);
+        pick(photos, R.id.take_photo1);
+        AppTestSupport.waitFor(() -> "身份证照片上传失败，请稍后重试!".equals(AppTestSupport.latestToast()));
+        pick(photos, R.id.take_photo2);
+        AppTestSupport.waitFor(() -> "上传成功！".equals(AppTestSupport.latestToast()));
+
+        photos.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请上传身份证照片！", AppTestSupport.latestToast());
+        assertFalse(photos.isFinishing());
+        assertEquals(saves, server.callCount("/Person/SaveIdentifyImg"));
     }
 }
