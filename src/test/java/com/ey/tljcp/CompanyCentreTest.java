@@ -437,8 +437,8 @@ public class CompanyCentreTest {
         final int r = row;
         row(manage, r).findViewById(R.id.btn_pause).performClick();
         confirm();
-        AppTestSupport.waitFor(() -> "0".equals(j2.get("Status")));
-        assertEquals(View.VISIBLE, row(manage, r).findViewById(R.id.btn_open).getVisibility());
+        AppTestSupport.waitFor(() -> row(manage, r).findViewById(R.id.btn_open).getVisibility() == View.VISIBLE);
+        assertEquals("0", j2.get("Status"));
         row(manage, r).findViewById(R.id.btn_open).performClick();
         confirm();
         AppTestSupport.waitFor(() -> "1".equals(j2.get("Status")));
