@@ -41,7 +41,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -72,6 +71,7 @@ public class CompanyCentreTest {
 
     @After
     public void tearDown() {
+        clearPickerClickGuard();
         company.clear();
         company.putAll(saved);
     }
@@ -96,6 +96,9 @@ public class CompanyCentreTest {
         main.get().setCurrentTab(3);
         AppTestSupport.waitFor(() -> MainActivity.currUserCenter.isResumed());
         CompanyFragment centre = (CompanyFragment) MainActivity.currUserCenter;
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // pages started before the centre shows are not the centre's
+        }
         AppTestSupport.waitFor(() -> centre.companyAuth != null && text(centre.getView(), R.id.tv_user_info).contains("|"));
         return centre;
     }
@@ -104,9 +107,17 @@ public class CompanyCentreTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    private Intent next() {
-        AppTestSupport.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-        return shadowOf(app).getNextStartedActivity();
+    /** The next page of this class started; pages started before it (dictionaries, pickers) are passed over. */
+    private Intent next(Class<?> page) {
+        Intent[] found = new Intent[1];
+        AppTestSupport.waitFor(() -> {
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && page.getName().equals(next.getComponent().getClassName())) {
+                found[0] = next;
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     private static void layout(View v) {
@@ -125,8 +136,16 @@ public class CompanyCentreTest {
 
     /** Runs the dictionary screen the activity started, picks a row, and hands its result back. */
     static void pickDictionary(Activity from, int row) {
-        Intent started = shadowOf(from).getNextStartedActivityForResult().intent;
-        assertEquals(DicSelectActivity.class.getName(), started.getComponent().getClassName());
+        // the queue also holds the pages started earlier without a result: they are passed over
+        Intent[] found = new Intent[1];
+        AppTestSupport.waitFor(() -> {
+            org.robolectric.shadows.ShadowActivity.IntentForResult next = shadowOf(from).getNextStartedActivityForResult();
+            if (next != null && DicSelectActivity.class.getName().equals(next.intent.getComponent().getClassName())) {
+                found[0] = next.intent;
+            }
+            return found[0] != null;
+        });
+        Intent started = found[0];
         DicSelectActivity dic = Robolectric.buildActivity(DicSelectActivity.class, started).setup().get();
         clickRow(findRecycler(dic.getWindow().getDecorView()), row);
         shadowOf(from).receiveResult(started, Activity.RESULT_OK, shadowOf(dic).getResultIntent());
@@ -158,14 +177,12 @@ public class CompanyCentreTest {
         ArrayList<LocalMedia> list = new ArrayList<>();
         for (String name : names) {
             File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-            try (FileOutputStream out = new FileOutputStream(f)) {
-                out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
-            }
+            javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(4, 4, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", f);
             LocalMedia m = LocalMedia.generateLocalMedia(RuntimeEnvironment.getApplication(), f.getPath());
             m.setRealPath(f.getPath());
             m.setCutPath(f.getPath());
             m.setCut(true);
-            m.setMimeType("image/jpeg");
+            m.setMimeType("image/png");
             m.setWidth(4);
             m.setHeight(4);
             list.add(m);
@@ -202,14 +219,14 @@ public class CompanyCentreTest {
         main.pause().resume();
         AppTestSupport.waitFor(() -> "1".equals(centre.companyAuth.getIsAudit()));
         root.findViewById(R.id.lyt_job_management).performClick();
-        assertEquals(JobManagementActivity.class.getName(), next().getComponent().getClassName());
+        assertNotNull(next(JobManagementActivity.class));
     }
 
     @Test
     public void profileIsEditedWithLogoDictionariesAreaAndTagsAndShownOnReturn() throws Exception {
         CompanyFragment centre = centre();
         centre.getView().findViewById(R.id.lyt_com_base).performClick();
-        Intent open = next();
+        Intent open = next(CompanyBaseActivity.class);
         CompanyBaseActivity page = Robolectric.buildActivity(CompanyBaseActivity.class, open).setup().get();
         AppTestSupport.waitFor(() -> page.binding2.companyTagFlow.getChildCount() > 0);
         assertEquals("星海科技", page.binding2.shortNameView.getContent());
@@ -220,11 +237,9 @@ public class CompanyCentreTest {
         assertTrue(server.callCount("/Company/UploadCompLogo") > 0);
 
         page.binding2.natureView.performClick();
-        AppTestSupport.waitFor(() -> shadowOf(page).peekNextStartedActivityForResult() != null);
         pickDictionary(page, 0);
         String nature = page.binding2.natureView.getContent();
         page.binding2.scaleView.performClick();
-        AppTestSupport.waitFor(() -> shadowOf(page).peekNextStartedActivityForResult() != null);
         pickDictionary(page, 0);
         String scale = page.binding2.scaleView.getContent();
 
@@ -260,7 +275,7 @@ public class CompanyCentreTest {
     public void certificationUploadsTheLicenceAndPutsTheCompanyInReview() throws Exception {
         CompanyFragment centre = centre();
         centre.getView().findViewById(R.id.lyt_com_auth).performClick();
-        CompanyAuthActivity page = Robolectric.buildActivity(CompanyAuthActivity.class, next()).setup().get();
+        CompanyAuthActivity page = Robolectric.buildActivity(CompanyAuthActivity.class, next(CompanyAuthActivity.class)).setup().get();
         page.binding2.edtCompanyCerNo.setText("91130100MA0000000X");
         page.binding2.btnUpload.performClick();
         pickPictures("licence.jpg");
@@ -333,7 +348,6 @@ public class CompanyCentreTest {
 
     private void pick(Activity page, int viewId, int row) {
         page.findViewById(viewId).performClick();
-        AppTestSupport.waitFor(() -> shadowOf(page).peekNextStartedActivityForResult() != null);
         pickDictionary(page, row);
     }
 
@@ -380,7 +394,7 @@ public class CompanyCentreTest {
         AppTestSupport.waitFor(() -> manage.jobfairAdapter.getDataList().size() > 0);
         assertEquals("展会讲解员", manage.jobfairAdapter.getData(0).getJobName());
         row(manage, 0).findViewById(R.id.btn_edit).performClick();
-        Intent edit = next();
+        Intent edit = next(CompanyCreateJobActivity.class);
         CompanyCreateJobActivity editor = Robolectric.buildActivity(CompanyCreateJobActivity.class, edit).setup().get();
         assertFalse(editor.binding2.itemView12.isEnabled());
         type(editor, R.id.riv_name, "展会讲解员（周末）");
@@ -413,6 +427,7 @@ public class CompanyCentreTest {
     public void managementStopsReopensRefreshesAndDeletesANetworkJob() {
         Map<String, Object> j2 = job("软件测试工程师");
         Map<String, Object> copy = new HashMap<>(j2);
+        int at = server.records("jobs").indexOf(j2);
         JobManagementActivity manage = Robolectric.buildActivity(JobManagementActivity.class).setup().get();
         AppTestSupport.waitFor(() -> manage.networkAdapter.getDataList().size() > 0);
         int row = 0;
@@ -422,8 +437,8 @@ public class CompanyCentreTest {
         final int r = row;
         row(manage, r).findViewById(R.id.btn_pause).performClick();
         confirm();
-        AppTestSupport.waitFor(() -> "0".equals(j2.get("Status")));
-        assertEquals(View.VISIBLE, row(manage, r).findViewById(R.id.btn_open).getVisibility());
+        AppTestSupport.waitFor(() -> row(manage, r).findViewById(R.id.btn_open).getVisibility() == View.VISIBLE);
+        assertEquals("0", j2.get("Status"));
         row(manage, r).findViewById(R.id.btn_open).performClick();
         confirm();
         AppTestSupport.waitFor(() -> "1".equals(j2.get("Status")));
@@ -441,6 +456,26 @@ public class CompanyCentreTest {
         AppTestSupport.waitFor(() -> manage.networkAdapter.getDataList().size() == count - 1);
         j2.clear();
         j2.putAll(copy);
-        server.records("jobs").add(j2);
+        server.records("jobs").add(at, j2);
+    }
+
+    @Test
+    public void aProfileWithABlankFieldIsNotSentAndAFailedLogoUploadIsReported() throws Exception {
+        centre().getView().findViewById(R.id.lyt_com_base).performClick();
+        CompanyBaseActivity page = Robolectric.buildActivity(CompanyBaseActivity.class, next(CompanyBaseActivity.class)).setup().get();
+        AppTestSupport.waitFor(() -> page.binding2.companyTagFlow.getChildCount() > 0);
+        assertEquals("", page.binding2.websiteView.getContent());
+        page.binding2.saveButton.performClick();
+        assertEquals("请完善信息后保存！", AppTestSupport.latestToast());
+        assertFalse(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
+
+        int uploads = server.callCount("/Company/UploadCompLogo");
+        Object logo = company.get("CompanyLogo");
+        page.binding2.photoImage.performClick();
+        server.failNext("/Company/UploadCompLogo", 1);
+        pickPictures("logo2.jpg");
+        AppTestSupport.waitFor(() -> "LOGO上传失败，请稍后重试!".equals(AppTestSupport.latestToast()));
+        assertEquals(uploads + 1, server.callCount("/Company/UploadCompLogo"));
+        assertEquals(logo, company.get("CompanyLogo"));
     }
 }
