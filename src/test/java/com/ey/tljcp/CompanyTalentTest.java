@@ -382,7 +382,7 @@ public class CompanyTalentTest {
         click(row(members, 0), R.id.btn_change);
         toast("移出成功！");
         assertEquals("", a.get("PcId"));
-        assertEquals(0, members.getAdapter().getDataList().size());
+        AppTestSupport.waitFor(() -> members.getAdapter().getDataList().isEmpty());
     }
 
     @Test
