@@ -81,6 +81,7 @@ public final class BackendServer {
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private final Map<String, Integer> failures = new ConcurrentHashMap<>();
     private final Map<String, Integer> calls = new ConcurrentHashMap<>();
+    private final java.util.concurrent.atomic.AtomicInteger active = new java.util.concurrent.atomic.AtomicInteger();
     private final HttpServer http;
     private final ExecutorService pool = Executors.newCachedThreadPool(r -> {
         Thread t = new Thread(r, "backend-stand-in");
@@ -134,6 +135,15 @@ public final class BackendServer {
 
     /** Puts the store back to the seed and forgets the sessions and pending failures. */
     public void reset() {
+        long end = System.currentTimeMillis() + 3000;
+        while (active.get() > 0 && System.currentTimeMillis() < end) { // let calls under way finish first
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
         synchronized (store) {
             store.replaceWith(Store.fromSeed("/backend/seed.json"));
         }
@@ -303,6 +313,7 @@ public final class BackendServer {
     }
 
     private void serve(HttpExchange ex) throws IOException {
+        active.incrementAndGet();
         try {
             String path = ex.getRequestURI().getPath();
             if (path.toLowerCase(Locale.ROOT).startsWith("/appapi/")) {
@@ -321,6 +332,7 @@ public final class BackendServer {
             }
         } finally {
             ex.close();
+            active.decrementAndGet();
         }
     }
 

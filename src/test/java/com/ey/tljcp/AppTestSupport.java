@@ -63,6 +63,8 @@ public final class AppTestSupport {
         if (server == null) {
             server = BackendServer.start();
         }
+        // calls of an earlier test still under way are dropped, so none lands in this test's store
+        com.zhy.http.okhttp.OkHttpUtils.getInstance().getOkHttpClient().dispatcher().cancelAll();
         server.reset();
         resetLibraryStatics();
         SystemConfig.apiBaseUrl = server.baseUrl();
