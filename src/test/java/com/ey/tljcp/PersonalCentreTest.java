@@ -382,7 +382,7 @@ public class PersonalCentreTest {
         AppTestSupport.waitFor(() -> box(centre, R.id.cb_attend).isChecked());
         box(centre, R.id.cb_service).performClick();
         AppTestSupport.waitFor(() -> box(centre, R.id.cb_service).isChecked());
-        assertEquals("服务器繁忙，请稍后再试", AppTestSupport.latestToast());
+        AppTestSupport.waitFor(() -> "服务器繁忙，请稍后再试".equals(AppTestSupport.latestToast()));
         assertEquals("true", user("13800000001").get("AttendanceValue"));
         assertEquals("false", user("13800000001").get("ServiceValue"));
     }
