@@ -152,6 +152,7 @@ public final class BackendServer {
         failures.clear();
         version = "1003";
         forceUpdate = false;
+        tokenTtlMillis = 2 * 60 * 60 * 1000L;
     }
 
     /** The version VERSION_CHECK answers (the client compares it as a string with "1003"). */

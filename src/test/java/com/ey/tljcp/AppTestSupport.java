@@ -64,7 +64,14 @@ public final class AppTestSupport {
             server = BackendServer.start();
         }
         // calls of an earlier test still under way are dropped, so none lands in this test's store
-        com.zhy.http.okhttp.OkHttpUtils.getInstance().getOkHttpClient().dispatcher().cancelAll();
+        okhttp3.Dispatcher dispatcher = com.zhy.http.okhttp.OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
+        dispatcher.cancelAll();
+        // and their answers, handed to the main looper after it was cleared for this test, are dropped
+        long end = System.currentTimeMillis() + 15000;
+        while (dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() > 0 && System.currentTimeMillis() < end) {
+            Thread.yield();
+        }
+        dropDeliveries();
         server.reset();
         resetLibraryStatics();
         SystemConfig.apiBaseUrl = server.baseUrl();
@@ -73,6 +80,18 @@ public final class AppTestSupport {
         MyApp.isPersonal = true;
         ActivityManager.getInstance().exitApp(RuntimeEnvironment.getApplication());
         return server;
+    }
+
+    /** Removes the answers still waiting on OkHttpUtils' main-thread handler, which outlives a test. */
+    private static void dropDeliveries() {
+        java.util.concurrent.Executor delivery = com.zhy.http.okhttp.OkHttpUtils.getInstance().getDelivery();
+        try {
+            java.lang.reflect.Field handler = delivery.getClass().getDeclaredField("val$handler");
+            handler.setAccessible(true);
+            ((android.os.Handler) handler.get(delivery)).removeCallbacksAndMessages(null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**
@@ -117,6 +136,13 @@ public final class AppTestSupport {
         MyApp.loginData = data;
         LoginManager.create(activity).handleLoginResult(true, personal, account, password, data, null);
         waitFor(() -> MyApp.isLogin);
+    }
+
+    /** Waits until every HTTP call sent so far is answered and its answer handled on the main looper. */
+    public static void settle() {
+        okhttp3.Dispatcher dispatcher = com.zhy.http.okhttp.OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
+        waitFor(() -> dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**

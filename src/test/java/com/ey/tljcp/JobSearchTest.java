@@ -237,10 +237,13 @@ public class JobSearchTest {
         assertTrue(names(detail.adapter).contains("软件测试工程师"));
         assertFalse(names(detail.adapter).contains("Android 开发工程师"));
 
+        AppTestSupport.settle(); // the box shows the stored state first
         detail.binding2.cbCollection.performClick();
         AppTestSupport.waitFor(() -> follow("job", "j1"));
+        AppTestSupport.settle();
         detail.binding2.cbCollection.performClick();
         AppTestSupport.waitFor(() -> !follow("job", "j1"));
+        AppTestSupport.settle();
 
         detail.binding2.btnApply.performClick();
         ProgressDialog confirm = (ProgressDialog) ShadowDialog.getLatestDialog();
@@ -278,8 +281,10 @@ public class JobSearchTest {
         assertTrue(texts(in.findViewById(R.id.tv_company_name)).contains("星海科技有限公司"));
         assertTrue(texts(in.findViewById(R.id.tv_company_describ)).contains("专注于软件开发与信息服务。"));
 
+        AppTestSupport.settle(); // the box shows the stored state first
         in.findViewById(R.id.cb_com_collect).performClick();
         AppTestSupport.waitFor(() -> follow("company", "c1"));
+        AppTestSupport.settle();
         in.findViewById(R.id.cb_com_collect).performClick();
         AppTestSupport.waitFor(() -> !follow("company", "c1"));
     }

@@ -151,11 +151,14 @@ public class JobfairTest {
         AppTestSupport.login(true, "13800000003", "123456");
         JobfairDetailActivity detail = Robolectric.buildActivity(JobfairDetailActivity.class,
                 new Intent().putExtra("jobfair", fair("f2", "高校毕业生专场招聘会"))).setup().get();
+        AppTestSupport.settle(); // the box and sign button show the stored state first
         CheckBox collect = detail.findViewById(R.id.cb_jobfair_collect);
         collect.performClick();
         AppTestSupport.waitFor(() -> follows("f2") && collect.isChecked());
+        AppTestSupport.settle();
         collect.performClick();
         AppTestSupport.waitFor(() -> !follows("f2") && !collect.isChecked());
+        AppTestSupport.settle();
 
         TextView sign = detail.findViewById(R.id.btn_sign);
         sign.performClick();
@@ -206,6 +209,7 @@ public class JobfairTest {
         ((CheckBox) hall.findViewById(R.id.ck_online)).setChecked(true);
         AppTestSupport.waitFor(() -> hall.getAdapter().getDataList().size() == 1);
         ((CheckBox) hall.findViewById(R.id.ck_online)).setChecked(false);
+        AppTestSupport.waitFor(() -> hall.getAdapter().getDataList().size() == 2);
         EditText keyword = hall.findViewById(R.id.edt_keyword);
         keyword.setText("星海");
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -234,6 +238,7 @@ public class JobfairTest {
         AppTestSupport.waitFor(() -> hall.getAdapter().getDataList().size() == 1);
         assertEquals("李娜", ((app.model.OnlineCompanyList.OnlinePerson) hall.getAdapter().getDataList().get(0)).getPersonName());
         ((CheckBox) hall.findViewById(R.id.ck_online)).setChecked(false);
+        AppTestSupport.waitFor(() -> hall.getAdapter().getDataList().size() == 2);
         EditText keyword = hall.findViewById(R.id.edt_keyword);
         keyword.setText("张伟");
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -252,11 +257,16 @@ public class JobfairTest {
                 new Intent().putExtra("jobfair", fair("f4", "民营企业网络招聘月"))).setup().get();
         try {
             AppTestSupport.waitFor(() -> server.callCount("/Person/JoinHallJobfair") == enters + 1);
+            AppTestSupport.settle(); // the collect box and sign button show the stored state first
             CheckBox collect = hall.findViewById(R.id.cb_jobfair_collect);
             collect.performClick();
             AppTestSupport.waitFor(() -> follows("f4"));
+            AppTestSupport.settle();
+            assertTrue(collect.isChecked());
             collect.performClick();
             AppTestSupport.waitFor(() -> !follows("f4"));
+            AppTestSupport.settle();
+            assertFalse(collect.isChecked());
             server.records("enrolls").removeIf(e -> "u3".equals(e.get("UserId")) && "f4".equals(e.get("JobfairId")));
             TextView sign = hall.findViewById(R.id.btn_float_subs);
             sign.performClick();
