@@ -91,6 +91,7 @@ public class PersonalCentreTest {
         AppTestSupport.waitFor(() -> MainActivity.currUserCenter.isResumed());
         MineFragment centre = (MineFragment) MainActivity.currUserCenter;
         AppTestSupport.waitFor(() -> text(centre, R.id.tv_user_info).contains("|"));
+        AppTestSupport.settle(); // the switches show the stored status before a test clicks them
         return centre;
     }
 
