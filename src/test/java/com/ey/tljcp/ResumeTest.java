@@ -13,6 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ey.tljcp.activity.ResumeCenterActivity;
 import com.ey.tljcp.activity.ResumeExpActivity;
+import com.ey.tljcp.activity.ResumeEduActivity;
+import com.ey.tljcp.activity.ResumeTrainActivity;
+import com.ey.tljcp.activity.ResumeCertActivity;
 import com.ey.tljcp.activity.ResumeBaseActivity;
 import com.ey.tljcp.activity.ResumeOpusActivity;
 import com.luck.picture.lib.config.SelectorProviders;
@@ -245,6 +248,102 @@ public class ResumeTest {
         deleteAndWait(started(ResumeExpActivity.class));
         AppTestSupport.waitFor(() -> list(center, R.id.rcv_exp).getAdapter().getItemCount() == before);
         assertEquals(before, server.records("exps").size());
+    }
+
+    @Test
+    public void educationIsAddedEditedAndDeletedInPlace() {
+        AppTestSupport.login(true, "13800000001", "123456");
+        ResumeCenterActivity center = openMyResume();
+        int before = list(center, R.id.rcv_edu).getAdapter().getItemCount();
+
+        center.findViewById(R.id.btn_add_edu).performClick();
+        ResumeEduActivity edu = started(ResumeEduActivity.class);
+        type(edu, R.id.riv_name, "测试学院");
+        pickMonth(edu, R.id.riv_start_date, 2012, 9);
+        pickMonth(edu, R.id.riv_end_date, 2016, 6);
+        pickDictionary(edu, R.id.riv_edu, "大专");
+        edu.findViewById(R.id.btn_save).performClick();
+        assertEquals("请完善信息后保存！", AppTestSupport.latestToast());
+        type(edu, R.id.riv_major, "软件技术");
+        saveAndWait(edu);
+        AppTestSupport.waitFor(() -> list(center, R.id.rcv_edu).getAdapter().getItemCount() == before + 1);
+        assertTrue(row(list(center, R.id.rcv_edu), before).contains("测试学院"));
+        assertEquals("05", server.records("edus").get(before).get("EducationCode"));
+
+        clickRow(list(center, R.id.rcv_edu), before);
+        edu = started(ResumeEduActivity.class);
+        type(edu, R.id.riv_name, "改名学院");
+        saveAndWait(edu);
+        AppTestSupport.waitFor(() -> row(list(center, R.id.rcv_edu), before).contains("改名学院"));
+        assertEquals(before + 1, server.records("edus").size());
+
+        clickRow(list(center, R.id.rcv_edu), before);
+        deleteAndWait(started(ResumeEduActivity.class));
+        AppTestSupport.waitFor(() -> list(center, R.id.rcv_edu).getAdapter().getItemCount() == before);
+        assertEquals(before, server.records("edus").size());
+    }
+
+    @Test
+    public void trainingIsAddedEditedAndDeletedInPlace() {
+        AppTestSupport.login(true, "13800000001", "123456");
+        ResumeCenterActivity center = openMyResume();
+        int before = list(center, R.id.rcv_train).getAdapter().getItemCount();
+
+        center.findViewById(R.id.btn_add_train).performClick();
+        ResumeTrainActivity train = started(ResumeTrainActivity.class);
+        type(train, R.id.riv_train_org, "测试培训中心");
+        type(train, R.id.riv_train_course, "自动化测试");
+        pickMonth(train, R.id.riv_start_date, 2022, 3);
+        pickMonth(train, R.id.riv_end_date, 2022, 5);
+        train.findViewById(R.id.btn_save).performClick();
+        assertEquals("请完善信息后保存！", AppTestSupport.latestToast());
+        type(train, R.id.riv_content, "结业");
+        saveAndWait(train);
+        AppTestSupport.waitFor(() -> list(center, R.id.rcv_train).getAdapter().getItemCount() == before + 1);
+        assertTrue(row(list(center, R.id.rcv_train), before).contains("自动化测试"));
+
+        clickRow(list(center, R.id.rcv_train), before);
+        train = started(ResumeTrainActivity.class);
+        assertEquals("2022-03", ((ResumeItemEditView) train.findViewById(R.id.riv_start_date)).getContent());
+        type(train, R.id.riv_train_course, "性能测试");
+        saveAndWait(train);
+        AppTestSupport.waitFor(() -> row(list(center, R.id.rcv_train), before).contains("性能测试"));
+        assertEquals(before + 1, server.records("trains").size());
+
+        clickRow(list(center, R.id.rcv_train), before);
+        deleteAndWait(started(ResumeTrainActivity.class));
+        AppTestSupport.waitFor(() -> list(center, R.id.rcv_train).getAdapter().getItemCount() == before);
+        assertEquals(before, server.records("trains").size());
+    }
+
+    @Test
+    public void certificateIsAddedEditedAndDeletedInPlace() {
+        AppTestSupport.login(true, "13800000001", "123456");
+        ResumeCenterActivity center = openMyResume();
+        int before = list(center, R.id.rcv_cert).getAdapter().getItemCount();
+
+        center.findViewById(R.id.btn_add_cert).performClick();
+        ResumeCertActivity cert = started(ResumeCertActivity.class);
+        type(cert, R.id.riv_name, "测试工程师证");
+        cert.findViewById(R.id.btn_save).performClick();
+        assertEquals("请完善信息后保存！", AppTestSupport.latestToast());
+        pickMonth(cert, R.id.riv_date, 2023, 7);
+        saveAndWait(cert);
+        AppTestSupport.waitFor(() -> list(center, R.id.rcv_cert).getAdapter().getItemCount() == before + 1);
+        assertTrue(row(list(center, R.id.rcv_cert), before).contains("测试工程师证"));
+
+        clickRow(list(center, R.id.rcv_cert), before);
+        cert = started(ResumeCertActivity.class);
+        assertEquals("2023-07", ((ResumeItemEditView) cert.findViewById(R.id.riv_date)).getContent());
+        type(cert, R.id.riv_name, "高级测试证");
+        saveAndWait(cert);
+        AppTestSupport.waitFor(() -> row(list(center, R.id.rcv_cert), before).contains("高级测试证"));
+        assertEquals(before + 1, server.records("certs").size());
+
+        clickRow(list(center, R.id.rcv_cert), before);
+        deleteAndWait(started(ResumeCertActivity.class));
+        AppTestSupport.waitFor(() -> list(center, R.id.rcv_cert).getAdapter().getItemCount() == before);
+        assertEquals(before, server.records("certs").size());
     }
 
     /** Clicks the field, waits for DicSelect to open, picks the named item and hands the result back. */
