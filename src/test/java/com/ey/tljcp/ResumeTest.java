@@ -645,6 +645,45 @@ public class ResumeTest {
     }
 
     @Test
+    public void oneCredentialPhotoIsPickedShownAndUploadedWithTheBaseInfo() throws Exception {
+        AppTestSupport.login(true, "13800000003", "123456");
+        ResumeCenterActivity center = openMyResume();
+        center.findViewById(R.id.btn_edt_base).performClick();
+        ResumeBaseActivity base = started(ResumeBaseActivity.class);
+        AppTestSupport.waitFor(() -> ((android.view.ViewGroup) base.findViewById(R.id.fl_personal_tag)).getChildCount() > 0);
+        type(base, R.id.riv_id_content, "130102199502020027");
+        pickDictionary(base, R.id.riv_professional, "中级工");
+        pickDictionary(base, R.id.riv_person_category, "农村劳动力");
+        assertEquals(View.VISIBLE, base.findViewById(R.id.lyt_credentials).getVisibility());
+        base.findViewById(R.id.btn_save_resume).performClick();
+        assertEquals("请上传残疾人/退役军人证件！", AppTestSupport.latestToast());
+
+        base.findViewById(R.id.btn_upload_credentials).performClick();
+        LocalMedia photo = LocalMedia.generateLocalMedia(image("credential.png"), "image/png");
+        photo.setRealPath(photo.getPath());
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(java.util.Collections.singletonList(photo)));
+        assertEquals(photo.getPath(), base.evidencePicPath);
+        assertEquals(View.VISIBLE, base.findViewById(R.id.btn_preview_credentials).getVisibility());
+        base.findViewById(R.id.btn_save_resume).performClick();
+        AppTestSupport.waitFor(base::isFinishing);
+        assertTrue(String.valueOf(resumeRecord("r3").get("EvidencePic")).startsWith("/files/"));
+        assertEquals("03", resumeRecord("r3").get("PersonCategoryCode"));
+    }
+
+    @Test
+    public void theAvatarIsLoadedFromTheServerIntoItsView() throws Exception {
+        AppTestSupport.login(true, "13800000001", "123456");
+        ResumeCenterActivity center = openMyResume();
+        android.widget.ImageView photo = center.findViewById(R.id.iv_photo);
+        AppTestSupport.waitFor(() -> photo.getDrawable() != null);
+        com.bumptech.glide.request.Request request = new com.bumptech.glide.request.target.DrawableImageViewTarget(photo).getRequest();
+        assertTrue(request.isComplete());
+        java.lang.reflect.Field model = request.getClass().getDeclaredField("model");
+        model.setAccessible(true);
+        assertEquals(server.baseUrl() + "/files/seed/avatar1.png", model.get(request));
+    }
+
+    @Test
     public void aWorkOpensTheFullScreenPreviewWithItsUrl() {
         AppTestSupport.login(true, "13800000001", "123456");
         ResumeCenterActivity center = openMyResume();
