@@ -199,8 +199,8 @@ public class CompanyJobfairTest {
         rowOf(page, "高校毕业生专场招聘会").findViewById(R.id.btn_booth).performClick();
         Intent open = next(CompanyBookBoothActivity.class);
         CompanyBookBoothActivity book = Robolectric.buildActivity(CompanyBookBoothActivity.class, open).setup().get();
-        AppTestSupport.waitFor(() -> book.adapter.getItemCount() == 4);
-        assertEquals("可以预订(2)", book.binding2.emptyText.getText().toString());
+        AppTestSupport.waitFor(() -> book.adapter.getItemCount() == 4
+                && "可以预订(2)".contentEquals(book.binding2.emptyText.getText()));
         assertFalse(CompanyCentreTest.row(book, 2).findViewById(R.id.tv_booth_no).hasOnClickListeners());
         assertFalse(CompanyCentreTest.row(book, 3).findViewById(R.id.tv_booth_no).hasOnClickListeners());
         book.binding2.boothButton.performClick();
