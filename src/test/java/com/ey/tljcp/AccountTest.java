@@ -38,7 +38,6 @@ import backend.BackendServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
-    private static final String MD5_123456 = "e10adc3949ba59abbe56e057f20f883e";
     private BackendServer server;
     private Application app;
 
@@ -85,71 +84,57 @@ public class AccountTest {
     @Test
     public void maskedPhoneShowsAndThePhoneChangesWithCaptchaAndSms() {
         Map<String, Object> user = login("13800000003", "123456");
-        try {
-            AccountSettingListActivity list = start(AccountSettingListActivity.class, null);
-            assertEquals("138****0003", text(list, R.id.tv_mobile));
-            list.findViewById(R.id.lyt_change_mobile).performClick();
-            AccountSettingActivity phone = start(AccountSettingActivity.class, started());
+        AccountSettingListActivity list = start(AccountSettingListActivity.class, null);
+        assertEquals("138****0003", text(list, R.id.tv_mobile));
+        list.findViewById(R.id.lyt_change_mobile).performClick();
+        AccountSettingActivity phone = start(AccountSettingActivity.class, started());
 
-            type(phone, R.id.edt_new_phone, "13800000099");
-            passCaptcha(phone);
-            type(phone, R.id.edt_password, "123456");
-            type(phone, R.id.edt_sms_code, server.lastSmsCode("13800000099"));
-            phone.findViewById(R.id.btn_account_setting_submit).performClick();
-            AppTestSupport.waitFor(phone::isFinishing);
-            assertEquals("13800000099", user.get("Mobile"));
-            assertEquals("13800000099", MyApp.user.getMobile());
-        } finally {
-            user.put("Mobile", "13800000003");
-            user.put("Account", "13800000003");
-            server.records("resumes").stream().filter(r -> "u3".equals(r.get("UserId"))).forEach(r -> r.put("Phone", "13800000003"));
-        }
+        type(phone, R.id.edt_new_phone, "13800000099");
+        passCaptcha(phone);
+        type(phone, R.id.edt_password, "123456");
+        type(phone, R.id.edt_sms_code, server.lastSmsCode("13800000099"));
+        phone.findViewById(R.id.btn_account_setting_submit).performClick();
+        AppTestSupport.waitFor(phone::isFinishing);
+        assertEquals("13800000099", user.get("Mobile"));
+        assertEquals("13800000099", MyApp.user.getMobile());
     }
 
     @Test
     public void passwordChangeLogsOutAndTheNewPasswordLogsIn() {
         Map<String, Object> user = login("13800000003", "123456");
-        try {
-            Intent intent = new Intent(app, AccountSettingActivity.class)
-                    .putExtra("type", AccountSettingListActivity.AccountSettingType.PWD);
-            AccountSettingActivity pwd = start(AccountSettingActivity.class, intent);
-            type(pwd, R.id.edt_old_pwd, "123456");
-            type(pwd, R.id.edt_new_pwd, "abc12345");
-            type(pwd, R.id.edt_new_pwd_confirm, "abc12345");
-            pwd.findViewById(R.id.btn_account_setting_submit).performClick();
-            AppTestSupport.waitFor(pwd::isFinishing);
-            assertEquals(LoginActivity.class.getName(), started().getComponent().getClassName());
-            assertFalse(MyApp.isLogin);
+        Intent intent = new Intent(app, AccountSettingActivity.class)
+                .putExtra("type", AccountSettingListActivity.AccountSettingType.PWD);
+        AccountSettingActivity pwd = start(AccountSettingActivity.class, intent);
+        type(pwd, R.id.edt_old_pwd, "123456");
+        type(pwd, R.id.edt_new_pwd, "abc12345");
+        type(pwd, R.id.edt_new_pwd_confirm, "abc12345");
+        pwd.findViewById(R.id.btn_account_setting_submit).performClick();
+        AppTestSupport.waitFor(pwd::isFinishing);
+        assertEquals(LoginActivity.class.getName(), started().getComponent().getClassName());
+        assertFalse(MyApp.isLogin);
 
-            login("13800000003", "abc12345");
-            assertTrue(MyApp.isLogin);
-        } finally {
-            user.put("Password", MD5_123456);
-        }
+        login("13800000003", "abc12345");
+        assertTrue(MyApp.isLogin);
     }
 
     @Test
     public void cancellationIsRequestedWithAnSmsCodeAndShowsItsReviewState() {
         Map<String, Object> user = login("13800000003", "123456");
-        try {
-            AccountSettingListActivity list = start(AccountSettingListActivity.class, null);
-            list.findViewById(R.id.lyt_cancellation).performClick();
-            AccountCancellationActivity cancel = start(AccountCancellationActivity.class, started());
-            assertEquals("138****0003", text(cancel, R.id.tv_account_phone));
+        AccountSettingListActivity list = start(AccountSettingListActivity.class, null);
+        list.findViewById(R.id.lyt_cancellation).performClick();
+        AccountCancellationActivity cancel = start(AccountCancellationActivity.class, started());
+        assertEquals("138****0003", text(cancel, R.id.tv_account_phone));
 
-            passCaptcha(cancel);
-            type(cancel, R.id.edt_sms_code, server.lastSmsCode("13800000003"));
-            cancel.findViewById(R.id.btn_account_setting_submit).performClick();
-            ((ProgressDialog) ShadowDialog.getLatestDialog()).leftButton.performClick();
-            AppTestSupport.waitFor(cancel::isFinishing);
-            assertEquals("true", user.get("PersonIsLogOut"));
+        passCaptcha(cancel);
+        type(cancel, R.id.edt_sms_code, server.lastSmsCode("13800000003"));
+        cancel.findViewById(R.id.btn_account_setting_submit).performClick();
+        ((ProgressDialog) ShadowDialog.getLatestDialog()).leftButton.performClick();
+        AppTestSupport.waitFor(cancel::isFinishing);
+        assertEquals("true", user.get("PersonIsLogOut"));
 
-            AccountSettingListActivity again = start(AccountSettingListActivity.class, null);
-            AppTestSupport.waitFor(() -> "审核中".equals(text(again, R.id.tv_cancelled_status)));
-            assertFalse(again.findViewById(R.id.lyt_cancellation).hasOnClickListeners());
-        } finally {
-            user.put("PersonIsLogOut", "false");
-        }
+        AccountSettingListActivity again = start(AccountSettingListActivity.class, null);
+        AppTestSupport.waitFor(() -> "审核中".equals(text(again, R.id.tv_cancelled_status)));
+        assertFalse(again.findViewById(R.id.lyt_cancellation).hasOnClickListeners());
     }
 
     @Test

@@ -42,7 +42,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -56,7 +55,6 @@ public class CompanyCentreTest {
     private BackendServer server;
     private Application app;
     private Map<String, Object> company;
-    private Map<String, Object> saved;
 
     @Before
     public void setUp() {
@@ -66,14 +64,11 @@ public class CompanyCentreTest {
         clearPickerClickGuard();
         AppTestSupport.login(false, "company01", "123456");
         company = server.records("companies").stream().filter(c -> "c1".equals(c.get("CompanyId"))).findFirst().get();
-        saved = new HashMap<>(company);
     }
 
     @After
     public void tearDown() {
         clearPickerClickGuard();
-        company.clear();
-        company.putAll(saved);
     }
 
     // ------------------------------------------------------------------ helpers
@@ -321,7 +316,6 @@ public class CompanyCentreTest {
         assertEquals("王经理", fb.get("contact_name"));
         assertEquals("展位图看不清", fb.get("feedback"));
         assertEquals(2, ((List<?>) fb.get("Images")).size());
-        server.records("feedback").remove(fb);
     }
 
     @Test
@@ -402,7 +396,6 @@ public class CompanyCentreTest {
         AppTestSupport.waitFor(editor::isFinishing);
         assertEquals("展会讲解员（周末）", job.get("JobName"));
         AppTestSupport.waitFor(() -> "展会讲解员（周末）".equals(manage.jobfairAdapter.getData(0).getJobName()));
-        server.records("jobs").remove(job);
     }
 
     @Test
@@ -426,8 +419,6 @@ public class CompanyCentreTest {
     @Test
     public void managementStopsReopensRefreshesAndDeletesANetworkJob() {
         Map<String, Object> j2 = job("软件测试工程师");
-        Map<String, Object> copy = new HashMap<>(j2);
-        int at = server.records("jobs").indexOf(j2);
         JobManagementActivity manage = Robolectric.buildActivity(JobManagementActivity.class).setup().get();
         AppTestSupport.waitFor(() -> manage.networkAdapter.getDataList().size() > 0);
         int row = 0;
@@ -454,9 +445,6 @@ public class CompanyCentreTest {
         confirm();
         AppTestSupport.waitFor(() -> job("软件测试工程师") == null);
         AppTestSupport.waitFor(() -> manage.networkAdapter.getDataList().size() == count - 1);
-        j2.clear();
-        j2.putAll(copy);
-        server.records("jobs").add(at, j2);
     }
 
     @Test

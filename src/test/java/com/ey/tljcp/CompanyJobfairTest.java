@@ -44,9 +44,7 @@ public class CompanyJobfairTest {
     private Application app;
     private Map<String, Object> review;
     private Map<String, Object> failed;
-    private int messages;
     private final List<Map<String, Object>> booths = new ArrayList<>();
-    private final List<Map<String, Object>> boothCopies = new ArrayList<>();
 
     @Before
     public void setUp() {
@@ -59,13 +57,11 @@ public class CompanyJobfairTest {
                 "OrderStatus", "0", "AuditReply", "", "OrderTime", "2099-01-02 10:00:00", "BoothName", "", "BoothNumber", "0", "PosterStatus", "0");
         failed = rec("OrderId", "t-o2", "CompanyId", "c1", "JobFairId", "f4", "SelectBoothNum", "1", "IdentifyImg", "/files/seed/idcard1.png",
                 "OrderStatus", "1", "AuditReply", "材料不全", "OrderTime", "2099-01-02 10:00:00", "BoothName", "", "BoothNumber", "0", "PosterStatus", "0");
-        messages = server.records("messages").size();
         server.records("orders").add(review);
         server.records("orders").add(failed);
         for (Map<String, Object> b : server.records("booths")) {
             if ("f2".equals(b.get("JobfairId"))) {
                 booths.add(b);
-                boothCopies.add(new HashMap<>(b));
             }
         }
     }
@@ -85,14 +81,6 @@ public class CompanyJobfairTest {
     public void tearDown() {
         resetFileProviderRoots();
         CompanyCentreTest.clearPickerClickGuard();
-        List<Map<String, Object>> inbox = server.records("messages");
-        inbox.subList(messages, inbox.size()).clear();
-        server.records("orders").remove(review);
-        server.records("orders").remove(failed);
-        for (int i = 0; i < booths.size(); i++) {
-            booths.get(i).clear();
-            booths.get(i).putAll(boothCopies.get(i));
-        }
     }
 
     private static Map<String, Object> rec(Object... kv) {

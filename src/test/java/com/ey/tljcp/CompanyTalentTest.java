@@ -25,7 +25,6 @@ import com.ey.tljcp.activity.PersonalInvitationActivity;
 import com.ey.tljcp.activity.ResumeCenterActivity;
 import com.ey.tljcp.pullrefresh.SimplePullRecyclerViewActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,7 +35,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -59,8 +57,6 @@ import backend.BackendServer;
 public class CompanyTalentTest {
     private BackendServer server;
     private Application app;
-    private final List<Map<String, Object>> added = new ArrayList<>();
-    private List<Map<String, Object>> messages;
 
     @Before
     public void setUp() {
@@ -68,20 +64,6 @@ public class CompanyTalentTest {
         app = RuntimeEnvironment.getApplication();
         AppTestSupport.grantPermissions();
         AppTestSupport.login(false, "company01", "123456");
-        messages = new ArrayList<>(server.records("messages"));
-    }
-
-    @After
-    public void tearDown() {
-        // replies still on their way are taken here, not by the next test's screens
-        long settled = System.currentTimeMillis() + 300;
-        AppTestSupport.waitFor(() -> System.currentTimeMillis() > settled);
-        server.records("messages").retainAll(messages);
-        for (Map<String, Object> r : added) {
-            for (String table : new String[]{"applications", "interviews", "collects", "deliveries", "batches"}) {
-                server.records(table).remove(r);
-            }
-        }
     }
 
     /** The person 13800000003's application to company01's job, newest of all. */
@@ -92,7 +74,6 @@ public class CompanyTalentTest {
         a.put("PcId", "");
         a.put("WhetherConnect", "0");
         server.records("applications").add(a);
-        added.add(a);
         return a;
     }
 
@@ -151,7 +132,6 @@ public class CompanyTalentTest {
             r.put((String) keyValues[i], keyValues[i + 1]);
         }
         server.records(table).add(r);
-        added.add(r);
         return r;
     }
 
@@ -242,7 +222,6 @@ public class CompanyTalentTest {
         invite.okButton.performClick();
         AppTestSupport.waitFor(() -> "面试邀请已发送".equals(AppTestSupport.latestToast()));
         Map<String, Object> sent = server.records("interviews").stream().filter(i -> "t-inv".equals(i.get("AppId"))).findFirst().get();
-        added.add(sent);
         assertEquals(invite.dateView.getText().toString(), sent.get("Date"));
         assertEquals(invite.timeView.getText().toString(), sent.get("StTime"));
 
@@ -317,7 +296,6 @@ public class CompanyTalentTest {
         toast("邀请成功");
         Map<String, Object> invite = server.records("deliveries").stream().filter(d -> "r1".equals(d.get("ResumeId"))
                 && "c1".equals(d.get("CompId"))).findFirst().get();
-        added.add(invite);
         assertEquals(jobs.jobAdapter.getData(0).getJobId(), invite.get("JobId"));
 
         click(row(activity, indexOf(activity, r1)), R.id.btn_cancel_collection);
@@ -339,7 +317,6 @@ public class CompanyTalentTest {
         toast("创建成功！");
         assertTrue(create.isFinishing());
         Map<String, Object> batch = server.records("batches").stream().filter(b -> "t-批次".equals(b.get("InterviewPCTitle"))).findFirst().get();
-        added.add(batch);
         assertEquals(create.binding2.firstEditView.getContent(), batch.get("InterviewPCDate"));
         assertEquals("二楼", batch.get("Remark"));
 

@@ -168,6 +168,7 @@ public class JobSearchTest {
             AppTestSupport.waitFor(() -> tab.getAdapter().getDataList().size() == 51);
             assertEquals(PullToRefreshBase.Mode.PULL_FROM_START, list.getMode());
         } finally {
+            AppTestSupport.settle();
             jobs.removeAll(added);
         }
 
@@ -248,15 +249,11 @@ public class JobSearchTest {
         detail.binding2.btnApply.performClick();
         ProgressDialog confirm = (ProgressDialog) ShadowDialog.getLatestDialog();
         confirm.leftButton.performClick();
-        try {
-            AppTestSupport.waitFor(() -> "已投递".contentEquals(detail.binding2.btnApply.getText()));
-            assertFalse(detail.binding2.btnApplySingle.isEnabled());
-            JobDetailActivity reopened = Robolectric.buildActivity(JobDetailActivity.class,
-                    new Intent().putExtra("PositionId", "j1")).setup().get();
-            AppTestSupport.waitFor(() -> "已投递".contentEquals(reopened.binding2.btnApply.getText()));
-        } finally {
-            server.records("applications").removeIf(a -> "u1".equals(a.get("UserId")) && "j1".equals(a.get("JobId")));
-        }
+        AppTestSupport.waitFor(() -> "已投递".contentEquals(detail.binding2.btnApply.getText()));
+        assertFalse(detail.binding2.btnApplySingle.isEnabled());
+        JobDetailActivity reopened = Robolectric.buildActivity(JobDetailActivity.class,
+                new Intent().putExtra("PositionId", "j1")).setup().get();
+        AppTestSupport.waitFor(() -> "已投递".contentEquals(reopened.binding2.btnApply.getText()));
     }
 
     private boolean follow(String kind, String id) {

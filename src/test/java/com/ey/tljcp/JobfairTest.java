@@ -99,31 +99,27 @@ public class JobfairTest {
             added.add(f);
         }
         fairs.addAll(added);
-        try {
-            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-            main.findViewById(R.id.i_jobfair).performClick();
-            AppTestSupport.waitFor(() -> main.getSupportFragmentManager().getFragments().stream()
-                    .anyMatch(f -> f instanceof JobfairFragment && f.getView() != null));
-            JobfairFragment tab = (JobfairFragment) main.getSupportFragmentManager().getFragments().stream()
-                    .filter(f -> f instanceof JobfairFragment).findFirst().get();
-            AppTestSupport.waitFor(() -> tab.getAdapter().getDataList().size() == 50);
-            PullToRefreshBase<?> list = tab.getView().findViewById(R.id.data_recyclerview);
-            list.setCurrentMode(PullToRefreshBase.Mode.PULL_FROM_END);
-            list.setRefreshing();
-            AppTestSupport.waitFor(() -> tab.getAdapter().getDataList().size() == 52);
-            assertTrue(titles(tab).containsAll(List.of("网络专场招聘会", "民营企业网络招聘月")));
-            JobSearchTest.clickRow(list, 0);
-            assertEquals(JobfairCenterActivity.class.getName(), lastStarted(main));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.i_jobfair).performClick();
+        AppTestSupport.waitFor(() -> main.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof JobfairFragment && f.getView() != null));
+        JobfairFragment tab = (JobfairFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof JobfairFragment).findFirst().get();
+        AppTestSupport.waitFor(() -> tab.getAdapter().getDataList().size() == 50);
+        PullToRefreshBase<?> list = tab.getView().findViewById(R.id.data_recyclerview);
+        list.setCurrentMode(PullToRefreshBase.Mode.PULL_FROM_END);
+        list.setRefreshing();
+        AppTestSupport.waitFor(() -> tab.getAdapter().getDataList().size() == 52);
+        assertTrue(titles(tab).containsAll(List.of("网络专场招聘会", "民营企业网络招聘月")));
+        JobSearchTest.clickRow(list, 0);
+        assertEquals(JobfairCenterActivity.class.getName(), lastStarted(main));
 
-            ((ViewGroup) tab.getView().findViewById(R.id.lyt_jobfair_tabs)).getChildAt(1).performClick();
-            AppTestSupport.waitFor(() -> titles(tab).equals(List.of("高校毕业生专场招聘会", "春季大型招聘会")));
-            JobSearchTest.clickRow(list, 0);
-            Intent detail = shadowOf(main).getNextStartedActivity();
-            assertEquals(JobfairDetailActivity.class.getName(), detail.getComponent().getClassName());
-            assertEquals("f2", ((Jobfair) detail.getSerializableExtra("jobfair")).getJobfairId());
-        } finally {
-            fairs.removeAll(added);
-        }
+        ((ViewGroup) tab.getView().findViewById(R.id.lyt_jobfair_tabs)).getChildAt(1).performClick();
+        AppTestSupport.waitFor(() -> titles(tab).equals(List.of("高校毕业生专场招聘会", "春季大型招聘会")));
+        JobSearchTest.clickRow(list, 0);
+        Intent detail = shadowOf(main).getNextStartedActivity();
+        assertEquals(JobfairDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("f2", ((Jobfair) detail.getSerializableExtra("jobfair")).getJobfairId());
     }
 
     @Test
@@ -163,18 +159,13 @@ public class JobfairTest {
         TextView sign = detail.findViewById(R.id.btn_sign);
         sign.performClick();
         ((ProgressDialog) ShadowDialog.getLatestDialog()).leftButton.performClick();
-        try {
-            AppTestSupport.waitFor(() -> server.records("enrolls").stream()
-                    .anyMatch(e -> "u3".equals(e.get("UserId")) && "f2".equals(e.get("JobfairId"))));
-            JobfairDetailActivity again = Robolectric.buildActivity(JobfairDetailActivity.class,
-                    new Intent().putExtra("jobfair", fair("f2", "高校毕业生专场招聘会"))).setup().get();
-            TextView signed = again.findViewById(R.id.btn_sign);
-            AppTestSupport.waitFor(() -> "已报名".contentEquals(signed.getText()));
-            assertFalse(signed.isEnabled());
-        } finally {
-            server.records("enrolls").removeIf(e -> "u3".equals(e.get("UserId")) && "f2".equals(e.get("JobfairId")));
-            server.records("messages").removeIf(m -> String.valueOf(m).contains("高校毕业生专场招聘会"));
-        }
+        AppTestSupport.waitFor(() -> server.records("enrolls").stream()
+                .anyMatch(e -> "u3".equals(e.get("UserId")) && "f2".equals(e.get("JobfairId"))));
+        JobfairDetailActivity again = Robolectric.buildActivity(JobfairDetailActivity.class,
+                new Intent().putExtra("jobfair", fair("f2", "高校毕业生专场招聘会"))).setup().get();
+        TextView signed = again.findViewById(R.id.btn_sign);
+        AppTestSupport.waitFor(() -> "已报名".contentEquals(signed.getText()));
+        assertFalse(signed.isEnabled());
     }
 
     @Test
@@ -255,26 +246,21 @@ public class JobfairTest {
         int enters = server.callCount("/Person/JoinHallJobfair");
         JobfairCenterActivity hall = Robolectric.buildActivity(JobfairCenterActivity.class,
                 new Intent().putExtra("jobfair", fair("f4", "民营企业网络招聘月"))).setup().get();
-        try {
-            AppTestSupport.waitFor(() -> server.callCount("/Person/JoinHallJobfair") == enters + 1);
-            AppTestSupport.settle(); // the collect box and sign button show the stored state first
-            CheckBox collect = hall.findViewById(R.id.cb_jobfair_collect);
-            collect.performClick();
-            AppTestSupport.waitFor(() -> follows("f4"));
-            AppTestSupport.settle();
-            assertTrue(collect.isChecked());
-            collect.performClick();
-            AppTestSupport.waitFor(() -> !follows("f4"));
-            AppTestSupport.settle();
-            assertFalse(collect.isChecked());
-            server.records("enrolls").removeIf(e -> "u3".equals(e.get("UserId")) && "f4".equals(e.get("JobfairId")));
-            TextView sign = hall.findViewById(R.id.btn_float_subs);
-            sign.performClick();
-            ((ProgressDialog) ShadowDialog.getLatestDialog()).leftButton.performClick();
-            AppTestSupport.waitFor(() -> "已报名".contentEquals(sign.getText()));
-        } finally {
-            server.records("enrolls").removeIf(e -> "u3".equals(e.get("UserId")) && "f4".equals(e.get("JobfairId")));
-            server.records("messages").removeIf(m -> String.valueOf(m).contains("民营企业网络招聘月"));
-        }
+        AppTestSupport.waitFor(() -> server.callCount("/Person/JoinHallJobfair") == enters + 1);
+        AppTestSupport.settle(); // the collect box and sign button show the stored state first
+        CheckBox collect = hall.findViewById(R.id.cb_jobfair_collect);
+        collect.performClick();
+        AppTestSupport.waitFor(() -> follows("f4"));
+        AppTestSupport.settle();
+        assertTrue(collect.isChecked());
+        collect.performClick();
+        AppTestSupport.waitFor(() -> !follows("f4"));
+        AppTestSupport.settle();
+        assertFalse(collect.isChecked());
+        server.records("enrolls").removeIf(e -> "u3".equals(e.get("UserId")) && "f4".equals(e.get("JobfairId")));
+        TextView sign = hall.findViewById(R.id.btn_float_subs);
+        sign.performClick();
+        ((ProgressDialog) ShadowDialog.getLatestDialog()).leftButton.performClick();
+        AppTestSupport.waitFor(() -> "已报名".contentEquals(sign.getText()));
     }
 }

@@ -129,28 +129,24 @@ public class LoginTest {
         java.util.Map<String, Object> user = server.records("users").stream()
                 .filter(u -> "13800000003".equals(u.get("Account"))).findFirst().get();
         user.put("IsDeviceAuth", "false");
-        try {
-            LoginActivity login = openLogin();
-            loginByAccount(login, "13800000003", "123456");
-            AppTestSupport.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-            Intent next = shadowOf(app).getNextStartedActivity();
-            assertEquals(DeviceAuthActivity.class.getName(), next.getComponent().getClassName());
-            assertFalse(MyApp.isLogin);
+        LoginActivity login = openLogin();
+        loginByAccount(login, "13800000003", "123456");
+        AppTestSupport.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(DeviceAuthActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse(MyApp.isLogin);
 
-            DeviceAuthActivity auth = Robolectric.buildActivity(DeviceAuthActivity.class, next).setup().get();
-            assertEquals("138****0003", auth.binding2.bindPhoneText.getText().toString());
-            auth.binding2.sendSmsButton.performClick();
-            passCaptcha();
-            AppTestSupport.waitFor(() -> server.lastSmsCode("13800000003") != null && !auth.binding2.sendSmsButton.isEnabled());
-            auth.binding2.smsCodeInput.setText(server.lastSmsCode("13800000003"));
-            auth.binding2.submitButton.performClick();
-            AppTestSupport.waitFor(() -> MyApp.isLogin);
-            assertEquals("13800000003", MyApp.user.getAccount());
-            assertTrue(auth.isFinishing());
-            assertTrue(login.isFinishing());
-        } finally {
-            user.put("IsDeviceAuth", "true");
-        }
+        DeviceAuthActivity auth = Robolectric.buildActivity(DeviceAuthActivity.class, next).setup().get();
+        assertEquals("138****0003", auth.binding2.bindPhoneText.getText().toString());
+        auth.binding2.sendSmsButton.performClick();
+        passCaptcha();
+        AppTestSupport.waitFor(() -> server.lastSmsCode("13800000003") != null && !auth.binding2.sendSmsButton.isEnabled());
+        auth.binding2.smsCodeInput.setText(server.lastSmsCode("13800000003"));
+        auth.binding2.submitButton.performClick();
+        AppTestSupport.waitFor(() -> MyApp.isLogin);
+        assertEquals("13800000003", MyApp.user.getAccount());
+        assertTrue(auth.isFinishing());
+        assertTrue(login.isFinishing());
     }
 
     /** Requests an SMS code through the captcha and returns it as the stand-in sent it. */
@@ -168,10 +164,6 @@ public class LoginTest {
         loginByAccount(openLogin(), account, password);
         AppTestSupport.waitFor(() -> MyApp.isLogin);
         assertEquals(account, MyApp.user.getAccount());
-    }
-
-    private void dropUser(String account) {
-        server.records("users").removeIf(u -> account.equals(u.get("Account")));
     }
 
     @Test
@@ -195,15 +187,11 @@ public class LoginTest {
         register.binding2.personalPasswordEdit.setText("abc123");
         register.binding2.personalConfirmPasswordEdit.setText("abc123");
         register.binding2.agreementCheckBox.setChecked(true);
-        try {
-            register.binding2.startRegisterButton.performClick();
-            AppTestSupport.waitFor(() -> MyApp.isLogin);
-            assertEquals("1", server.records("resumes").stream().filter(r -> "13800000101".equals(r.get("Phone")))
-                    .findFirst().get().get("IdType"));
-            logsInAfterwards("newperson01", "abc123");
-        } finally {
-            dropUser("newperson01");
-        }
+        register.binding2.startRegisterButton.performClick();
+        AppTestSupport.waitFor(() -> MyApp.isLogin);
+        assertEquals("1", server.records("resumes").stream().filter(r -> "13800000101".equals(r.get("Phone")))
+                .findFirst().get().get("IdType"));
+        logsInAfterwards("newperson01", "abc123");
     }
 
     @Test
@@ -220,44 +208,35 @@ public class LoginTest {
         register.binding2.companyPasswordEdit.setText("abc123");
         register.binding2.companyConfirmPasswordEdit.setText("abc123");
         register.binding2.agreementCheckBox.setChecked(true);
-        try {
-            register.binding2.startRegisterButton.performClick();
-            AppTestSupport.waitFor(() -> MyApp.isLogin);
-            assertFalse(MyApp.isPersonal);
-            MyApp.logout(app);
-            assertEquals("单位登录", openLogin().binding2.scaleLabel.getText().toString());
-            logsInAfterwards("newcompany01", "abc123");
-        } finally {
-            dropUser("newcompany01");
-        }
+        register.binding2.startRegisterButton.performClick();
+        AppTestSupport.waitFor(() -> MyApp.isLogin);
+        assertFalse(MyApp.isPersonal);
+        MyApp.logout(app);
+        assertEquals("单位登录", openLogin().binding2.scaleLabel.getText().toString());
+        logsInAfterwards("newcompany01", "abc123");
     }
 
     @Test
     public void forgottenPasswordIsResetBySmsAndOnlyTheNewOneWorks() {
         java.util.Map<String, Object> user = server.records("users").stream()
                 .filter(u -> "13800000003".equals(u.get("Account"))).findFirst().get();
-        Object oldPassword = user.get("Password");
-        try {
-            LoginActivity login = openLogin();
-            login.binding2.locationLabel.performClick();
-            Intent intent = shadowOf(app).getNextStartedActivity();
-            assertEquals(FindPasswordActivity.class.getName(), intent.getComponent().getClassName());
-            FindPasswordActivity find = Robolectric.buildActivity(FindPasswordActivity.class, intent).setup().get();
-            find.binding2.phoneEdit.setText("13800000003");
-            find.binding2.codeEdit.setText(smsCode(find.binding2.msgCodeText, "13800000003"));
-            find.binding2.passwordEdit.setText("new123");
-            find.binding2.confirmPasswordEdit.setText("new123");
-            find.binding2.submitButton.performClick();
-            AppTestSupport.waitFor(find::isFinishing);
-            assertEquals("找回密码成功，请重新登录!", AppTestSupport.latestToast());
+        LoginActivity login = openLogin();
+        login.binding2.locationLabel.performClick();
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(FindPasswordActivity.class.getName(), intent.getComponent().getClassName());
+        FindPasswordActivity find = Robolectric.buildActivity(FindPasswordActivity.class, intent).setup().get();
+        find.binding2.phoneEdit.setText("13800000003");
+        find.binding2.codeEdit.setText(smsCode(find.binding2.msgCodeText, "13800000003"));
+        find.binding2.passwordEdit.setText("new123");
+        find.binding2.confirmPasswordEdit.setText("new123");
+        find.binding2.submitButton.performClick();
+        AppTestSupport.waitFor(find::isFinishing);
+        assertEquals("找回密码成功，请重新登录!", AppTestSupport.latestToast());
 
-            loginByAccount(openLogin(), "13800000003", "123456");
-            AppTestSupport.waitFor(() -> "账号或密码错误".equals(AppTestSupport.latestToast()));
-            assertFalse(MyApp.isLogin);
-            logsInAfterwards("13800000003", "new123");
-        } finally {
-            user.put("Password", oldPassword);
-        }
+        loginByAccount(openLogin(), "13800000003", "123456");
+        AppTestSupport.waitFor(() -> "账号或密码错误".equals(AppTestSupport.latestToast()));
+        assertFalse(MyApp.isLogin);
+        logsInAfterwards("13800000003", "new123");
     }
 
     @Test

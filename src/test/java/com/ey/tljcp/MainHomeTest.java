@@ -218,27 +218,23 @@ public class MainHomeTest {
             a.put("AddTime", String.format("2000-01-01 09:%02d:00", 59 - i));
             articles.add(a);
         }
-        try {
-            MainActivity main = startMain();
-            RecyclerView notices = list(main, R.id.notice_recyclerview, 6);
-            assertEquals("全市春季招聘活动启动", rowText(notices, 0, R.id.tv_notice_describ));
+        MainActivity main = startMain();
+        RecyclerView notices = list(main, R.id.notice_recyclerview, 6);
+        assertEquals("全市春季招聘活动启动", rowText(notices, 0, R.id.tv_notice_describ));
 
-            PullToRefreshScrollView scroll = (PullToRefreshScrollView) home(main, R.id.main_scrollview);
-            scroll.setCurrentMode(PullToRefreshBase.Mode.PULL_FROM_END);
-            scroll.setRefreshing();
-            AppTestSupport.waitFor(() -> "旧闻4".equals(rowText(notices, 0, R.id.tv_notice_describ)));
-            assertEquals(6, notices.getAdapter().getItemCount());
+        PullToRefreshScrollView scroll = (PullToRefreshScrollView) home(main, R.id.main_scrollview);
+        scroll.setCurrentMode(PullToRefreshBase.Mode.PULL_FROM_END);
+        scroll.setRefreshing();
+        AppTestSupport.waitFor(() -> "旧闻4".equals(rowText(notices, 0, R.id.tv_notice_describ)));
+        assertEquals(6, notices.getAdapter().getItemCount());
 
-            home(main, R.id.tab_notice).performClick();
-            AppTestSupport.waitFor(() -> notices.getAdapter().getItemCount() == 2);
-            assertEquals("关于举办高校毕业生专场招聘会的通知", rowText(notices, 0, R.id.tv_notice_describ));
-            row(notices, 1).performClick();
-            Intent detail = nextStarted();
-            assertEquals(NoticeDetailActivity.class.getName(), detail.getComponent().getClassName());
-            assertEquals("失业保险金申领办理指南", ((Notice) detail.getSerializableExtra("notice")).getTitle());
-        } finally {
-            articles.removeIf(a -> String.valueOf(a.get("ArticleId")).startsWith("home-"));
-        }
+        home(main, R.id.tab_notice).performClick();
+        AppTestSupport.waitFor(() -> notices.getAdapter().getItemCount() == 2);
+        assertEquals("关于举办高校毕业生专场招聘会的通知", rowText(notices, 0, R.id.tv_notice_describ));
+        row(notices, 1).performClick();
+        Intent detail = nextStarted();
+        assertEquals(NoticeDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("失业保险金申领办理指南", ((Notice) detail.getSerializableExtra("notice")).getTitle());
     }
 
     @Test
@@ -258,33 +254,29 @@ public class MainHomeTest {
         online.put("AreaCode", "110100");
         online.put("Title", "北京网络招聘会");
         fairs.add(online);
-        try {
-            MainActivity main = startMain();
-            RecyclerView list = (RecyclerView) home(main, R.id.jobfair_recyclerview);
-            AppTestSupport.waitFor(() -> list.getAdapter() != null);
-            assertEquals(0, list.getAdapter().getItemCount());
+        MainActivity main = startMain();
+        RecyclerView list = (RecyclerView) home(main, R.id.jobfair_recyclerview);
+        AppTestSupport.waitFor(() -> list.getAdapter() != null);
+        assertEquals(0, list.getAdapter().getItemCount());
 
-            SwitchAreaActivity switcher = Robolectric.buildActivity(SwitchAreaActivity.class).setup().get();
-            AppTestSupport.waitFor(() -> switcher.binding2.tagsLayout.getChildCount() == 3);
-            TextView beijing = null;
-            for (int i = 0; i < 3; i++) {
-                TextView tag = (TextView) switcher.binding2.tagsLayout.getChildAt(i);
-                if ("北京市".contentEquals(tag.getText())) {
-                    beijing = tag;
-                }
+        SwitchAreaActivity switcher = Robolectric.buildActivity(SwitchAreaActivity.class).setup().get();
+        AppTestSupport.waitFor(() -> switcher.binding2.tagsLayout.getChildCount() == 3);
+        TextView beijing = null;
+        for (int i = 0; i < 3; i++) {
+            TextView tag = (TextView) switcher.binding2.tagsLayout.getChildAt(i);
+            if ("北京市".contentEquals(tag.getText())) {
+                beijing = tag;
             }
-            beijing.performClick();
-            assertTrue(switcher.isFinishing());
-            assertEquals("110100", SharedPrefs.create(app, "areainfo").loadObject(AreaStat.class).getAreaCode());
-
-            AppTestSupport.waitFor(() -> "北京市".contentEquals(((TextView) home(main, R.id.tv_area)).getText()));
-            RecyclerView reloaded = list(main, R.id.jobfair_recyclerview, 1);
-            assertEquals("北京网络招聘会", rowText(reloaded, 0, R.id.tv_jobfair_title));
-            touchRow(reloaded, 0);
-            assertEquals(JobfairCenterActivity.class.getName(), nextStarted().getComponent().getClassName());
-            assertNull(shadowOf(app).peekNextStartedActivity());
-        } finally {
-            fairs.remove(online);
         }
+        beijing.performClick();
+        assertTrue(switcher.isFinishing());
+        assertEquals("110100", SharedPrefs.create(app, "areainfo").loadObject(AreaStat.class).getAreaCode());
+
+        AppTestSupport.waitFor(() -> "北京市".contentEquals(((TextView) home(main, R.id.tv_area)).getText()));
+        RecyclerView reloaded = list(main, R.id.jobfair_recyclerview, 1);
+        assertEquals("北京网络招聘会", rowText(reloaded, 0, R.id.tv_jobfair_title));
+        touchRow(reloaded, 0);
+        assertEquals(JobfairCenterActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertNull(shadowOf(app).peekNextStartedActivity());
     }
 }

@@ -93,20 +93,16 @@ public class NoticeTest {
             a.put("AddTime", String.format("2000-01-01 09:%02d:00", 59 - i));
             articles.add(a);
         }
-        try {
-            NoticeActivity activity = noticeList(NEWS);
-            RecyclerView list = activity.binding2.recyclerList.getRefreshableView();
-            AppTestSupport.waitFor(() -> count(list) == 50);
-            assertEquals("全市春季招聘活动启动", rowText(list, 0, R.id.tv_notice_title));
+        NoticeActivity activity = noticeList(NEWS);
+        RecyclerView list = activity.binding2.recyclerList.getRefreshableView();
+        AppTestSupport.waitFor(() -> count(list) == 50);
+        assertEquals("全市春季招聘活动启动", rowText(list, 0, R.id.tv_notice_title));
 
-            activity.binding2.recyclerList.setCurrentMode(PullToRefreshBase.Mode.PULL_FROM_END);
-            activity.binding2.recyclerList.setRefreshing();
-            AppTestSupport.waitFor(() -> count(list) == 52);
-            assertEquals(PullToRefreshBase.Mode.PULL_FROM_START, activity.binding2.recyclerList.getMode());
-            assertOpensNotice(row(list, 1), "职业技能培训报名开始");
-        } finally {
-            articles.removeIf(a -> String.valueOf(a.get("ArticleId")).startsWith("nt-"));
-        }
+        activity.binding2.recyclerList.setCurrentMode(PullToRefreshBase.Mode.PULL_FROM_END);
+        activity.binding2.recyclerList.setRefreshing();
+        AppTestSupport.waitFor(() -> count(list) == 52);
+        assertEquals(PullToRefreshBase.Mode.PULL_FROM_START, activity.binding2.recyclerList.getMode());
+        assertOpensNotice(row(list, 1), "职业技能培训报名开始");
     }
 
     @Test
@@ -140,17 +136,13 @@ public class NoticeTest {
     public void personMessageOpensAndIsMarkedRead() {
         AppTestSupport.login(true, "13800000001", "123456");
         Map<String, Object> unread = server.records("messages").get(0);
-        try {
-            MessageActivity activity = messages();
-            RecyclerView list = activity.binding2.recyclerView.getRefreshableView();
-            assertEquals("您收到了星海科技有限公司的面试邀请。", rowText(list, 0, R.id.tv_msg_content));
-            row(list, 0).performClick();
-            AppTestSupport.waitFor(() -> "1".equals(unread.get("IsRead")));
-            AppTestSupport.waitFor(() -> row(list, 0).findViewById(R.id.v_msg_unread).getVisibility() == View.GONE);
-            assertEquals(Integer.MAX_VALUE, ((TextView) row(list, 0).findViewById(R.id.tv_msg_content)).getMaxLines());
-        } finally {
-            unread.put("IsRead", "0");
-        }
+        MessageActivity activity = messages();
+        RecyclerView list = activity.binding2.recyclerView.getRefreshableView();
+        assertEquals("您收到了星海科技有限公司的面试邀请。", rowText(list, 0, R.id.tv_msg_content));
+        row(list, 0).performClick();
+        AppTestSupport.waitFor(() -> "1".equals(unread.get("IsRead")));
+        AppTestSupport.waitFor(() -> row(list, 0).findViewById(R.id.v_msg_unread).getVisibility() == View.GONE);
+        assertEquals(Integer.MAX_VALUE, ((TextView) row(list, 0).findViewById(R.id.tv_msg_content)).getMaxLines());
     }
 
     @Test
@@ -188,35 +180,31 @@ public class NoticeTest {
         second.put("Title", "就业见习政策");
         second.put("AddTime", "2000-01-01 09:00:00");
         articles.add(second);
-        try {
-            GovernmentPublicActivity activity = Robolectric.buildActivity(GovernmentPublicActivity.class).setup().get();
-            RecyclerView categories = activity.binding2.recyclerView;
-            AppTestSupport.waitFor(() -> count(categories) == 2);
-            TextView summary = activity.binding2.itemBinding.tvTitle;
-            AppTestSupport.waitFor(() -> "概括·就业创业补贴政策".contentEquals(summary.getText()));
-            row(categories, 1).performClick();
-            AppTestSupport.waitFor(() -> "概括·就业见习政策".contentEquals(summary.getText()));
-            activity.binding2.itemBinding.lytOrgSetting.performClick();
-            assertEquals("e4e239eb-279a-4a12-91e3-fb7a7a8d03bb", nextStarted().getStringExtra("classifyId"));
+        GovernmentPublicActivity activity = Robolectric.buildActivity(GovernmentPublicActivity.class).setup().get();
+        RecyclerView categories = activity.binding2.recyclerView;
+        AppTestSupport.waitFor(() -> count(categories) == 2);
+        TextView summary = activity.binding2.itemBinding.tvTitle;
+        AppTestSupport.waitFor(() -> "概括·就业创业补贴政策".contentEquals(summary.getText()));
+        row(categories, 1).performClick();
+        AppTestSupport.waitFor(() -> "概括·就业见习政策".contentEquals(summary.getText()));
+        activity.binding2.itemBinding.lytOrgSetting.performClick();
+        assertEquals("e4e239eb-279a-4a12-91e3-fb7a7a8d03bb", nextStarted().getStringExtra("classifyId"));
 
-            LinearLayout section = (LinearLayout) activity.binding2.firstLayout.getChildAt(0);
-            RecyclerView policies = (RecyclerView) section.getChildAt(1);
-            AppTestSupport.waitFor(() -> count(policies) == 1);
-            assertOpensNotice(row(policies, 0), "社会保险补贴解读");
+        LinearLayout section = (LinearLayout) activity.binding2.firstLayout.getChildAt(0);
+        RecyclerView policies = (RecyclerView) section.getChildAt(1);
+        AppTestSupport.waitFor(() -> count(policies) == 1);
+        assertOpensNotice(row(policies, 0), "社会保险补贴解读");
 
-            activity.findViewById(R.id.lyt_business_process).performClick();
-            assertEquals("bd4876a1-6eca-4b96-9197-854958507b59", nextStarted().getStringExtra("classifyId"));
-            activity.findViewById(R.id.lyt_business_consult).performClick();
-            Intent consult = nextStarted();
-            assertEquals(NoticeActivity.class.getName(), consult.getComponent().getClassName());
-            assertEquals("业务咨询", consult.getStringExtra("title"));
-            NoticeActivity list = Robolectric.buildActivity(NoticeActivity.class, consult).setup().get();
-            RecyclerView rows = list.binding2.recyclerList.getRefreshableView();
-            AppTestSupport.waitFor(() -> count(rows) == 1);
-            assertOpensNotice(row(rows, 0), "创业担保贷款申请");
-        } finally {
-            articles.remove(second);
-        }
+        activity.findViewById(R.id.lyt_business_process).performClick();
+        assertEquals("bd4876a1-6eca-4b96-9197-854958507b59", nextStarted().getStringExtra("classifyId"));
+        activity.findViewById(R.id.lyt_business_consult).performClick();
+        Intent consult = nextStarted();
+        assertEquals(NoticeActivity.class.getName(), consult.getComponent().getClassName());
+        assertEquals("业务咨询", consult.getStringExtra("title"));
+        NoticeActivity list = Robolectric.buildActivity(NoticeActivity.class, consult).setup().get();
+        RecyclerView rows = list.binding2.recyclerList.getRefreshableView();
+        AppTestSupport.waitFor(() -> count(rows) == 1);
+        assertOpensNotice(row(rows, 0), "创业担保贷款申请");
     }
 
     @Test

@@ -152,43 +152,34 @@ public class PersonalCentreTest {
 
         Map<String, Object> base = resume("u1");
         base.put("Name", "");
-        try {
-            centre.requireView().findViewById(R.id.lyt_my_resume).performClick();
-            Intent editor = started();
-            assertEquals(ResumeBaseActivity.class.getName(), editor.getComponent().getClassName());
-            assertEquals("1996-05-12", ((ResumeBase) editor.getSerializableExtra("resumeBase")).getBirthday());
-        } finally {
-            base.put("Name", "张伟");
-        }
+        centre.requireView().findViewById(R.id.lyt_my_resume).performClick();
+        Intent editor = started();
+        assertEquals(ResumeBaseActivity.class.getName(), editor.getComponent().getClassName());
+        assertEquals("1996-05-12", ((ResumeBase) editor.getSerializableExtra("resumeBase")).getBirthday());
     }
 
     @Test
     public void idPhotosArePickedUploadedSavedAndShownOnTheNextVisit() throws Exception {
         MineFragment centre = centre("13800000001");
         Map<String, Object> user = user("13800000001");
-        try {
-            centre.requireView().findViewById(R.id.lyt_identity_authentication).performClick();
-            IdentityAuthenticationActivity photos = start(IdentityAuthenticationActivity.class, started());
-            int uploads = server.callCount("/Person/PersonUploadSingleFile");
-            pick(photos, R.id.take_photo1);
-            AppTestSupport.waitFor(() -> "上传成功！".equals(AppTestSupport.latestToast()));
-            pick(photos, R.id.id_card2);
-            AppTestSupport.waitFor(() -> "上传成功！".equals(AppTestSupport.latestToast()));
-            assertEquals(uploads + 2, server.callCount("/Person/PersonUploadSingleFile"));
-            photos.findViewById(R.id.btn_submit).performClick();
-            AppTestSupport.waitFor(photos::isFinishing);
-            assertFalse(String.valueOf(user.get("IdentifyFrontImg")).isEmpty());
-            assertFalse(String.valueOf(user.get("IdentifyBackImg")).isEmpty());
+        centre.requireView().findViewById(R.id.lyt_identity_authentication).performClick();
+        IdentityAuthenticationActivity photos = start(IdentityAuthenticationActivity.class, started());
+        int uploads = server.callCount("/Person/PersonUploadSingleFile");
+        pick(photos, R.id.take_photo1);
+        AppTestSupport.waitFor(() -> "上传成功！".equals(AppTestSupport.latestToast()));
+        pick(photos, R.id.id_card2);
+        AppTestSupport.waitFor(() -> "上传成功！".equals(AppTestSupport.latestToast()));
+        assertEquals(uploads + 2, server.callCount("/Person/PersonUploadSingleFile"));
+        photos.findViewById(R.id.btn_submit).performClick();
+        AppTestSupport.waitFor(photos::isFinishing);
+        assertFalse(String.valueOf(user.get("IdentifyFrontImg")).isEmpty());
+        assertFalse(String.valueOf(user.get("IdentifyBackImg")).isEmpty());
 
-            shadowOf(app).clearNextStartedActivities(); // the picker's own screens
-            centre.requireView().findViewById(R.id.lyt_identity_authentication).performClick();
-            PersonalAuth auth = (PersonalAuth) started().getSerializableExtra("auth");
-            assertTrue(auth.getIdentifyFrontImg().startsWith(server.baseUrl()));
-            assertTrue(auth.getIdentifyBackImg().startsWith(server.baseUrl()));
-        } finally {
-            user.put("IdentifyFrontImg", "");
-            user.put("IdentifyBackImg", "");
-        }
+        shadowOf(app).clearNextStartedActivities(); // the picker's own screens
+        centre.requireView().findViewById(R.id.lyt_identity_authentication).performClick();
+        PersonalAuth auth = (PersonalAuth) started().getSerializableExtra("auth");
+        assertTrue(auth.getIdentifyFrontImg().startsWith(server.baseUrl()));
+        assertTrue(auth.getIdentifyBackImg().startsWith(server.baseUrl()));
     }
 
     /** Clicks the picker button and hands the picker's result listener one image, as the library does. */
@@ -211,31 +202,24 @@ public class PersonalCentreTest {
     public void realNameCheckRefusesAMalformedIdAndSendsNameAndNumber() {
         login("13800000001");
         Map<String, Object> user = user("13800000001");
-        try {
-            AccountSettingListActivity list = start(AccountSettingListActivity.class, null);
-            list.findViewById(R.id.lyt_id_auth).performClick();
-            IdAuthActivity auth = start(IdAuthActivity.class, started());
-            ((EditText) auth.findViewById(R.id.edit_name)).setText("张伟");
-            ((EditText) auth.findViewById(R.id.edt_id_number)).setText("110105194912310021");
-            auth.findViewById(R.id.btn_submit).performClick();
-            assertEquals("身份证号不正确", AppTestSupport.latestToast());
-            assertFalse(ShadowDialog.getLatestDialog() instanceof ProgressDialog && ShadowDialog.getLatestDialog().isShowing());
+        AccountSettingListActivity list = start(AccountSettingListActivity.class, null);
+        list.findViewById(R.id.lyt_id_auth).performClick();
+        IdAuthActivity auth = start(IdAuthActivity.class, started());
+        ((EditText) auth.findViewById(R.id.edit_name)).setText("张伟");
+        ((EditText) auth.findViewById(R.id.edt_id_number)).setText("110105194912310021");
+        auth.findViewById(R.id.btn_submit).performClick();
+        assertEquals("身份证号不正确", AppTestSupport.latestToast());
+        assertFalse(ShadowDialog.getLatestDialog() instanceof ProgressDialog && ShadowDialog.getLatestDialog().isShowing());
 
-            ((EditText) auth.findViewById(R.id.edt_id_number)).setText("11010519491231002X");
-            auth.findViewById(R.id.btn_submit).performClick();
-            ((ProgressDialog) ShadowDialog.getLatestDialog()).leftButton.performClick();
-            AppTestSupport.waitFor(auth::isFinishing);
-            assertEquals("张伟", user.get("RealName"));
-            assertEquals("11010519491231002X", user.get("IdNumber"));
+        ((EditText) auth.findViewById(R.id.edt_id_number)).setText("11010519491231002X");
+        auth.findViewById(R.id.btn_submit).performClick();
+        ((ProgressDialog) ShadowDialog.getLatestDialog()).leftButton.performClick();
+        AppTestSupport.waitFor(auth::isFinishing);
+        assertEquals("张伟", user.get("RealName"));
+        assertEquals("11010519491231002X", user.get("IdNumber"));
 
-            AccountSettingListActivity again = start(AccountSettingListActivity.class, null);
-            AppTestSupport.waitFor(() -> "已认证".equals(((TextView) again.findViewById(R.id.tv_id_auth)).getText().toString()));
-        } finally {
-            user.put("RealName", "");
-            user.put("IdNumber", "");
-            user.put("IsRNChecked", "0");
-            resume("u1").put("IdNumber", "");
-        }
+        AccountSettingListActivity again = start(AccountSettingListActivity.class, null);
+        AppTestSupport.waitFor(() -> "已认证".equals(((TextView) again.findViewById(R.id.tv_id_auth)).getText().toString()));
     }
 
     private static androidx.recyclerview.widget.RecyclerView rows(android.app.Activity list, int position) {
@@ -291,13 +275,8 @@ public class PersonalCentreTest {
 
         tab(list, 0);
         AppTestSupport.waitFor(() -> items(list).size() == 1 && items(list).get(0) instanceof JobDelivery);
-        try {
-            JobApi.setJobFocused(list, com.ey.tljcp.utils.ApiClient.create(), "j3", false, new android.widget.CheckBox(list));
-            AppTestSupport.waitFor(() -> items(list).isEmpty());
-        } finally {
-            JobApi.setJobFocused(list, com.ey.tljcp.utils.ApiClient.create(), "j3", true, new android.widget.CheckBox(list));
-            AppTestSupport.waitFor(() -> items(list).size() == 1);
-        }
+        JobApi.setJobFocused(list, com.ey.tljcp.utils.ApiClient.create(), "j3", false, new android.widget.CheckBox(list));
+        AppTestSupport.waitFor(() -> items(list).isEmpty());
     }
 
     @Test
@@ -307,51 +286,37 @@ public class PersonalCentreTest {
                 "CompId", "c1", "JobId", "j1", "Date", "2000-01-01 09:00:00", "Status", "0"));
         server.records("deliveries").add(extra);
         Map<String, Object> d1 = server.records("deliveries").stream().filter(d -> "d1".equals(d.get("InviteDeliveryId"))).findFirst().get();
-        try {
-            JobApplyManagementActivity list = start(JobApplyManagementActivity.class, null);
-            AppTestSupport.waitFor(() -> items(list).size() == 1);
-            assertEquals("j6", ((JobfairApplication) items(list).get(0)).getJobId());
-            tab(list, 1);
-            AppTestSupport.waitFor(() -> items(list).size() == 1 && "j2".equals(((JobfairApplication) items(list).get(0)).getJobId()));
-            tab(list, 2);
-            AppTestSupport.waitFor(() -> items(list).size() == 2 && items(list).get(0) instanceof InviteRecord);
-            assertEquals("d1", ((InviteRecord) items(list).get(0)).getInviteDeliveryId());
+        JobApplyManagementActivity list = start(JobApplyManagementActivity.class, null);
+        AppTestSupport.waitFor(() -> items(list).size() == 1);
+        assertEquals("j6", ((JobfairApplication) items(list).get(0)).getJobId());
+        tab(list, 1);
+        AppTestSupport.waitFor(() -> items(list).size() == 1 && "j2".equals(((JobfairApplication) items(list).get(0)).getJobId()));
+        tab(list, 2);
+        AppTestSupport.waitFor(() -> items(list).size() == 2 && items(list).get(0) instanceof InviteRecord);
+        assertEquals("d1", ((InviteRecord) items(list).get(0)).getInviteDeliveryId());
 
-            answer(list, 0, R.id.btn_agree, "已同意该投递邀请！");
-            answer(list, 1, R.id.btn_refuse, "已拒绝该投递邀请！");
-            assertEquals("1", d1.get("Status"));
-            assertEquals("-1", extra.get("Status"));
-            assertTrue(server.records("applications").stream().anyMatch(a -> "u1".equals(a.get("UserId")) && "j4".equals(a.get("JobId"))));
-            assertEquals(android.view.View.GONE, row(list, 0).findViewById(R.id.lyt_oper_btns).getVisibility());
-        } finally {
-            server.records("deliveries").remove(extra);
-            d1.put("Status", "0");
-            server.records("applications").removeIf(a -> "u1".equals(a.get("UserId")) && "j4".equals(a.get("JobId")));
-            server.records("messages").removeIf(m -> String.valueOf(m).contains("投递了职位：仓储管理员"));
-        }
+        answer(list, 0, R.id.btn_agree, "已同意该投递邀请！");
+        answer(list, 1, R.id.btn_refuse, "已拒绝该投递邀请！");
+        assertEquals("1", d1.get("Status"));
+        assertEquals("-1", extra.get("Status"));
+        assertTrue(server.records("applications").stream().anyMatch(a -> "u1".equals(a.get("UserId")) && "j4".equals(a.get("JobId"))));
+        assertEquals(android.view.View.GONE, row(list, 0).findViewById(R.id.lyt_oper_btns).getVisibility());
     }
 
     @Test
     public void interviewInvitationsOnlineAndOfflineAreAgreedAndRefused() {
         login("13800000001");
         java.util.List<Map<String, Object>> interviews = server.records("interviews");
-        try {
-            PersonalInvitationActivity list = start(PersonalInvitationActivity.class, null);
-            AppTestSupport.waitFor(() -> items(list).size() == 1);
-            assertEquals("i2", ((InterviewInvitation) items(list).get(0)).getInviteId());
-            answer(list, 0, R.id.btn_agree, "已同意该面试邀请！");
-            assertEquals("1", interviews.stream().filter(i -> "i2".equals(i.get("InviteId"))).findFirst().get().get("Status"));
+        PersonalInvitationActivity list = start(PersonalInvitationActivity.class, null);
+        AppTestSupport.waitFor(() -> items(list).size() == 1);
+        assertEquals("i2", ((InterviewInvitation) items(list).get(0)).getInviteId());
+        answer(list, 0, R.id.btn_agree, "已同意该面试邀请！");
+        assertEquals("1", interviews.stream().filter(i -> "i2".equals(i.get("InviteId"))).findFirst().get().get("Status"));
 
-            tab(list, 1);
-            AppTestSupport.waitFor(() -> items(list).size() == 1 && "i1".equals(((InterviewInvitation) items(list).get(0)).getInviteId()));
-            answer(list, 0, R.id.btn_refuse, "已拒绝该面试邀请！");
-            assertEquals("-1", interviews.stream().filter(i -> "i1".equals(i.get("InviteId"))).findFirst().get().get("Status"));
-        } finally {
-            interviews.stream().filter(i -> "u1".equals(i.get("UserId"))).forEach(i -> i.put("Status", "0"));
-            server.records("applications").stream().filter(a -> "a2".equals(a.get("AppId")) || "a4".equals(a.get("AppId")))
-                    .forEach(a -> a.put("WhetherConnect", "0"));
-            server.records("messages").removeIf(m -> String.valueOf(m).contains("面试邀请"));
-        }
+        tab(list, 1);
+        AppTestSupport.waitFor(() -> items(list).size() == 1 && "i1".equals(((InterviewInvitation) items(list).get(0)).getInviteId()));
+        answer(list, 0, R.id.btn_refuse, "已拒绝该面试邀请！");
+        assertEquals("-1", interviews.stream().filter(i -> "i1".equals(i.get("InviteId"))).findFirst().get().get("Status"));
     }
 
     @Test

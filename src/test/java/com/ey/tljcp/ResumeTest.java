@@ -408,21 +408,17 @@ public class ResumeTest {
         AppTestSupport.login(true, "13800000001", "123456");
         ResumeCenterActivity center = openMyResume();
         Object old = resumeRecord("r1").get("SelfEvaluation");
-        try {
-            center.findViewById(R.id.btn_edit_evaluate).performClick();
-            ResumeEvaluateActivity evaluate = started(ResumeEvaluateActivity.class);
-            android.widget.EditText input = evaluate.findViewById(R.id.edt_evaluation);
-            assertEquals(old, input.getText().toString());
-            input.setText(" ");
-            evaluate.findViewById(R.id.btn_save).performClick();
-            assertEquals("请完善自我评价", AppTestSupport.latestToast());
-            input.setText("踏实肯干");
-            saveAndWait(evaluate);
-            AppTestSupport.waitFor(() -> "踏实肯干".equals(text(center.getWindow().getDecorView(), R.id.tv_evaluation)));
-            assertEquals("踏实肯干", resumeRecord("r1").get("SelfEvaluation"));
-        } finally {
-            resumeRecord("r1").put("SelfEvaluation", old);
-        }
+        center.findViewById(R.id.btn_edit_evaluate).performClick();
+        ResumeEvaluateActivity evaluate = started(ResumeEvaluateActivity.class);
+        android.widget.EditText input = evaluate.findViewById(R.id.edt_evaluation);
+        assertEquals(old, input.getText().toString());
+        input.setText(" ");
+        evaluate.findViewById(R.id.btn_save).performClick();
+        assertEquals("请完善自我评价", AppTestSupport.latestToast());
+        input.setText("踏实肯干");
+        saveAndWait(evaluate);
+        AppTestSupport.waitFor(() -> "踏实肯干".equals(text(center.getWindow().getDecorView(), R.id.tv_evaluation)));
+        assertEquals("踏实肯干", resumeRecord("r1").get("SelfEvaluation"));
     }
 
     @Test
@@ -484,15 +480,10 @@ public class ResumeTest {
         itemClick(popup.jobAdapter, j1);
         popup.okButton.performClick();
         ((ProgressDialog) ShadowDialog.getLatestDialog()).leftButton.performClick();
-        try {
-            AppTestSupport.waitFor(() -> "已邀请投递".equals(text(root, R.id.tv_invite_person)));
-            assertEquals(deliveries + 1, server.records("deliveries").size());
-            root.findViewById(R.id.tv_invite_person).performClick();
-            assertEquals("不可重复邀请", AppTestSupport.latestToast());
-        } finally {
-            server.records("deliveries").removeIf(d -> "r1".equals(d.get("ResumeId")) && "j1".equals(d.get("JobId")));
-            server.records("messages").removeIf(m -> "u1".equals(m.get("UserId")) && String.valueOf(m.get("Message")).contains("邀请您投递职位"));
-        }
+        AppTestSupport.waitFor(() -> "已邀请投递".equals(text(root, R.id.tv_invite_person)));
+        assertEquals(deliveries + 1, server.records("deliveries").size());
+        root.findViewById(R.id.tv_invite_person).performClick();
+        assertEquals("不可重复邀请", AppTestSupport.latestToast());
     }
 
     /** Taps the named area in the popup's current list once the list has loaded. */
@@ -512,30 +503,25 @@ public class ResumeTest {
     public void jobIntentionTakesAnAreaFromThePopupAndASalaryAndIsSaved() {
         AppTestSupport.login(true, "13800000001", "123456");
         ResumeCenterActivity center = openMyResume();
-        Map<String, Object> saved = new java.util.HashMap<>(resumeRecord("r1"));
-        try {
-            center.findViewById(R.id.btn_edt_intent).performClick();
-            ResumeIntentActivity intent = started(ResumeIntentActivity.class);
-            assertEquals("长安区", ((ResumeItemEditView) intent.findViewById(R.id.riv_place)).getContent());
+        center.findViewById(R.id.btn_edt_intent).performClick();
+        ResumeIntentActivity intent = started(ResumeIntentActivity.class);
+        assertEquals("长安区", ((ResumeItemEditView) intent.findViewById(R.id.riv_place)).getContent());
 
-            intent.findViewById(R.id.riv_place).performClick();
-            AreaSelectionPopup popup = (AreaSelectionPopup) shadowOf(app).getLatestPopupWindow();
-            pickArea(popup, "河北省");
-            pickArea(popup, "唐山市");
-            pickArea(popup, "路南区");
-            popup.okButton.performClick();
-            assertEquals("河北省 唐山市 路南区", ((ResumeItemEditView) intent.findViewById(R.id.riv_place)).getContent());
-            pickDictionary(intent, R.id.riv_salary, "8000-12000");
-            saveAndWait(intent);
+        intent.findViewById(R.id.riv_place).performClick();
+        AreaSelectionPopup popup = (AreaSelectionPopup) shadowOf(app).getLatestPopupWindow();
+        pickArea(popup, "河北省");
+        pickArea(popup, "唐山市");
+        pickArea(popup, "路南区");
+        popup.okButton.performClick();
+        assertEquals("河北省 唐山市 路南区", ((ResumeItemEditView) intent.findViewById(R.id.riv_place)).getContent());
+        pickDictionary(intent, R.id.riv_salary, "8000-12000");
+        saveAndWait(intent);
 
-            View root = center.getWindow().getDecorView();
-            AppTestSupport.waitFor(() -> ((ResumeItemTextView) root.findViewById(R.id.riv_place)).valueView.getText().toString().equals("河北省 唐山市 路南区"));
-            assertEquals("8000-12000", ((ResumeItemTextView) root.findViewById(R.id.riv_salary)).valueView.getText().toString());
-            assertEquals("130202", resumeRecord("r1").get("PlaceCode"));
-            assertEquals("04", resumeRecord("r1").get("SalaryCode"));
-        } finally {
-            resumeRecord("r1").putAll(saved);
-        }
+        View root = center.getWindow().getDecorView();
+        AppTestSupport.waitFor(() -> ((ResumeItemTextView) root.findViewById(R.id.riv_place)).valueView.getText().toString().equals("河北省 唐山市 路南区"));
+        assertEquals("8000-12000", ((ResumeItemTextView) root.findViewById(R.id.riv_salary)).valueView.getText().toString());
+        assertEquals("130202", resumeRecord("r1").get("PlaceCode"));
+        assertEquals("04", resumeRecord("r1").get("SalaryCode"));
     }
 
     private static View cell(RecyclerView rv, int index) {
@@ -557,34 +543,30 @@ public class ResumeTest {
         AppTestSupport.login(true, "13800000001", "123456");
         ResumeCenterActivity center = openMyResume();
         int before = list(center, R.id.rcv_opus).getAdapter().getItemCount();
-        try {
-            center.findViewById(R.id.btn_add_opus).performClick();
-            ResumeOpusActivity opus = started(ResumeOpusActivity.class);
-            RecyclerView grid = opus.findViewById(R.id.data_recyclerview);
-            cell(grid, before).findViewById(R.id.fiv).performClick();
-            // the picker's answer, as PictureSelector gives it to the listener handed to forResult
-            ArrayList<LocalMedia> picked = new ArrayList<>();
-            for (String name : new String[]{"work1.png", "work2.png"}) {
-                LocalMedia media = LocalMedia.generateLocalMedia(image(name), "image/png");
-                media.setRealPath(media.getPath());
-                picked.add(media);
-            }
-            SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
-            AppTestSupport.waitFor(() -> grid.getAdapter().getItemCount() == before + 3);
-            saveAndWait(opus);
-            AppTestSupport.waitFor(() -> list(center, R.id.rcv_opus).getAdapter().getItemCount() == before + 2);
-
-            center.findViewById(R.id.btn_add_opus).performClick();
-            ResumeOpusActivity again = started(ResumeOpusActivity.class);
-            RecyclerView grid2 = again.findViewById(R.id.data_recyclerview);
-            cell(grid2, before).findViewById(R.id.iv_del).performClick();
-            ((ProgressDialog) ShadowDialog.getLatestDialog()).leftButton.performClick();
-            AppTestSupport.waitFor(() -> grid2.getAdapter().getItemCount() == before + 2);
-            AppTestSupport.waitFor(() -> list(center, R.id.rcv_opus).getAdapter().getItemCount() == before + 1);
-            assertEquals(before + 1, server.records("opus").stream().filter(o -> "r1".equals(o.get("ResumeId"))).count());
-        } finally {
-            server.records("opus").removeIf(o -> "r1".equals(o.get("ResumeId")) && !"wa1".equals(o.get("WorkAbilityId")));
+        center.findViewById(R.id.btn_add_opus).performClick();
+        ResumeOpusActivity opus = started(ResumeOpusActivity.class);
+        RecyclerView grid = opus.findViewById(R.id.data_recyclerview);
+        cell(grid, before).findViewById(R.id.fiv).performClick();
+        // the picker's answer, as PictureSelector gives it to the listener handed to forResult
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        for (String name : new String[]{"work1.png", "work2.png"}) {
+            LocalMedia media = LocalMedia.generateLocalMedia(image(name), "image/png");
+            media.setRealPath(media.getPath());
+            picked.add(media);
         }
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+        AppTestSupport.waitFor(() -> grid.getAdapter().getItemCount() == before + 3);
+        saveAndWait(opus);
+        AppTestSupport.waitFor(() -> list(center, R.id.rcv_opus).getAdapter().getItemCount() == before + 2);
+
+        center.findViewById(R.id.btn_add_opus).performClick();
+        ResumeOpusActivity again = started(ResumeOpusActivity.class);
+        RecyclerView grid2 = again.findViewById(R.id.data_recyclerview);
+        cell(grid2, before).findViewById(R.id.iv_del).performClick();
+        ((ProgressDialog) ShadowDialog.getLatestDialog()).leftButton.performClick();
+        AppTestSupport.waitFor(() -> grid2.getAdapter().getItemCount() == before + 2);
+        AppTestSupport.waitFor(() -> list(center, R.id.rcv_opus).getAdapter().getItemCount() == before + 1);
+        assertEquals(before + 1, server.records("opus").stream().filter(o -> "r1".equals(o.get("ResumeId"))).count());
     }
 
     @Test
@@ -592,56 +574,47 @@ public class ResumeTest {
         AppTestSupport.login(true, "13800000003", "123456");
         Map<String, Object> saved = new java.util.HashMap<>(resumeRecord("r3"));
         Map<String, Object> user = server.records("users").stream().filter(u -> "u3".equals(u.get("UserId"))).findFirst().get();
-        Map<String, Object> savedUser = new java.util.HashMap<>(user);
-        try {
-            ResumeCenterActivity center = openMyResume();
-            center.findViewById(R.id.btn_edt_base).performClick();
-            ResumeBaseActivity base = started(ResumeBaseActivity.class);
-            AppTestSupport.waitFor(() -> ((android.view.ViewGroup) base.findViewById(R.id.fl_personal_tag)).getChildCount() > 0);
+        ResumeCenterActivity center = openMyResume();
+        center.findViewById(R.id.btn_edt_base).performClick();
+        ResumeBaseActivity base = started(ResumeBaseActivity.class);
+        AppTestSupport.waitFor(() -> ((android.view.ViewGroup) base.findViewById(R.id.fl_personal_tag)).getChildCount() > 0);
 
-            type(base, R.id.riv_name, "李娜娜");
-            pickMonth(base, R.id.riv_birth, 1994, 8);
-            assertEquals("1994-08-02", ((ResumeItemEditView) base.findViewById(R.id.riv_birth)).getContent());
-            pickDictionary(base, R.id.riv_professional, "中级工");
-            android.widget.EditText tag = base.findViewById(R.id.edt_tag);
-            android.view.ViewGroup tags = base.findViewById(R.id.fl_personal_tag);
-            for (int i = 1; tags.getChildCount() < 8; i++) {
-                tag.setText("标签" + i);
-                base.findViewById(R.id.btn_add_tag).performClick();
-            }
-            tag.setText("多余");
+        type(base, R.id.riv_name, "李娜娜");
+        pickMonth(base, R.id.riv_birth, 1994, 8);
+        assertEquals("1994-08-02", ((ResumeItemEditView) base.findViewById(R.id.riv_birth)).getContent());
+        pickDictionary(base, R.id.riv_professional, "中级工");
+        android.widget.EditText tag = base.findViewById(R.id.edt_tag);
+        android.view.ViewGroup tags = base.findViewById(R.id.fl_personal_tag);
+        for (int i = 1; tags.getChildCount() < 8; i++) {
+            tag.setText("标签" + i);
             base.findViewById(R.id.btn_add_tag).performClick();
-            assertEquals("特长标签个数不能超过6个！", AppTestSupport.latestToast());
-            assertEquals(8, tags.getChildCount());
-
-            base.findViewById(R.id.iv_photo).performClick();
-            LocalMedia avatar = LocalMedia.generateLocalMedia(image("avatar.png"), "image/png");
-            avatar.setCutPath(avatar.getPath());
-            avatar.setCut(true);
-            ArrayList<LocalMedia> cropped = new ArrayList<>();
-            cropped.add(avatar);
-            int uploads = server.callCount("/Person/UploadPersonHead");
-            SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(cropped);
-            AppTestSupport.waitFor(() -> server.callCount("/Person/UploadPersonHead") == uploads + 1);
-            AppTestSupport.waitFor(() -> !String.valueOf(resumeRecord("r3").get("Avatar")).equals(saved.get("Avatar")));
-
-            type(base, R.id.riv_id_content, "130102199502020022");
-            base.findViewById(R.id.btn_save_resume).performClick();
-            assertEquals("请核对证件号后保存！", AppTestSupport.latestToast());
-            type(base, R.id.riv_id_content, "130102199502020027");
-            base.findViewById(R.id.btn_save_resume).performClick();
-            AppTestSupport.waitFor(base::isFinishing);
-            AppTestSupport.waitFor(() -> "李娜娜".equals(text(center.getWindow().getDecorView(), R.id.tv_name)));
-            assertTrue(text(center.getWindow().getDecorView(), R.id.tv_user_info).startsWith("1994-08-02"));
-            assertEquals("2", resumeRecord("r3").get("ProfessionalLevelCode"));
-            assertEquals(6, String.valueOf(resumeRecord("r3").get("StrongPoint")).split(",").length);
-        } finally {
-            Map<String, Object> r3 = resumeRecord("r3");
-            r3.clear();
-            r3.putAll(saved);
-            user.clear();
-            user.putAll(savedUser);
         }
+        tag.setText("多余");
+        base.findViewById(R.id.btn_add_tag).performClick();
+        assertEquals("特长标签个数不能超过6个！", AppTestSupport.latestToast());
+        assertEquals(8, tags.getChildCount());
+
+        base.findViewById(R.id.iv_photo).performClick();
+        LocalMedia avatar = LocalMedia.generateLocalMedia(image("avatar.png"), "image/png");
+        avatar.setCutPath(avatar.getPath());
+        avatar.setCut(true);
+        ArrayList<LocalMedia> cropped = new ArrayList<>();
+        cropped.add(avatar);
+        int uploads = server.callCount("/Person/UploadPersonHead");
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(cropped);
+        AppTestSupport.waitFor(() -> server.callCount("/Person/UploadPersonHead") == uploads + 1);
+        AppTestSupport.waitFor(() -> !String.valueOf(resumeRecord("r3").get("Avatar")).equals(saved.get("Avatar")));
+
+        type(base, R.id.riv_id_content, "130102199502020022");
+        base.findViewById(R.id.btn_save_resume).performClick();
+        assertEquals("请核对证件号后保存！", AppTestSupport.latestToast());
+        type(base, R.id.riv_id_content, "130102199502020027");
+        base.findViewById(R.id.btn_save_resume).performClick();
+        AppTestSupport.waitFor(base::isFinishing);
+        AppTestSupport.waitFor(() -> "李娜娜".equals(text(center.getWindow().getDecorView(), R.id.tv_name)));
+        assertTrue(text(center.getWindow().getDecorView(), R.id.tv_user_info).startsWith("1994-08-02"));
+        assertEquals("2", resumeRecord("r3").get("ProfessionalLevelCode"));
+        assertEquals(6, String.valueOf(resumeRecord("r3").get("StrongPoint")).split(",").length);
     }
 
     @Test
