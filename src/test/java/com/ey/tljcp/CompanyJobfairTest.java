@@ -205,7 +205,9 @@ public class CompanyJobfairTest {
         AppTestSupport.waitFor(() -> server.callCount("/Company/GetJobFairOrderList") > loads);
 
         CompanyBookBoothActivity again = Robolectric.buildActivity(CompanyBookBoothActivity.class, open).setup().get();
-        AppTestSupport.waitFor(() -> again.adapter.getItemCount() == 4);
+        // the list and the summary come in two answers: both are handled before the checks
+        AppTestSupport.waitFor(() -> again.adapter.getItemCount() == 4
+                && again.binding2.emptyText.getText().toString().startsWith("可以预订("));
         assertFalse(CompanyCentreTest.row(again, 0).findViewById(R.id.tv_booth_no).hasOnClickListeners());
         assertEquals("可以预订(0)", again.binding2.emptyText.getText().toString());
     }
