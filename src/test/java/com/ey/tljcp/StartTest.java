@@ -54,8 +54,10 @@ public class StartTest {
 
     private ProgressDialog splashWithUpdate(String version, boolean force) {
         server.setVersion(version, force);
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
         Robolectric.buildActivity(SplashActivity.class).setup();
-        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof ProgressDialog);
+        // this splash's own dialog, shown once its version answer is handled, not an earlier splash's
+        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog() instanceof ProgressDialog);
         return (ProgressDialog) ShadowDialog.getLatestDialog();
     }
 
