@@ -274,9 +274,9 @@ public class JobSearchTest {
         CompanyDetailActivity in = Robolectric.buildActivity(CompanyDetailActivity.class,
                 new Intent().putExtra("CompanyId", "c1")).setup().get();
         AppTestSupport.waitFor(() -> texts(in.findViewById(R.id.tv_c_contact_email)).contains("hr@xinghai.example")
-                && in.jobAdapter.getDataList().size() == 3);
-        assertTrue(texts(in.findViewById(R.id.tv_company_name)).contains("星海科技有限公司"));
-        assertTrue(texts(in.findViewById(R.id.tv_company_describ)).contains("专注于软件开发与信息服务。"));
+                && in.jobAdapter.getDataList().size() == 3
+                && texts(in.findViewById(R.id.tv_company_name)).contains("星海科技有限公司")
+                && texts(in.findViewById(R.id.tv_company_describ)).contains("专注于软件开发与信息服务。"));
 
         AppTestSupport.settle(); // the box shows the stored state first
         in.findViewById(R.id.cb_com_collect).performClick();
