@@ -433,6 +433,7 @@ public class CompanyCentreTest {
         row(manage, r).findViewById(R.id.btn_open).performClick();
         confirm();
         AppTestSupport.waitFor(() -> "1".equals(j2.get("Status")));
+        AppTestSupport.settle(); // the reopen's answer and toast are handled before the next click
 
         Object updated = j2.get("UpdateTime");
         j2.put("UpdateTime", "2000-01-01 00:00:00");
