@@ -594,14 +594,15 @@ public class ResumeTest {
         assertEquals("特长标签个数不能超过6个！", AppTestSupport.latestToast());
         assertEquals(8, tags.getChildCount());
 
+        AppTestSupport.grantPermissions();
         base.findViewById(R.id.iv_photo).performClick();
-        LocalMedia avatar = LocalMedia.generateLocalMedia(image("avatar.png"), "image/png");
-        avatar.setCutPath(avatar.getPath());
-        avatar.setCut(true);
-        ArrayList<LocalMedia> cropped = new ArrayList<>();
-        cropped.add(avatar);
+        // a plain image tapped in the picker's grid (after its camera cell) goes through the crop step
+        com.luck.picture.lib.basic.PictureSelectorSupporterActivity picker = started(com.luck.picture.lib.basic.PictureSelectorSupporterActivity.class);
+        RecyclerView grid = picker.findViewById(com.luck.picture.lib.R.id.recycler);
+        ((com.luck.picture.lib.adapter.PictureImageGridAdapter) grid.getAdapter()).setDataAndDataSetChanged(
+                new ArrayList<>(java.util.Collections.singletonList(LocalMedia.generateLocalMedia(image("avatar.png"), "image/png"))));
         int uploads = server.callCount("/Person/UploadPersonHead");
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(cropped);
+        cell(grid, 1).performClick();
         AppTestSupport.waitFor(() -> server.callCount("/Person/UploadPersonHead") == uploads + 1);
         AppTestSupport.waitFor(() -> !String.valueOf(resumeRecord("r3").get("Avatar")).equals(saved.get("Avatar")));
 
