@@ -143,7 +143,7 @@ final class CompanyEndpoints {
                     "Havebeenbooked", count(b, "2"), "AttendComCount", String.valueOf(JobfairEndpoints.attending(r, id).size()),
                     "ProvidePosition", String.valueOf(JobfairEndpoints.fairJobs(r, id, "").size()),
                     "DemandTalent", String.valueOf(JobfairEndpoints.fairJobs(r, id, "").stream().mapToInt(j -> JobEndpoints.num(j.get("RequireNumber"))).sum()),
-                    "FreeLayout", r.url(str(r.store.get("jobfairs", "JobfairId", id), "LayoutofShow")));
+                    "FreeLayout", count(b, "0"));
         });
         s.user("/Company/BoothChooseSave", r -> {
             Map<String, Object> o = ownOrder(r);
@@ -202,9 +202,9 @@ final class CompanyEndpoints {
         s.user("/Company/CancelCollect", r -> collect(r, false));
         s.user("/FindingTalents/CancelCollect", r -> collect(r, false));
         s.user("/FindingTalents/CollectedResume", r -> collect(r, true));
-        s.user("/FindingTalents/resumeHaveCollected", r -> rec("HaveCollected", String.valueOf(!collected(r, r.s("ResumeId", "ResumeIds", "RId")).isEmpty())));
-        s.user("/FindingTalents/InvitedResume", r -> rec("HaveInvited", String.valueOf(!r.store.where("deliveries", d -> str(d, "CompId").equals(r.companyId())
-                && str(d, "ResumeId").equals(r.s("ResumeId", "RId"))).isEmpty())));
+        s.user("/FindingTalents/resumeHaveCollected", r -> rec("HaveCollected", !collected(r, r.s("ResumeId", "ResumeIds", "RId")).isEmpty()));
+        s.user("/FindingTalents/InvitedResume", r -> rec("HaveInvited", !r.store.where("deliveries", d -> str(d, "CompId").equals(r.companyId())
+                && str(d, "ResumeId").equals(r.s("ResumeId", "RId"))).isEmpty()));
         s.user("/Company/GetJob", r -> Store.map(JobEndpoints.open(r, j -> str(j, "CompanyId").equals(r.companyId())), j -> Store.pick(j, "JobId", "JobName")));
         s.user("/Company/InvitePerson", r -> {
             Map<String, Object> res = r.store.get("resumes", "ResumeId", r.s("RId", "ResumeId"));

@@ -76,7 +76,7 @@ final class JobEndpoints {
                     "CId", c.get("CompanyId"), "CompanyName", c.get("CompanyName"), "LayoutNo", "", "Position", names(jobs));
         }), r));
         s.user("/Person/JobHaveCollected", r -> Store.map(r.ids("PositionIds", "PositionId"),
-                id -> rec("PositionId", id, "HaveCollected", String.valueOf(follow(r, "job", id) != null))));
+                id -> rec("PositionId", id, "HaveCollected", follow(r, "job", id) != null)));
         s.user("/Person/CollectJob", r -> setFollow(r, "job", r.s("PositionId", "JobId"), !"0".equals(r.s("opt"))));
         s.user("/Person/GetMyCollectionList", r -> Result.page(Store.map(Store.filter(follows(r, "job"),
                 f -> r.store.get("jobs", "JobId", f.get("TargetId")) != null), f -> {

@@ -8,6 +8,7 @@ import app.http.ResponseBody2;
 import app.model.AreaStat;
 import app.ui.TagViews;
 import app.util.SharedPrefs;
+import app.util.StringUtils;
 
 import com.ey.tljcp.MyApp;
 import com.ey.tljcp.R;
@@ -29,6 +30,9 @@ public class SwitchAreaActivity extends BaseActivity<AbstractTagsBinding> {
     public void initViews() {
         StatusBarUtil.setTranslucentForImageView(this, 0, null);
         areaCache = SharedPrefs.create(this, "areainfo");
+        // the current area, as the home tab takes it: the saved one, else the default
+        AreaStat saved = areaCache.loadObject(AreaStat.class);
+        MyApp.area = saved == null || StringUtils.isBlank(saved.getAreaName()) ? new AreaStat("15", "通辽") : saved;
         loadAreas();
         binding2.photoImage.setOnClickListener(new View.OnClickListener() {
             @Override
