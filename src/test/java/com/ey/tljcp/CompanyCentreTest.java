@@ -234,6 +234,7 @@ public class CompanyCentreTest {
         page.binding2.natureView.performClick();
         pickDictionary(page, 0);
         String nature = page.binding2.natureView.getContent();
+        assertEquals("国有企业", nature);
         page.binding2.scaleView.performClick();
         pickDictionary(page, 0);
         String scale = page.binding2.scaleView.getContent();

@@ -189,6 +189,7 @@ public class CompanyJobfairTest {
         CompanyBookBoothActivity book = Robolectric.buildActivity(CompanyBookBoothActivity.class, open).setup().get();
         AppTestSupport.waitFor(() -> book.adapter.getItemCount() == 4
                 && "可以预订(2)".contentEquals(book.binding2.emptyText.getText()));
+        assertTrue(book.binding2.infoText.getText().toString().endsWith("空闲展位 2 个"));
         assertFalse(CompanyCentreTest.row(book, 2).findViewById(R.id.tv_booth_no).hasOnClickListeners());
         assertFalse(CompanyCentreTest.row(book, 3).findViewById(R.id.tv_booth_no).hasOnClickListeners());
         book.binding2.boothButton.performClick();

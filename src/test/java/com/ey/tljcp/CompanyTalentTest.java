@@ -193,6 +193,7 @@ public class CompanyTalentTest {
         CompanyRecvTalentActivity activity = recvTalents("t-net");
         assertEquals(-1, indexOf(activity, "t-fair"));
         assertEquals("软件测试工程师", text(row(activity, indexOf(activity, "t-net")), R.id.tv_talent_job_content));
+        assertEquals(View.GONE, row(activity, indexOf(activity, "t-net")).findViewById(R.id.lyt_inv_date).getVisibility());
 
         LinearLayout tabs = activity.binding2.lytContainer;
         tabs.getChildAt(1).performClick();

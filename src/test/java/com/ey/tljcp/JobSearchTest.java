@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ey.tljcp.activity.CompanyDetailActivity;
 import com.ey.tljcp.activity.JobDetailActivity;
@@ -128,6 +129,10 @@ public class JobSearchTest {
     public void jobsTabSearchesByKeywordAndFiltersAndShowsTheEmptyTip() {
         JobSearchFragment tab = jobsTab();
         AppTestSupport.waitFor(() -> tab.getAdapter().getDataList().size() == 6);
+        // a plain job row offers no 接受/拒绝
+        RecyclerView.ViewHolder row = tab.getAdapter().createViewHolder(new android.widget.FrameLayout(tab.getContext()), 0);
+        tab.getAdapter().bindViewHolder(row, 0);
+        assertEquals(View.GONE, row.itemView.findViewById(R.id.lyt_oper_btns).getVisibility());
 
         search(tab.getView().findViewById(R.id.edt_keyword), "工程师");
         AppTestSupport.waitFor(() -> names(tab.getAdapter()).size() == 3);
@@ -246,10 +251,13 @@ public class JobSearchTest {
         AppTestSupport.waitFor(() -> !follow("job", "j1"));
         AppTestSupport.settle();
 
-        detail.binding2.btnApply.performClick();
+        // one apply button shows, and its dialog reads 确定 / 取消
+        assertEquals(View.GONE, detail.findViewById(R.id.lyt_oper_btns).getVisibility());
+        detail.binding2.btnApplySingle.performClick();
         ProgressDialog confirm = (ProgressDialog) ShadowDialog.getLatestDialog();
+        assertEquals("确定/取消", confirm.leftButton.getText() + "/" + confirm.rightButton.getText());
         confirm.leftButton.performClick();
-        AppTestSupport.waitFor(() -> "已投递".contentEquals(detail.binding2.btnApply.getText()));
+        AppTestSupport.waitFor(() -> "已投递".contentEquals(detail.binding2.btnApplySingle.getText()));
         assertFalse(detail.binding2.btnApplySingle.isEnabled());
         JobDetailActivity reopened = Robolectric.buildActivity(JobDetailActivity.class,
                 new Intent().putExtra("PositionId", "j1")).setup().get();

@@ -137,6 +137,21 @@ public class JobfairTest {
         assertEquals(LoginActivity.class.getName(), lastStarted(detail));
     }
 
+    @Test
+    public void aLongDescriptionShowsFiveLinesAndTheFirstTapExpandsIt() {
+        server.records("jobfairs").get(0).put("Invitation", "<p>一</p><p>二</p><p>三</p><p>四</p><p>五</p><p>六</p><p>七</p>");
+        JobfairDetailActivity detail = Robolectric.buildActivity(JobfairDetailActivity.class,
+                new Intent().putExtra("jobfair", fair("f1", "春季大型招聘会"))).setup().get();
+        TextView text = detail.findViewById(R.id.tv_jobfair_describ);
+        AppTestSupport.waitFor(() -> text.getText().toString().contains("七"));
+        TextView opener = detail.findViewById(R.id.btn_c_describ_opener);
+        assertEquals(View.VISIBLE, opener.getVisibility());
+        assertEquals(5, text.getMaxLines());
+        opener.performClick();
+        assertEquals(Integer.MAX_VALUE, text.getMaxLines());
+        assertEquals("收起", opener.getText().toString());
+    }
+
     private boolean follows(String id) {
         return server.records("follows").stream().anyMatch(f -> "u3".equals(f.get("UserId"))
                 && "jobfair".equals(f.get("Kind")) && id.equals(f.get("TargetId")));

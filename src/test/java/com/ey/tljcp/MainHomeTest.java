@@ -279,4 +279,22 @@ public class MainHomeTest {
         assertEquals(JobfairCenterActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertNull(shadowOf(app).peekNextStartedActivity());
     }
+
+    @Test
+    public void theAreaSwitchStartedOnItsOwnMarksTheSavedAreaAndSavesAPick() {
+        SharedPrefs.create(app, "areainfo").saveObject(new AreaStat("130100", "石家庄市"));
+        MyApp.area = null; // a process in which the home tab never ran
+        SwitchAreaActivity switcher = Robolectric.buildActivity(SwitchAreaActivity.class).setup().get();
+        AppTestSupport.waitFor(() -> switcher.binding2.tagsLayout.getChildCount() == 3);
+        TextView beijing = null;
+        for (int i = 0; i < 3; i++) {
+            TextView tag = (TextView) switcher.binding2.tagsLayout.getChildAt(i);
+            assertEquals("石家庄市".contentEquals(tag.getText()), tag.getCurrentTextColor() == 0xFFFFFFFF);
+            if ("北京市".contentEquals(tag.getText())) {
+                beijing = tag;
+            }
+        }
+        beijing.performClick();
+        assertEquals("110100", SharedPrefs.create(app, "areainfo").loadObject(AreaStat.class).getAreaCode());
+    }
 }

@@ -160,6 +160,14 @@ public class NoticeTest {
 
         int loads = server.callCount("/Company/GetMessageReminder");
         LinearLayout tabs = activity.binding2.tabsLayout;
+        for (int i = 0; i < tabs.getChildCount(); i++) { // each tab has room; only the selected one is underlined
+            TextView title = tabs.getChildAt(i).findViewById(R.id.tv_tab_title);
+            if (title != null) {
+                assertTrue(title.getWidth() > 0);
+                assertEquals("消息通知".contentEquals(title.getText()) ? View.VISIBLE : View.INVISIBLE,
+                        tabs.getChildAt(i).findViewById(R.id.v_tab_guide).getVisibility());
+            }
+        }
         for (int i = 0; i < tabs.getChildCount(); i++) {
             TextView title = tabs.getChildAt(i).findViewById(R.id.tv_tab_title);
             if (title != null && "会话列表".contentEquals(title.getText())) {

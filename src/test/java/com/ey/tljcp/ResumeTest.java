@@ -486,6 +486,21 @@ public class ResumeTest {
         assertEquals("不可重复邀请", AppTestSupport.latestToast());
     }
 
+    @Test
+    public void aTalentAlreadyCollectedAndInvitedOpensAsSuch() {
+        AppTestSupport.login(false, "company01", "123456");
+        Map<String, Object> invited = new java.util.HashMap<>(server.records("deliveries").get(0));
+        invited.put("CompId", "c1");
+        invited.put("ResumeId", "r3");
+        server.records("deliveries").add(invited);
+        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        JobApi.openTalentDetail(host, ApiClient.create(), "r3");
+        AppTestSupport.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        View root = started(ResumeCenterActivity.class).getWindow().getDecorView();
+        AppTestSupport.waitFor(() -> "已收藏".equals(text(root, R.id.tv_collection))
+                && "已邀请投递".equals(text(root, R.id.tv_invite_person)));
+    }
+
     /** Taps the named area in the popup's current list once the list has loaded. */
     private static void pickArea(AreaSelectionPopup popup, String name) {
         AppTestSupport.waitFor(() -> !popup.updating && popup.areaAdapter.getItemCount() > 0);
