@@ -391,6 +391,7 @@ public class CompanyCentreTest {
         row(manage, 0).findViewById(R.id.btn_edit).performClick();
         Intent edit = next(CompanyCreateJobActivity.class);
         CompanyCreateJobActivity editor = Robolectric.buildActivity(CompanyCreateJobActivity.class, edit).setup().get();
+        AppTestSupport.settle(); // the stored job fills the form first
         assertFalse(editor.binding2.itemView12.isEnabled());
         type(editor, R.id.riv_name, "展会讲解员（周末）");
         editor.findViewById(R.id.btn_save).performClick();
