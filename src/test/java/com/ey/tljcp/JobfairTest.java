@@ -1,5 +1,6 @@
 package com.ey.tljcp;
 
+import static com.ey.tljcp.AppTestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -51,22 +52,6 @@ public class JobfairTest {
     public void setUp() {
         server = AppTestSupport.backend();
         AppTestSupport.grantPermissions();
-    }
-
-    private static String texts(View v) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return "";
-        }
-        StringBuilder out = new StringBuilder();
-        if (v instanceof TextView) {
-            out.append(((TextView) v).getText()).append('|');
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                out.append(texts(((ViewGroup) v).getChildAt(i)));
-            }
-        }
-        return out.toString();
     }
 
     private static Jobfair fair(String id, String title) {

@@ -1,5 +1,7 @@
 package com.ey.tljcp;
 
+import static com.ey.tljcp.AppTestSupport.row;
+import static com.ey.tljcp.AppTestSupport.rowText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -102,18 +104,6 @@ public class MainHomeTest {
         RecyclerView view = (RecyclerView) home(main, id);
         AppTestSupport.waitFor(() -> view.getAdapter() != null && view.getAdapter().getItemCount() == size);
         return view;
-    }
-
-    /** Lays the list out so its rows have places, and gives row {@code position}. */
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 4000);
-        return list.getLayoutManager().findViewByPosition(position);
-    }
-
-    private static String rowText(RecyclerView list, int position, int textId) {
-        return ((TextView) row(list, position).findViewById(textId)).getText().toString();
     }
 
     /** A finger's tap on a row, for lists that listen to touches. */

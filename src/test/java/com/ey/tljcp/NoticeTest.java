@@ -1,5 +1,7 @@
 package com.ey.tljcp;
 
+import static com.ey.tljcp.AppTestSupport.row;
+import static com.ey.tljcp.AppTestSupport.rowText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -54,17 +56,6 @@ public class NoticeTest {
     private Intent nextStarted() {
         AppTestSupport.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         return shadowOf(app).getNextStartedActivity();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 4000);
-        return list.getLayoutManager().findViewByPosition(position);
-    }
-
-    private static String rowText(RecyclerView list, int position, int textId) {
-        return ((TextView) row(list, position).findViewById(textId)).getText().toString();
     }
 
     private static int count(RecyclerView list) {
