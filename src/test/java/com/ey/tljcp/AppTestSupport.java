@@ -2,6 +2,7 @@ package com.ey.tljcp;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -170,6 +171,19 @@ public final class AppTestSupport {
 
     public static String rowText(RecyclerView list, int position, int textId) {
         return ((TextView) row(list, position).findViewById(textId)).getText().toString();
+    }
+
+    /** The next page of this class started; pages started before it (dictionaries, pickers) are passed over. */
+    public static Intent next(Class<?> page) {
+        Intent[] found = new Intent[1];
+        waitFor(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && page.getName().equals(next.getComponent().getClassName())) {
+                found[0] = next;
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     /** Waits until every HTTP call sent so far is answered and its answer handled on the main looper. */

@@ -1,5 +1,6 @@
 package com.ey.tljcp;
 
+import static com.ey.tljcp.AppTestSupport.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -89,19 +90,6 @@ public class CompanyJobfairTest {
             m.put((String) kv[i], kv[i + 1]);
         }
         return m;
-    }
-
-    /** The next page of this class started; pages started before it (dictionaries, pickers) are passed over. */
-    private Intent next(Class<?> page) {
-        Intent[] found = new Intent[1];
-        AppTestSupport.waitFor(() -> {
-            Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null && page.getName().equals(next.getComponent().getClassName())) {
-                found[0] = next;
-            }
-            return found[0] != null;
-        });
-        return found[0];
     }
 
     private static void confirm() {
