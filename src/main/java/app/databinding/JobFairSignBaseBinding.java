@@ -18,11 +18,15 @@ public abstract class JobFairSignBaseBinding extends ViewDataBinding {
 
     public final Button nextButton;
 
+    public final EditText phoneInput;
+
     public final ToolbarBaseBinding appHeader;
 
     public final ImageView idCardImage;
 
     public final ImageView signResultImage;
+
+    public final ImageView takePhotoImage;
 
     public final TextView subsGuideTwoLine;
 
@@ -68,9 +72,11 @@ public abstract class JobFairSignBaseBinding extends ViewDataBinding {
         // requires the super call first.
         super(_bindingComponent, _root, _localFieldCount);
         this.nextButton = nextButton;
+        this.phoneInput = phoneInput;
         this.appHeader = appHeader;
         this.idCardImage = idCardImage;
         this.signResultImage = signResultImage;
+        this.takePhotoImage = takePhotoImage;
         this.subsGuideTwoLine = subsGuideTwoLine;
         this.subsGuideThreeLine = subsGuideThreeLine;
         this.idCardLayout = idCardLayout;
