@@ -119,6 +119,7 @@ public class DownloadCall extends NamedTask {
             }
         } else {
             System.out.println("request failed , response's code is : " + response.code());
+            response.close();
             service.updateDownloadState(bean.downId, 5);
         }
     }
