@@ -204,6 +204,7 @@ public class HomeFragment extends BaseFragment<HomeBindingBase> implements View.
         HomeDataLoader.loadJobfairList(getActivity(),
                 requestHelper, binding.recyclerViewFirst);
         // 刷新数据
+        pageIndex = 1;
         loadList();
     }
 
