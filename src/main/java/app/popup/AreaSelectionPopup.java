@@ -171,6 +171,7 @@ public class AreaSelectionPopup extends BasePopup {
      */
     public final void loadAreaData(boolean clear, Area parentArea) {
         updating = true;
+        final int requestIndex = linkageView.getSelectedIndex();
         requestService.request(ServiceParameters.ALL_AREA, SystemConfig.buildParentIdParams(parentArea.getF_AreaCode()),
                 new QuietResponseListener() {
 
@@ -180,7 +181,7 @@ public class AreaSelectionPopup extends BasePopup {
                         if (response.getSuccess()) {
                             List<Area> areaList = JsonUtils.parseList(Area.class, response.getDataJson());
                             areaAdapter.setData(areaList);
-                            int selectedIndex = linkageView.getSelectedIndex();
+                            int selectedIndex = requestIndex;
                             if (!clear) {
                                 selectedIndex++;
                                 // Cached before selectTab, so a tab-selection callback finds the
