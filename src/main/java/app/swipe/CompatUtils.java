@@ -106,9 +106,9 @@ public class CompatUtils {
                 setTextAppearance.setAccessible(true);
                 setTextAppearance.invoke(view, view.getContext(), appearance);
             } else {
-                Method setTextAppearance = textViewClazz.getMethod("setTextAppearance", int.class);
+                Method setTextAppearance = textViewClazz.getMethod("setTextAppearance", Context.class, int.class);
                 setTextAppearance.setAccessible(true);
-                setTextAppearance.invoke(view, appearance);
+                setTextAppearance.invoke(view, view.getContext(), appearance);
             }
         } catch (Throwable ignore) {
 
