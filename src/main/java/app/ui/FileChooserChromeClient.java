@@ -135,6 +135,7 @@ public class FileChooserChromeClient extends WebChromeClient {
         Intent chooserIntent = new Intent(Intent.ACTION_CHOOSER);
         chooserIntent.putExtra(Intent.EXTRA_TITLE, "File Chooser");
         chooserIntent.putExtra(Intent.EXTRA_INTENT, documentIntent);
+        chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, new Intent[]{cameraIntent});
 
         activityRef.get().startActivityForResult(chooserIntent, 1);
 
