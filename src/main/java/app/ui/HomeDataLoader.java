@@ -204,7 +204,12 @@ public class HomeDataLoader {
                                 Notice notice = new Notice();
                                 notice.setTitle("暂无通知");
                                 notice.setSynopsis("暂无通知");
-                                list.add(notice);
+                                TextView tv = new TextView(context);
+                                tv.setText(notice.getTitle());
+                                tv.setSingleLine();
+                                tv.setTextColor(CompatUtils.getColor(context, R.color.color_text_black));
+                                tv.setTextSize(14);
+                                flipper.addView(tv);
                             }
                         }
                     }
@@ -218,7 +223,7 @@ public class HomeDataLoader {
 
     public static void onNoticeClicked(ViewFlipper flipper, Context context, View view) {
         View currentView = flipper.getChildAt(flipper.getDisplayedChild());
-        // 没有公告时 flipper 中没有子视图
+        // 公告未加载时 flipper 中没有子视图
         if (currentView == null) {
             return;
         }
