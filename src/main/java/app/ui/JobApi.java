@@ -219,6 +219,7 @@ public class JobApi {
                     public void onResult(ResponseBody2 result) {
                         if(result.getSuccess())  {
                             List<JobFocusStatus> items= JsonUtils.parseList(JobFocusStatus.class, result.getDataJson());
+                            if(ListUtils.isEmpty(items)) return;
                             // Takes the first entry and ignores any others.
                             JobFocusStatus collectedPosition=items.get(0);
                             checkbox.setChecked(collectedPosition.HaveCollected);
