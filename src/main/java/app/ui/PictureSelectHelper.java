@@ -95,6 +95,8 @@ public class PictureSelectHelper {
 
         if (maxSelectNum == 1) {
             builder.setSelectionMode(1).isDirectReturnSingle(true);
+        } else {
+            builder.setMaxSelectNum(maxSelectNum);
         }
 
         if (enableCrop) {
