@@ -20,15 +20,22 @@ public class RoundedCornerTransformation extends BitmapTransformation {
      */
     public static float radius = 0f; // 圆角半径
 
+    private final float cornerRadius;
+
     public RoundedCornerTransformation(int dp) {
         // Converts dp using the system density. For example, 8dp at density 3.0 gives 24px.
-        this.radius = (float) dp * Resources.getSystem().getDisplayMetrics().density;
+        this.cornerRadius = (float) dp * Resources.getSystem().getDisplayMetrics().density;
+        radius = cornerRadius;
     }
 
     /**
      * 裁剪为圆的四角图
      */
     public static Bitmap applyRoundCorners(BitmapPool pool, Bitmap source) {
+        return applyRoundCorners(pool, source, radius);
+    }
+
+    private static Bitmap applyRoundCorners(BitmapPool pool, Bitmap source, float radius) {
         if (source == null) {
             return null;
         }
@@ -54,7 +61,7 @@ public class RoundedCornerTransformation extends BitmapTransformation {
     public Bitmap transform(BitmapPool pool, Bitmap source, int w, int h) {
         // Applies centerCrop at the target w x h first, then rounds the corners of that result.
         source = TransformationUtils.centerCrop(pool, source, w, h);
-        return applyRoundCorners(pool, source);
+        return applyRoundCorners(pool, source, cornerRadius);
     }
 
     @Override
