@@ -16,11 +16,14 @@ public class UdpSender {
                 try {
                     InetAddress inetAddress = InetAddress.getByName(host);
                     DatagramSocket datagramSocket = new DatagramSocket();
-                    DatagramPacket scanPacket =
-                            new DatagramPacket(data, 0, data.length,
-                                    inetAddress, port);
-                    datagramSocket.send(scanPacket);
-                    datagramSocket.close();
+                    try {
+                        DatagramPacket scanPacket =
+                                new DatagramPacket(data, 0, data.length,
+                                        inetAddress, port);
+                        datagramSocket.send(scanPacket);
+                    } finally {
+                        datagramSocket.close();
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
