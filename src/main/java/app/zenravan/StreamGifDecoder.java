@@ -76,7 +76,9 @@ public class StreamGifDecoder
             }
             byteArrayOutputStream.flush();
         } catch (IOException e) {
-            Log.isLoggable("StreamGifDecoder", Log.WARN);
+            if (Log.isLoggable("StreamGifDecoder", Log.WARN)) {
+                Log.w("StreamGifDecoder", "Error reading data from stream", e);
+            }
             return null;
         }
 
