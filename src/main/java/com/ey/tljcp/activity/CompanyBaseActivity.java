@@ -51,7 +51,7 @@ public class CompanyBaseActivity extends BaseActivity<AbstractCompanyInfoBinding
 	public CompanyBase companyBase;
 	public DictionaryUtils dictionaryUtils;
 
-	public List<String> welfareCodes;
+	public List<String> welfareCodes = new ArrayList<>();
 
 	@Override
 	public int getLayoutId() {
