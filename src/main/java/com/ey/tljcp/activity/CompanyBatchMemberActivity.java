@@ -37,7 +37,7 @@ public class CompanyBatchMemberActivity extends SimplePullRecyclerViewActivity<R
 	public InterviewBatch interviewBatch;
 	public BatchMemberPopup memberDialog;
 	public BatchMemberOptionAdapter optionAdapter;
-	public boolean isLoading;
+	public boolean isLoading = true;
 
 	/**
 	 * Stays -1 when the caller passes no position. It is echoed back in ACTION_MEMBER_CHANGED so
@@ -187,15 +187,17 @@ public class CompanyBatchMemberActivity extends SimplePullRecyclerViewActivity<R
 				public void onResult(ResponseBody2 data) {
 					closeTipsDialog();
 					if (data.getSuccess()) {
-						// 添加人员时如果弹框打开状态，则刷新弹框，否则刷新列表
-						if (isAdd && memberDialog != null && memberDialog.isShowing()) {
-							memberDialog.setSelectedMember(position);
+						// 添加人员时刷新列表，如果弹框打开状态，则同时刷新弹框
+						if (isAdd) {
+							if (memberDialog != null && memberDialog.isShowing()) {
+								memberDialog.setSelectedMember(position);
+							}
 							optionAdapter.getDataList().add(item);
 							optionAdapter.notifyItemInserted(optionAdapter.getDataList().size() - 1);
 							// 刷新加载状态
 							getRefreshUtils().hideLoading();
 						} else {
-							// Otherwise the row at the given position is removed from the list,
+							// On removal the row at the given position is removed from the list,
 							// and the empty tip appears when none remain.
 							optionAdapter.removeItem(position);
 							if (optionAdapter.getDataList().size() == 0) {
