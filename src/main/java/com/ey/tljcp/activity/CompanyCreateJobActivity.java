@@ -247,6 +247,9 @@ public class CompanyCreateJobActivity extends BaseActivity<AbstractResumeItemsBi
         if (JobType.NETWORK.getType().equals(type)) {
             binding2.dividerView.setVisibility(View.GONE);
             binding2.itemView6.setVisibility(View.GONE);
+            // 网络招聘不属于任何招聘会，清除隐藏行中残留的选择
+            binding2.itemView6.setTag(null);
+            ResumeItemHelper.setItemContent(binding2.itemView6, "");
         } else {
             binding2.dividerView.setVisibility(View.VISIBLE);
             binding2.itemView6.setVisibility(View.VISIBLE);
