@@ -128,9 +128,12 @@ public class CompanyDetailActivity extends BaseActivity<JobListBinding> implemen
     }
 
     public final void loadFocusState() {
-        // Only logged-in personal users have a follow state. For anyone else the box keeps its
-        // layout default.
-        if (!MyApp.isLogin || !MyApp.isPersonal) return;
+        // Only logged-in personal users have a follow state. For anyone else the box is
+        // unchecked.
+        if (!MyApp.isLogin || !MyApp.isPersonal) {
+            binding2.cbFilter.setChecked(false);
+            return;
+        }
 
         requestHelper.request(ServiceParameters.COMPANY_HAVE_FOCUSED,
                 SystemConfig.buildCompanyIdsParams(companyId), new QuietResponseListener() {
