@@ -40,6 +40,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import zp.baseandroid.common.utils.JsonUtils;
 import zp.baseandroid.common.utils.XIntent;
@@ -276,8 +277,8 @@ public class CompanyInterviewActivity extends SimplePullRecyclerViewActivity<Ref
     //删除批次
     public final void confirmDeleteBatch(int position, InterviewBatch batch) {
         ProgressDialog progressDialog = new ProgressDialog(getActivity(), "提示", "确定要删除该面试批次吗?");
-        // The position is captured when the dialog is built. The reply removes whatever row holds
-        // that index then, not a row looked up by id.
+        // The position is captured when the dialog is built. The reply removes the row whose
+        // batch id matches, wherever it is then.
         progressDialog.setLeftButton("确定", v -> deleteBatch(progressDialog, batch, position, v));
     }
 
@@ -286,7 +287,7 @@ public class CompanyInterviewActivity extends SimplePullRecyclerViewActivity<Ref
         showTipsDialog("正在删除...");
         requestHelper.request(ServiceParameters.COMPANY_INTERVIEW_BATCH_DELETE,
                 SystemConfig.buildPcIdParams(batch.getInterviewPCId()),
-                new DeleteBatchCallback(this, position));
+                new DeleteBatchCallback(this, position, batch));
     }
 
     //加载当前选中的Tab
@@ -390,24 +391,40 @@ public class CompanyInterviewActivity extends SimplePullRecyclerViewActivity<Ref
     }
 
     /**
-     * The removal index is fixed at construction, so a list reload before the reply can shift
-     * which row is removed.
+     * When a batch is given, the row is looked up by batch id at reply time, so a list reload
+     * before the reply does not shift which row is removed.
      */
     public static class DeleteBatchCallback extends QuietResponseListener {
 
         private final CompanyInterviewActivity activity;
         private final int position;
+        private InterviewBatch batch;
 
         public DeleteBatchCallback(CompanyInterviewActivity activity, int position) {
             this.activity = activity;
             this.position = position;
         }
 
+        public DeleteBatchCallback(CompanyInterviewActivity activity, int position, InterviewBatch batch) {
+            this(activity, position);
+            this.batch = batch;
+        }
+
+        private int findPosition() {
+            if (batch == null) return position;
+            List<?> list = activity.batchAdapter.getDataList();
+            for (int i = 0; i < list.size(); i++) {
+                if (Objects.equals(((InterviewBatch) list.get(i)).getInterviewPCId(), batch.getInterviewPCId())) return i;
+            }
+            return -1;
+        }
+
         @Override
         public void onResult(ResponseBody2 body) {
             activity.closeTipsDialog();
             if (body.getSuccess()) {
-                activity.batchAdapter.removeItem(position);
+                int index = findPosition();
+                if (index != -1) activity.batchAdapter.removeItem(index);
                 activity.showToast("删除成功！");
             } else {
                 activity.showToast(body.getMsg());
