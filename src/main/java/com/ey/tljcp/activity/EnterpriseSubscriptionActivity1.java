@@ -219,10 +219,11 @@ public class EnterpriseSubscriptionActivity1 extends BaseActivity<JobFairSignBas
             }
             String identifyImgUrl = orderDetail.getIdentifyImgUrl();
             String identifyImg = orderDetail.getIdentifyImg();
-            // idCardInfo is prefilled only when equalsNullSafe reports the URL and the stored
-            // value as different. If both are blank they count as equal, idCardInfo stays null, and
-            // an upload is required (two nulls count as different).
-            if(!StringUtils.equalsNullSafe(identifyImgUrl,identifyImg)) {
+            // idCardInfo is prefilled only when a stored value exists and equalsNullSafe reports
+            // the URL and the stored value as different. If both are blank they count as equal,
+            // idCardInfo stays null, and an upload is required (two nulls count as different, so a
+            // null stored value is checked first).
+            if(identifyImg!=null && !StringUtils.equalsNullSafe(identifyImgUrl,identifyImg)) {
                 idCardInfo = new IdCardInfo();
                 idCardInfo.setPath(identifyImgUrl);
                 idCardInfo.setValue(identifyImg);
