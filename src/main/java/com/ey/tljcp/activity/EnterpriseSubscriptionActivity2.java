@@ -29,6 +29,17 @@ public class EnterpriseSubscriptionActivity2 extends BaseActivity<JobListBaseBin
      */
     public static EnterpriseSubscriptionJobAdapter jobAdapter;
 
+    private EnterpriseSubscriptionJobAdapter ownAdapter;
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (jobAdapter == ownAdapter) {
+            jobAdapter = null;
+        }
+        ownAdapter = null;
+    }
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_enterprise_subscription2;
@@ -66,6 +77,7 @@ public class EnterpriseSubscriptionActivity2 extends BaseActivity<JobListBaseBin
         datas.add(new JobSummary());
 
         jobAdapter = new EnterpriseSubscriptionJobAdapter(getActivity(), datas);
+        ownAdapter = jobAdapter;
         // Runs on every selection change to keep the select-all box and the count in sync. For
         // example, two selected rows show "已选择岗位2个".
         jobAdapter.setSelectionListener(new Runnable() {
