@@ -22,6 +22,8 @@ import app.ui.GlideImageLoader;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 /**
@@ -84,10 +86,9 @@ public class EnterpriseSubscriptionActivity3 extends BaseActivity<PassportPhotoB
                                 // bitmap stays null if the file cannot be opened or decoding
                                 // fails. setImageBitmap(null) then clears the view.
                                 Bitmap bitmap = null;
-                                try {
-                                    bitmap = BitmapFactory.decodeStream(getContentResolver().
-                                            openInputStream(uri));
-                                } catch (FileNotFoundException e) {
+                                try (InputStream in = getContentResolver().openInputStream(uri)) {
+                                    bitmap = BitmapFactory.decodeStream(in);
+                                } catch (IOException e) {
                                     e.printStackTrace();
                                 }
                                 binding2.passportPhotoView.setImageBitmap(bitmap);
