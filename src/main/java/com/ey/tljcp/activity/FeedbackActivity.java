@@ -108,7 +108,6 @@ public class FeedbackActivity extends BaseActivity<FeedbackBinding> implements V
                         .setMaxSelectNum(3)
                         .setSelectedData(adapter.getData())
                 );
-                PictureSelectHelper.openPickerInternal(getActivity(), 3, false, adapter.getData(), FeedbackActivity.this::processMedia);
             }
 
             @Override
