@@ -4,6 +4,7 @@ import static com.ey.tljcp.AppTestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -206,6 +207,13 @@ public class JobSearchTest {
 
     @Test
     public void jobDetailLoggedOutOpensLoginForApplyAndCollect() {
+        server.failNext("/FindingWork/JobDetails", 1);
+        JobDetailActivity unloaded = Robolectric.buildActivity(JobDetailActivity.class,
+                new Intent().putExtra("PositionId", "j1")).setup().get();
+        AppTestSupport.settle();
+        unloaded.findViewById(R.id.lyt_company_detail).performClick();
+        assertNull(shadowOf(unloaded).getNextStartedActivity());
+
         JobDetailActivity detail = Robolectric.buildActivity(JobDetailActivity.class,
                 new Intent().putExtra("PositionId", "j1")).setup().get();
         AppTestSupport.waitFor(() -> "Android 开发工程师".contentEquals(detail.binding2.tvJobName.getText()));

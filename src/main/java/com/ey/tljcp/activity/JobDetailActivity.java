@@ -172,6 +172,8 @@ public class JobDetailActivity extends BaseActivity<ActivityJobDetailBinding> im
             case R.id.lyt_company_detail:
                 // This reads the company ID from jobDetail, which loadJobDetail assigns only after
                 // a successful response.
+                if (jobDetail == null)
+                    break;
                 XIntent.create()
                         .putExtra("JobfairId", jobfairId)
                         .putExtra("CompanyId", jobDetail.getCompanyId())
