@@ -47,7 +47,7 @@ public class JobManagementActivity extends SimplePullRecyclerViewActivity<Refres
   public int currentTab;
   public JobManagementAdapter networkAdapter;
   public JobManagementAdapter jobfairAdapter;
-  public boolean firstLoad;
+  public boolean firstLoad = true;
   /**
    * One listener serves both adapters. Its position p is an index into getCurrentAdapter(), which
    * is what the follow-up requests update.
