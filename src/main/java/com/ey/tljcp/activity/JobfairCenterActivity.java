@@ -116,6 +116,7 @@ public class JobfairCenterActivity extends SimplePullRecyclerViewActivity<Abstra
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 // The online flag is sent as 1 or 0 with every list request, so toggling it
                 // reloads whichever tab is current.
+                setPageIndex(1);
                 loadData();
             }
         });
