@@ -213,7 +213,7 @@ public class JobfairTest {
         assertEquals(JobfairDescriptionActivity.class.getName(), description.getComponent().getClassName());
         JobfairDescriptionActivity page = Robolectric.buildActivity(JobfairDescriptionActivity.class, description).setup().get();
         assertEquals("网络专场招聘会", ((TextView) page.findViewById(R.id.tv_title)).getText().toString());
-        String html = shadowOf((WebView) page.findViewById(R.id.wv_content)).getLastLoadData().data;
+        String html = shadowOf((WebView) page.findViewById(R.id.wv_content)).getLastLoadDataWithBaseURL().data;
         assertEquals("<html><body><p>足不出户找工作。</p></body></html>", html);
     }
 

@@ -35,7 +35,7 @@ public class JobfairDescriptionActivity extends BaseActivity<AbstractWebContentB
             // full document, decoded as UTF-8.
             content = label + content + end;
 
-            binding2.contentWebView.loadData(content, "text/html", "UTF-8");
+            binding2.contentWebView.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
         }
     }
 }
