@@ -41,6 +41,8 @@ public class MessageActivity extends SimplePullRecyclerViewActivity<TabListBindi
         setRefreshCallbackWithFlag(false, () -> {
             if (pageIndex != 0) {
                 requestMessageList();
+            } else {
+                finishLoading();
             }
         });
         //Item单击
