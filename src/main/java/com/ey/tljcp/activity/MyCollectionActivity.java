@@ -325,12 +325,17 @@ public class MyCollectionActivity extends SimplePullRecyclerViewActivity<Refresh
 
     @Override
     public void initData() {
-        // Each change action resets to page 1 and reloads that list. The tab check inside the
+        // A change action for the tab that is showing resets to page 1 and reloads that list.
+        // Other tabs reload when they are selected. The tab check inside the
         // loader drops the result if another tab is showing.
         registerActionReceiver(new CommonReceiverListener() {
             @Override
             public void onReceive(String action, Intent intent) {
                 int temp = 1;
+                int actionTab = ACTION_JOB_COLLECTION_CHANGED.equals(action) ? 0
+                        : ACTION_COMPANY_COLLECTION_CHANGED.equals(action) ? 1 : 2;
+                if (actionTab != tabType)
+                    return;
                 setPageIndex(temp);
                 switch (action) {
                     case ACTION_JOB_COLLECTION_CHANGED: {
