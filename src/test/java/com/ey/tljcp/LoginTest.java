@@ -254,7 +254,7 @@ public class LoginTest {
         Intent intent = shadowOf(app).getNextStartedActivity();
         NoticeDetailActivity detail = Robolectric.buildActivity(NoticeDetailActivity.class, intent).setup().get();
         assertEquals(View.GONE, detail.binding2.infoLayout.getVisibility());
-        assertTrue(shadowOf(detail.binding2.contentWebView).getLastLoadData().data.length() > 0);
+        assertTrue(shadowOf(detail.binding2.contentWebView).getLastLoadDataWithBaseURL().data.length() > 0);
         assertEquals("用户服务协议", ((Agreement) intent.getSerializableExtra("agreement")).getTitle());
     }
 

@@ -113,7 +113,7 @@ public class NoticeTest {
         NoticeDetailActivity activity = Robolectric.buildActivity(NoticeDetailActivity.class, intent).setup().get();
         assertEquals("通知标题", activity.binding2.titleText.getText().toString());
         assertEquals("发布日期：2026-03-05", activity.binding2.dateText.getText().toString());
-        assertEquals("<p>正文</p>", shadowOf(activity.binding2.contentWebView).getLastLoadData().data);
+        assertEquals("<p>正文</p>", shadowOf(activity.binding2.contentWebView).getLastLoadDataWithBaseURL().data);
     }
 
     private MessageActivity messages() {

@@ -44,14 +44,14 @@ public class NoticeDetailActivity extends BaseActivity<NoticeDetailBaseBinding> 
             }
             binding2.dateText.setText("发布日期：" + DateUtils.formatDate(date, "yyyy-MM-dd"));
             binding2.clickCountText.setText(notice.getHits());
-            binding2.contentWebView.loadData(notice.getArticleContent(), "text/html", "UTF-8");
+            binding2.contentWebView.loadDataWithBaseURL(null, notice.getArticleContent(), "text/html", "UTF-8", null);
         } else if (agreement != null) {
             titleBar.setToolbar(Color.WHITE, true, agreement.getTitle(), 0xff000000);
             // 屏蔽标题
             binding2.titleText.setVisibility(View.GONE);
             // 屏蔽发布日期和浏览数量
             binding2.infoLayout.setVisibility(View.GONE);
-            binding2.contentWebView.loadData(agreement.getArticleContent(), "text/html", "UTF-8");
+            binding2.contentWebView.loadDataWithBaseURL(null, agreement.getArticleContent(), "text/html", "UTF-8", null);
         }
     }
 
