@@ -537,6 +537,7 @@ public class ResumeTest {
         assertEquals("8000-12000", ((ResumeItemTextView) root.findViewById(R.id.riv_salary)).valueView.getText().toString());
         assertEquals("130202", resumeRecord("r1").get("PlaceCode"));
         assertEquals("04", resumeRecord("r1").get("SalaryCode"));
+        assertEquals("1", resumeRecord("r1").get("NatureCode"));
     }
 
     private static View cell(RecyclerView rv, int index) {

@@ -66,7 +66,7 @@ public class ResumeIntentActivity extends BaseActivity<ResumeIntentBinding> impl
             // Each item holds a display name and code pair. getCode reads the code back on save,
             // so editing an unchanged record keeps its original codes.
             ResumeItemHelper.bindDictionary(binding2.rivIndustry, new Dictionary(resumeIntent.getIndustry(), resumeIntent.getIndustryCode()));
-            ResumeItemHelper.bindDictionary(binding2.rivNature, new Dictionary(resumeIntent.getNature(), resumeIntent.getNature()));
+            ResumeItemHelper.bindDictionary(binding2.rivNature, new Dictionary(resumeIntent.getNature(), resumeIntent.getNatureCode()));
             ResumeItemHelper.bindDictionary(binding2.rivSalary, new Dictionary(resumeIntent.getSalary(), resumeIntent.getSalaryCode()));
             ResumeItemHelper.bindDictionary(binding2.rivPlace, new Dictionary(resumeIntent.getPlace(), resumeIntent.getPlaceCode()));
             ResumeItemHelper.bindDictionary(binding2.rivType, new Dictionary(resumeIntent.getPositionType(), resumeIntent.getPositionTypeCode()));
