@@ -155,7 +155,7 @@ public final class BackendServer {
         tokenTtlMillis = 2 * 60 * 60 * 1000L;
     }
 
-    /** The version VERSION_CHECK answers (the client compares it as a string with "1003"). */
+    /** The version VERSION_CHECK answers (the client compares it as a number with its version code 1003). */
     public void setVersion(String version, boolean forceUpdate) {
         this.version = version;
         this.forceUpdate = forceUpdate;

@@ -65,6 +65,7 @@ public class StartTest {
     public void startChecksTheVersionAndOpensThePortalWithTheAppHeaders() {
         assertNotNull(MyApp.getDaoInstant());
         int checks = server.callCount("/Soft/AppGetSoftwareInfo");
+        server.setVersion("999", false); // older than the app's 1003
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
 
         Intent portal = waitForStarted();
@@ -82,7 +83,7 @@ public class StartTest {
 
     @Test
     public void updateDownloadsTheFileWithProgressAndOffersItsInstall() {
-        ProgressDialog dialog = splashWithUpdate("999", false);
+        ProgressDialog dialog = splashWithUpdate("1004", false);
         assertEquals("发现新版本", dialog.titleView.getText().toString());
         assertEquals("立即更新", dialog.leftButton.getText().toString());
 
@@ -99,7 +100,7 @@ public class StartTest {
 
     @Test
     public void failedDownloadOffersToUpdateAgain() {
-        ProgressDialog dialog = splashWithUpdate("999", false);
+        ProgressDialog dialog = splashWithUpdate("1004", false);
         server.failNext("/files/update.apk", 1);
         dialog.leftButton.performClick();
         AppTestSupport.waitFor(() -> "重新更新".contentEquals(dialog.leftButton.getText()));
@@ -110,12 +111,12 @@ public class StartTest {
 
     @Test
     public void cancelFinishesWhenTheUpdateIsForcedAndGoesOnOtherwise() {
-        ProgressDialog forced = splashWithUpdate("999", true);
+        ProgressDialog forced = splashWithUpdate("1004", true);
         forced.rightButton.performClick();
         assertFalse(forced.isShowing());
         assertEquals(null, shadowOf(app).peekNextStartedActivity());
 
-        ProgressDialog optional = splashWithUpdate("999", false);
+        ProgressDialog optional = splashWithUpdate("1004", false);
         optional.rightButton.performClick();
         assertEquals(WebviewActivity.class.getName(), waitForStarted().getComponent().getClassName());
     }

@@ -38,6 +38,8 @@ public class SplashActivity extends BaseActivity<AbstractSingleLayoutBinding> {
     private void onPermissionResult(Boolean permissionResult) throws Exception {
         if (permissionResult) {
             requestVersion();
+        } else {
+            finish();
         }
     }
 
@@ -62,7 +64,7 @@ public class SplashActivity extends BaseActivity<AbstractSingleLayoutBinding> {
     }
 
     public final void checkVersion(AppUpdateInfo updateResponse) {
-        if (updateResponse.getVersion().compareTo(String.valueOf(AndroidUtils.getVersionCode(this))) > 0) {
+        if (Long.parseLong(updateResponse.getVersion().trim()) > AndroidUtils.getVersionCode(this)) {
             ProgressDialog progressDialog = new ProgressDialog(this, "发现新版本", updateResponse.getContents());
             progressDialog.setDismissable(false);
             progressDialog.setLeftButton("立即更新", (view) -> {
