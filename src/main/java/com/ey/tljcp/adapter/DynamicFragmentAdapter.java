@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.fragment.app.FragmentTransaction;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -33,8 +34,9 @@ public class DynamicFragmentAdapter extends FragmentStatePagerAdapter {
         if (fragments == null) {
             return;
         }
+        List<Fragment> copy = new ArrayList<>(fragments);
         mFragments.clear();
-        mFragments.addAll(fragments);
+        mFragments.addAll(copy);
         notifyDataSetChanged();
     }
 
