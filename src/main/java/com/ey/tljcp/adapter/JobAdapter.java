@@ -129,6 +129,8 @@ public class JobAdapter extends BaseListAdapter<JobSummary> {
 
                 tv_status_text.setText(result);
                 tv_status_text.setTextColor(colorId);
+            } else {
+                tv_status_text.setText("");
             }
         } else {
             tv_status_text.setVisibility(View.GONE);
