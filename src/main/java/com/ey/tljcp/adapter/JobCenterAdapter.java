@@ -60,9 +60,11 @@ public class JobCenterAdapter extends BaseListAdapter<CompanyList.CompanyEntry> 
         if (!StringUtils.isBlank(company.getLogo())) {
             Glide.with(context).load(company.getLogo())
                     .error(R.mipmap.icon_com_logo).into(tv_company_logo);
+            tv_company_logo.setVisibility(View.VISIBLE);
             tv_company_name.setVisibility(View.GONE);
         } else {
             tv_company_name.setText(company.getCompNam());
+            tv_company_name.setVisibility(View.VISIBLE);
             tv_company_logo.setVisibility(View.GONE);
         }
         Glide.with(context).load(company.getLogo())
