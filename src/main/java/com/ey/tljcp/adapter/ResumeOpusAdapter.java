@@ -48,6 +48,7 @@ public class ResumeOpusAdapter extends BaseListAdapter<ResumeOpus> {
         // A blank status hides the status line. Any non-blank value shows the status text prefixed
         // with "*".
         if (!StringUtils.isBlank(data.getStatus())) {
+            describText.setVisibility(View.VISIBLE);
             if ("1".equals(data.getStatus())) {
                 describText.setText("*" + data.getStatusText());
                 describText.setTextColor(CompatUtils.getColor(context, R.color.color_green));
