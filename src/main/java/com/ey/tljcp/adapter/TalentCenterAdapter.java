@@ -66,6 +66,8 @@ public class TalentCenterAdapter extends BaseListAdapter<OnlineCompanyList.Onlin
         // value other than 1, such as 0 or 2, shows the offline icon.
         if (onLine != 1) {
             connectIcon.setImageResource(R.mipmap.icon_chat_offline);
+        } else {
+            connectIcon.setImageDrawable(null);
         }
         //发起聊天
         connectIcon.setOnClickListener(new View.OnClickListener() {
