@@ -107,10 +107,13 @@ public class GovernmentPublicActivity extends BaseActivity<RecyclerListBindingBa
 
     @Override
     public void showClassifyTypeList(List<Notice> noticeList) {
-        // Assumes noticeList is non-empty, since get(0) throws IndexOutOfBoundsException on an
-        // empty list. The first type's detail fills the summary panel until another grid item is
+        // An empty noticeList only updates the grid and loads no detail. The first type's detail
+        // fills the summary panel until another grid item is
         // tapped.
         classifyAdapter.setData(noticeList);
+        if (noticeList.isEmpty()) {
+            return;
+        }
 
         //加载第一个文件类别的详情
         Notice firstNotice = noticeList.get(0);
