@@ -13,8 +13,8 @@ public enum ServiceParameters {
      * Each constant pairs an API path with an optional host; toString builds the full URL. A null
      * or blank specialUrl means the configured base URL is used.
      */
-    WRITE_LOG("Log01_WriteLog", null),
-    GET_SERVER_ADDRESS("GetNewServerAddress", null),
+    WRITE_LOG("/Log01_WriteLog", null),
+    GET_SERVER_ADDRESS("/GetNewServerAddress", null),
 
     WX_ACCESS_TOKEN("/sns/oauth2/access_token", "https://api.weixin.qq.com", true),
     VERSION_CHECK("/Soft/AppGetSoftwareInfo", null),
