@@ -211,7 +211,9 @@ public class CompanyCenterFragment extends BaseFragment<CompanyFragmentBinding> 
             @Override
             public void onError(int errorCode, String errorMessage) {
                 closeTipsDialog();
-                showToast(getString(R.string.request_error));
+                if (targetActivity != null) {
+                    showToast(getString(R.string.request_error));
+                }
             }
         });
     }
