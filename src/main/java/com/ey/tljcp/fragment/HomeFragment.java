@@ -126,12 +126,13 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding> implements V
     }
 
     /**
-     * Keeps the current jobPageIndex rather than resetting it to 1. The banner and notices are not
+     * Resets jobPageIndex to 1. The banner and notices are not
      * reloaded on an area change.
      */
     public void areaChange(){
         binding.tvArea.setText(MyApp.area.getAreaName());
         HomeUtils.initJobfair(getActivity(),requestHelper,binding.jobfairRecyclerview);
+        jobPageIndex = 1;
         HomeUtils.loadJob(requestHelper,jobPageIndex);
     }
 
