@@ -197,8 +197,8 @@ public class PullToRefreshUtils {
     protected void bindOnRefreshListener(PullToRefreshBase mPullRefresh, final int pageIndex, final OnRefreshListener refreshListener) {
 
         mPullRefresh.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
-            // Each listener keeps its own counter, copied from pageIndex at bind time. Later
-            // setPageIndex calls do not change it.
+            // Each listener keeps its own counter, copied from pageIndex at bind time. A pull-up
+            // moves to the page after the stored pageIndex.
             int currPage = pageIndex;
 
             @Override
@@ -212,9 +212,8 @@ public class PullToRefreshUtils {
 
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ListView> pullToRefreshBase) {
-                // Incremented before the callback, so the first pull-up after page 1 asks for page
-                // 2.
-                currPage++;
+                // Set before the callback, so a pull-up after page 1 asks for page 2.
+                currPage = PullToRefreshUtils.this.pageIndex + 1;
                 if (null != refreshListener) {
                     refreshListener.onRefresh(currPage);
                 }
@@ -235,8 +234,8 @@ public class PullToRefreshUtils {
         // Page size is fixed at 50, so last-page detection holds only if the server pages by 50
         // too.
         PageInfo divPageUtils = new PageInfo(rowCount, pageIndex, 50);
-        // A pull from the start replaces the list, and any other pull appends the page.
-        if (mPullRefresh.getCurrentMode() == PullToRefreshBase.Mode.PULL_FROM_START) {
+        // A pull from the start or a first page replaces the list, and anything else appends the page.
+        if (pageIndex == 1 || mPullRefresh.getCurrentMode() == PullToRefreshBase.Mode.PULL_FROM_START) {
             adapter.setData(datas);
         } else {
             adapter.appendData(datas);
