@@ -146,13 +146,13 @@ public class RefreshUtils
 	{
 		target.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>()
 		{
-			// Each listener keeps its own counter, seeded once from pageIndex. A pull-up goes 1 →
-			// 2 → 3 and a pull-down resets it to 1. Later setPageIndex calls do not change it.
+			// Each listener keeps its own counter, seeded from pageIndex. A pull-up moves to the
+			// page after the stored pageIndex and a pull-down resets it to 1.
 			private int currentPage = pageIndex;
 
 			@Override
 			public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
-				++currentPage;
+				currentPage = RefreshUtils.this.pageIndex + 1;
 				if(pageChangeListener!=null){
 					pageChangeListener.onPageChanged(currentPage);
 				}
