@@ -100,6 +100,7 @@ public class TipsView extends ScrollView
 		LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) iconView.getLayoutParams();
 		lp.width = AndroidUtils.dipToPx(width, context);
 		lp.height = AndroidUtils.dipToPx(height, context);
+		iconView.setLayoutParams(lp);
 		if (resId > 0)
 			iconView.setBackgroundResource(resId);
 	}
