@@ -98,6 +98,11 @@ public class SessionTest {
         AppTestSupport.waitFor(() -> answer[0] != null);
         assertEquals(402, answer[0].getCode());
         assertFalse(screen.isFinishing());
+
+        // a later 402, once logged out, still answers its caller
+        ResponseBody2[] later = requestUserInfo();
+        AppTestSupport.waitFor(() -> later[0] != null);
+        assertEquals(402, later[0].getCode());
     }
 
     @Test

@@ -53,8 +53,12 @@ public class ApiClient {
     }
 
     public final void handleLoginInvalid(ResponseListener listener, ResponseBody2 response) {
-        if (!MyApp.isLogin)
+        if (!MyApp.isLogin) {
+            response.setCode(402);
+            response.setMsg("");
+            listener.onResult(response);
             return;
+        }
 
         MyApp.isLogin = false;
 
