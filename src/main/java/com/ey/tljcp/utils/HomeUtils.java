@@ -127,13 +127,20 @@ public class HomeUtils {
                         Notice notice = new Notice();
                         notice.setTitle("暂无通知");
                         notice.setSynopsis("暂无通知");
-                        notices.add(notice);
+                        TextView textView = new TextView(context);
+                        textView.setText(notice.getTitle());
+                        textView.setSingleLine();
+                        textView.setEllipsize(TextUtils.TruncateAt.END);
+                        textView.setTextColor(ResCompat.getColor(context, R.color.color_text_black));
+                        textView.setTextSize(14);
+                        viewFlipper.addView(textView);
                     }
                 }
             }
         });
         viewFlipper.setOnClickListener(view -> {
-            Object tag = viewFlipper.getChildAt(viewFlipper.getDisplayedChild()).getTag();
+            View child = viewFlipper.getChildAt(viewFlipper.getDisplayedChild());
+            Object tag = child == null ? null : child.getTag();
             if (tag != null) {
                 Notice notice = (Notice) tag;
                 XIntent.create().putExtra("notice", notice).startActivity(context, NoticeDetailActivity.class);
