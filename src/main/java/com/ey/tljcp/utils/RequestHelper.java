@@ -104,8 +104,12 @@ public class RequestHelper {
     }
 
     private void onLoginInvalided(ResponseListener iRequestCallBack, ResponseBody2 refreshResponseBody) {
-        if (!MyApp.isLogin)
+        if (!MyApp.isLogin) {
+            refreshResponseBody.setCode(402);
+            refreshResponseBody.setMsg("");
+            iRequestCallBack.onResult(refreshResponseBody);
             return;
+        }
         MyApp.isLogin = false;
         //除了在闪屏页面和登录页面之外，其它情况都要提示重新登录
         if (!(context instanceof SplashActivity) &&
