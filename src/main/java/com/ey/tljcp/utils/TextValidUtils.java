@@ -127,7 +127,7 @@ public class TextValidUtils {
         if (html.indexOf("<img") == -1) {
             return html;
         }
-        String regexImg = "<img.*src\\s*=\\s*(.*?)[^>]*?>";
+        String regexImg = "<img[^>]*src\\s*=\\s*(.*?)[^>]*?>";
         Pattern pattern = Pattern.compile(regexImg, Pattern.CASE_INSENSITIVE);
         Matcher matcher = pattern.matcher(html);
         while (matcher.find()) {
