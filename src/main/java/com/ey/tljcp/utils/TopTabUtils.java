@@ -62,6 +62,11 @@ public class TopTabUtils<T> {
         if (ListUtils.isEmpty(datas)) {
             return;
         }
+        for (View old : noticeTitleViews) {
+            if (old.getParent() instanceof ViewGroup) {
+                ((ViewGroup) old.getParent()).removeView(old);
+            }
+        }
         noticeTitleViews.clear();
         for (int i = 0; i < datas.size(); i++) {
             T data = datas.get(i);
