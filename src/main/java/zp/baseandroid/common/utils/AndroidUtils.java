@@ -177,6 +177,12 @@ public class AndroidUtils {
 			in.close();
 		} catch (Exception e) {
 			e.printStackTrace();
+			if (in != null) {
+				try {
+					in.close();
+				} catch (Exception ignored) {
+				}
+			}
 			return null;
 		}
 		// Signum 1 keeps the digest positive. toString(16) drops leading zeros, so a digest
