@@ -20,6 +20,7 @@ import java.io.IOException;
 import java.lang.reflect.ParameterizedType;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -184,8 +185,8 @@ public class JsonUtils {
                     return list;
 
                 case BEGIN_OBJECT:
-                    // LinkedTreeMap keeps keys in the order they appear in the document.
-                    Map<String, Object> map = new LinkedTreeMap<String, Object>();
+                    // LinkedHashMap keeps keys in the order they appear in the document.
+                    Map<String, Object> map = new LinkedHashMap<String, Object>();
                     in.beginObject();
                     while (in.hasNext()) {
                         map.put(in.nextName(), read(in));
