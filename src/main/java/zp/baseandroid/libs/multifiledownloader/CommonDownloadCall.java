@@ -68,6 +68,7 @@ public class CommonDownloadCall extends DownloadRunnable {
         if (!response.isSuccessful()) {
             System.out.println("request failed , response's code is : " + response.code());
             downLoadService.notifyDownloadStateChanged(bean.downId, 5);
+            response.body().close();
             return;
         }
 
