@@ -14,7 +14,7 @@ public class DownloadManager<T extends DownloadBean> {
     /**
      * Process-wide instance. The first Context passed is kept, and later contexts are ignored.
      */
-    private static DownloadManager instance;
+    private static volatile DownloadManager instance;
     private final Context context;
     private ConcurrentHashMap<String, T> downloadBeans;
 
