@@ -68,12 +68,14 @@ public class RangeDownloadCall extends DownloadRunnable {
         // alone.
         if (call.isCanceled()) {
             System.out.println("request canceled , response's code is : " + response.code());
+            response.close();
             downLoadService.notifyDownloadStateChanged(bean.downId, 3);
             return;
         }
 
         if (!response.isSuccessful()) {
             System.out.println("request failed , response's code is : " + response.code());
+            response.close();
             downLoadService.notifyDownloadStateChanged(bean.downId, 5);
             return;
         }
@@ -82,8 +84,12 @@ public class RangeDownloadCall extends DownloadRunnable {
         InputStream is = body.byteStream();
         RandomAccessFile raf = null;
 
+        // A reply other than 206 carries the whole file, so writing starts again from 0.
+        if (response.code() != 206) {
+            bean.currentSize = 0;
+        }
         // For a ranged reply, contentLength counts only the bytes sent after currentSize.
-        bean.totalSize = body.contentLength();
+        bean.totalSize = bean.currentSize + body.contentLength();
 
         try {
             File file = FileUtilities.getDownloadFile(bean.savePath);
