@@ -23,10 +23,10 @@ import app.util.StringUtils;
 public class SimpleMailSender {
 
     /**
-     * This is the JVM-wide property object, so init writes the SMTP host and auth flag into global
-     * system properties shared by every sender.
+     * A per-sender property object backed by the system properties as defaults, so the SMTP host
+     * and auth flag written by init stay with this sender.
      */
-    private final transient Properties props = System.getProperties();
+    private final transient Properties props = new Properties(System.getProperties());
     private transient MailAuthenticator authenticator;
     private transient Session session;
 
