@@ -200,8 +200,8 @@ public class DateWheelPicker extends BasePopupWindow implements OnWheelChangedLi
     }
 
     /**
-     * An invalid date is ignored. Only the months of maxYear and the days of maxYear/maxMonth are
-     * cut; the year list itself is not trimmed.
+     * An invalid date is ignored. Years after maxYear are removed from the year list, and the
+     * months of maxYear and the days of maxYear/maxMonth are cut.
      */
     public void setMaxDate(String defaultDate) {
         if (!DateUtils.isDateValid(defaultDate)) {
@@ -212,6 +212,13 @@ public class DateWheelPicker extends BasePopupWindow implements OnWheelChangedLi
         maxYear = calendar.get(Calendar.YEAR);
         maxMonth = calendar.get(Calendar.MONTH) + 1;
         maxDay = calendar.get(Calendar.DAY_OF_MONTH);
+        for (int i = years.size() - 1; i > 0 && Integer.valueOf(years.get(i).replace("年", "")) > maxYear; i--) {
+            years.remove(i);
+        }
+        mViewYear.setViewAdapter(new ArrayWheelAdapter(context, years));
+        if (mViewYear.getCurrentItem() >= years.size()) {
+            mViewYear.setCurrentItem(years.size() - 1);
+        }
         updateMonths();
         updateDays();
     }
@@ -326,6 +333,7 @@ public class DateWheelPicker extends BasePopupWindow implements OnWheelChangedLi
         // A min below 1955 is raised, and a max below min becomes min, so the list always holds at
         // least one year.
         if (min < 1955) min = 1955;
+        if (isSetMaxDate && max > maxYear) max = maxYear;
         if (max < min) max = min;
         years.clear();
         for (int i = min; i <= max; i++) {
