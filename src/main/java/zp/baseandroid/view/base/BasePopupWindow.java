@@ -72,8 +72,8 @@ public abstract class BasePopupWindow extends PopupWindow {
                     // The panel bounds are measured in its parent, so they match these touch
                     // coordinates only when that parent is contentView.
                     if (y < top || y > contentLayout.getBottom() || x < contentLayout.getLeft() || x > contentLayout.getRight()) {
-                        dismiss();
                         isDismissByCancel = true;
+                        dismiss();
                     }
                 }
                 // Every touch is consumed, so nothing behind the popup receives it.
@@ -330,13 +330,13 @@ public abstract class BasePopupWindow extends PopupWindow {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect outRect1 = new Rect();
             //获取view的可视区域
-            view.getWindowVisibleDisplayFrame(outRect1);
+            view.getGlobalVisibleRect(outRect1);
             //获取DecorView的可视区域
             Activity rootActivity = (Activity) view.getContext();
             Rect outRect2 = new Rect();
             rootActivity.getWindow().getDecorView().getWindowVisibleDisplayFrame(outRect2);
             //重新设置pop高度
-            setHeight(outRect2.height() - outRect1.bottom);
+            setHeight(outRect2.bottom - outRect1.bottom);
         }
     }
 
