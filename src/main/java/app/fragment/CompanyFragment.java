@@ -270,8 +270,10 @@ public class CompanyFragment extends BaseFragment<PersonalCenterBindingBase> imp
                     @Override
                     public void onError(int code, String msg) {
                         closeTipsDialog();
-                        String error = getString(R.string.request_error);
-                        showToast(error);
+                        if (startClass != null) {
+                            String error = getString(R.string.request_error);
+                            showToast(error);
+                        }
                     }
                 });
     }
