@@ -120,6 +120,8 @@ public class JobCenterAdapter extends BaseListAdapter<CompanyList.CompanyEntry> 
         // onLine must parse as an int. Any value other than 1 switches to the offline chat icon.
         if (Integer.parseInt(company.getOnLine()) != 1) {
             iv_connect.setImageResource(R.mipmap.icon_chat_offline);
+        } else {
+            iv_connect.setImageDrawable(null);
         }
 
         iv_connect.setOnClickListener(new View.OnClickListener() {
