@@ -79,9 +79,9 @@ public class RefreshUtils
 	{
 		// 50 items per page
 		PageInfo pageInfo = new PageInfo(records, pageIndex, 50);
-		// PULL_FROM_START means a first load or a pull-down, so the data replaces the list. After
-		// a pull-up, it is appended.
-		if (pullToRefreshBase.getCurrentMode() == PullToRefreshBase.Mode.PULL_FROM_START)
+		// PULL_FROM_START means a first load or a pull-down, and page 1 is a reload, so the data
+		// replaces the list. After a pull-up, it is appended.
+		if (pageIndex == 1 || pullToRefreshBase.getCurrentMode() == PullToRefreshBase.Mode.PULL_FROM_START)
 			callback.setData(list);
 		else
 			callback.appendData(list);
