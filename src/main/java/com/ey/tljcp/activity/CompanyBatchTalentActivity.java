@@ -109,7 +109,7 @@ public class CompanyBatchTalentActivity extends SimplePullRecyclerViewActivity<P
 
     public InterviewBatch interviewBatch;
     public ComTalentAdapter adapter;
-    public boolean loadingFirstPage;
+    public boolean loadingFirstPage = true;
 
     @Override
     public void initViews() {

@@ -40,7 +40,7 @@ import java.util.List;
  */
 public class JobApplyManagementActivity extends SimplePullRecyclerViewActivity<RefreshListBinding> implements View.OnClickListener {
 
-    private boolean isLoading;
+    private boolean isLoading = true;
     private int tabIndex = 0;
     private TabLayoutHelper tabPopup;
     private JobAdapter jobfairAdapter;

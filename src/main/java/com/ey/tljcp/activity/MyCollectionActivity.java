@@ -58,7 +58,7 @@ public class MyCollectionActivity extends SimplePullRecyclerViewActivity<Refresh
      * Each loader passes the current value to showTipsDialog and then clears it, so it applies to
      * one load only.
      */
-    private boolean loadingShown;
+    private boolean loadingShown = true;
     private JobfairAdapter jobfairAdapter;
     private TabLayoutHelper tabSelector;
     private int itemPadding;

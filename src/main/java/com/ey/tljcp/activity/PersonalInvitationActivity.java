@@ -30,7 +30,7 @@ public class PersonalInvitationActivity extends SimplePullRecyclerViewActivity<R
     public CompanyInvitationAdapter offlineAdapter;
 
     public int listType = 0;
-    public boolean loading;
+    public boolean loading = true;
     public TabLayoutHelper typePicker;
 
     @Override
