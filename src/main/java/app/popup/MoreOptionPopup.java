@@ -76,7 +76,7 @@ public class MoreOptionPopup extends BasePopup {
         int lineHeight = context.getResources().getDimensionPixelSize(R.dimen.commom_line_height);
         // The cast requires the popup's context to be an Activity.
         int realHeight = AndroidUtils.getRealScreenSize((Activity) context)[1];
-        if (!AndroidUtils.hasNavBar(context)) {
+        if (!AndroidUtils.isNavBarHidden(context)) {
             realHeight -= AndroidUtils.getNavBarHeight(context);
         }
         int[] location = new int[2];

@@ -114,7 +114,7 @@ public class MoreOptionPopView extends BasePopupWindow {
         int dimensionPixelSize = context.getResources().getDimensionPixelSize(R.dimen.commom_line_height);
         int[] screenRealSize = AndroidUtils.getRealScreenSize((Activity) context);
         int height = screenRealSize[1];
-        if (!AndroidUtils.hasNavBar(context))
+        if (!AndroidUtils.isNavBarHidden(context))
             height -= AndroidUtils.getNavBarHeight(context);
         int[] location = new int[2];
         anchor.getLocationOnScreen(location);

@@ -428,11 +428,11 @@ public class AndroidUtils {
 		}
 	}
 
-	public static boolean hasNavBar(Context context) {
+	public static boolean isNavBarHidden(Context context) {
 		String key = getNavBarKey();
 		// An absent setting reads as 0, so this returns false.
-		int hasnav = Settings.Global.getInt(context.getContentResolver(), key, 0);
-		return hasnav != 0;
+		int navHidden = Settings.Global.getInt(context.getContentResolver(), key, 0);
+		return navHidden != 0;
 	}
 
 	/**
