@@ -25,10 +25,10 @@ import zp.baseandroid.common.utils.JsonUtils;
 public class MessageActivity extends SimplePullRecyclerViewActivity<TabListBindingBase> {
 
     /**
-     * This is the selected tab index, 0 or 1, not the paging index from getPageIndex(). It starts
-     * at 1 so "消息通知" is selected first.
+     * The selected tab, 0 or 1; paging uses getPageIndex(). It starts at 1 so "消息通知" is
+     * selected first.
      */
-    private int pageIndex = 1;
+    private int tabIndex = 1;
     private TabLayoutHelper tabSelector;
 
     @Override
@@ -39,7 +39,7 @@ public class MessageActivity extends SimplePullRecyclerViewActivity<TabListBindi
         initAdapter();
         initRefresh(((TabListBindingBase)binding2).recyclerView, ((TabListBindingBase)binding2).tipsView, msgAdapter);
         setRefreshCallbackWithFlag(false, () -> {
-            if (pageIndex != 0) {
+            if (tabIndex != 0) {
                 requestMessageList();
             } else {
                 finishLoading();
@@ -48,7 +48,7 @@ public class MessageActivity extends SimplePullRecyclerViewActivity<TabListBindi
         //Item单击
         setItemClickListener((parent, view, position, id) -> {
             // Items react only on the message tab.
-            if (pageIndex != 1) {
+            if (tabIndex != 1) {
                 return;
             }
             MessageItem item = (MessageItem) getAdapter().getDataList().get(position);
@@ -64,10 +64,10 @@ public class MessageActivity extends SimplePullRecyclerViewActivity<TabListBindi
         List<String> tabsList = new ArrayList<>();
         tabsList.add("会话列表");
         tabsList.add("消息通知");
-        tabSelector.setDataAndSelect(pageIndex, ((TabListBindingBase)binding2).tabsLayout, tabsList, new TabLayoutHelper.TabCallback<String>() {
+        tabSelector.setDataAndSelect(tabIndex, ((TabListBindingBase)binding2).tabsLayout, tabsList, new TabLayoutHelper.TabCallback<String>() {
             @Override
             public void onTabSelected2(int index, String item) {
-                pageIndex = index;
+                tabIndex = index;
                 // Switching tabs resets paging to the first page.
                 setPageIndex(1);
                 if (index == 1) {
@@ -101,7 +101,7 @@ public class MessageActivity extends SimplePullRecyclerViewActivity<TabListBindi
                         finishLoading();
                         // finishLoading runs first so loading always stops. The result is dropped
                         // if the user left tab 1 while the request was pending.
-                        if (pageIndex != 1) {
+                        if (tabIndex != 1) {
                             return;
                         }
                         ((TabListBindingBase)binding2).recyclerView.setVisibility(View.VISIBLE);
