@@ -21,7 +21,6 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import app.ui.GlideImageLoader;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
