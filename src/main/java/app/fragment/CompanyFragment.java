@@ -70,7 +70,7 @@ public class CompanyFragment extends BaseFragment<PersonalCenterBindingBase> imp
 
     @Override
     public void initViews(View view) {
-        eyToolbar.setToolbar(-1,
+        eyToolbar.setToolbar(Color.WHITE,
                 "单位中心", Color.BLACK);
     }
 

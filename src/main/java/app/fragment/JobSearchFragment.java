@@ -60,7 +60,7 @@ public class JobSearchFragment extends SimplePullRecyclerFragment<JobSearchBindi
 
     @Override
     public void initViews(View view) {
-        eyToolbar.setToolbar(-1,"找工作", CompatUtils.getColor(getContext(), R.color.color_text_black));
+        eyToolbar.setToolbar(Color.WHITE,"找工作", CompatUtils.getColor(getContext(), R.color.color_text_black));
         //标题栏距离顶部的距离
         ToolbarUtils.setToolbarColor(getActivity(), binding.layoutTitle.lytTitle, Color.WHITE);
         //过滤条件

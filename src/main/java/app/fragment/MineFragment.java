@@ -75,7 +75,7 @@ public class MineFragment extends BaseFragment<MineBindingBase> implements View.
 
     @Override
     public void initViews(View view) {
-        eyToolbar.setToolbar(-1,"我的", Color.BLACK);
+        eyToolbar.setToolbar(Color.WHITE,"我的", Color.BLACK);
         ToolbarUtils.setToolbarColor(getActivity(), binding.layoutTitle.lytTitle, Color.WHITE);
     }
 

@@ -53,7 +53,7 @@ public class AccountSettingActivity extends BaseActivity<PasswordBindingBase> im
             binding2.changePwdLayout.setVisibility(View.VISIBLE);
         }
 
-        titleBar.setToolbar(-1, true, title, Color.BLACK);
+        titleBar.setToolbar(Color.WHITE, true, title, Color.BLACK);
         binding2.sendSmsView.setOnClickListener(this);
         binding2.submitButton.setOnClickListener(this);
     }

@@ -35,7 +35,7 @@ public class AccountSettingListActivity extends BaseActivity<AccountSecurityBind
 
     @Override
     public void initViews() {
-        titleBar.setToolbar(-1, true, "账号设置", Color.BLACK);
+        titleBar.setToolbar(Color.WHITE, true, "账号设置", Color.BLACK);
         binding2.changeMobileLayout.setOnClickListener(this);
         binding2.changePwdLayout.setOnClickListener(this);
         binding2.idAuthLayout.setOnClickListener(this);

@@ -61,7 +61,7 @@ public class CompanyAuthActivity extends BaseActivity<CompanyCertBindingBase> im
 
     @Override
     public void initViews() {
-        titleBar.setToolbar(-1, true, "单位认证", Color.BLACK);
+        titleBar.setToolbar(Color.WHITE, true, "单位认证", Color.BLACK);
 
         binding2.btnUpload.setOnClickListener(this);
         binding2.ivUploadedCert.setOnClickListener(this);

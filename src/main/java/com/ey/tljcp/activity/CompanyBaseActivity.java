@@ -61,7 +61,7 @@ public class CompanyBaseActivity extends BaseActivity<AbstractCompanyInfoBinding
 	@Override
 	public void initViews() {
 		// 标题栏
-		titleBar.setToolbar(-1, true, "单位基本资料",
+		titleBar.setToolbar(Color.WHITE, true, "单位基本资料",
 			Color.BLACK);
 
 		// 初始化

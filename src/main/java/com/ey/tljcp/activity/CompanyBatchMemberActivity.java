@@ -53,7 +53,7 @@ public class CompanyBatchMemberActivity extends SimplePullRecyclerViewActivity<R
 	@Override
 	public void initViews() {
 		// 标题栏
-		titleBar.setToolbar(-1, true, "修改面试人员", Color.BLACK);
+		titleBar.setToolbar(Color.WHITE, true, "修改面试人员", Color.BLACK);
 		titleBar.setRightBtn(R.mipmap.icon_add_member, v -> onAddMemberClicked(v));
 	}
 

@@ -69,7 +69,7 @@ public class CompanyInterviewActivity extends SimplePullRecyclerViewActivity<Ref
 
     @Override
     public void initViews() {
-        titleBar.setToolbar(-1, true, "面试管理", Color.BLACK);
+        titleBar.setToolbar(Color.WHITE, true, "面试管理", Color.BLACK);
         titleBar.setRightBtn(R.mipmap.icon_add_black, this::onAddBatchClick);
     }
 

@@ -55,7 +55,7 @@ public class CompanyRecvTalentActivity extends SimplePullRecyclerViewActivity<Re
 
     @Override
     public void initViews() {
-        titleBar.setToolbar(-1,true,"收到简历",Color.BLACK);
+        titleBar.setToolbar(Color.WHITE,true,"收到简历",Color.BLACK);
         initAdapters();
         // Tab 0 is selected first, so the list starts bound to the online-recruitment adapter.
         initRefresh(binding2.recyclerView,binding2.tipsView,normalAdapter);

@@ -63,7 +63,7 @@ public class CompanyUpdateBatchActivity extends BaseActivity<AbstractResumeItems
         }
         // isCreating must be settled above this line, because the title and the button text depend
         // on it.
-        titleBar.setToolbar(-1,true, isCreating ? "创建面试批次" : "修改面试批次",
+        titleBar.setToolbar(Color.WHITE,true, isCreating ? "创建面试批次" : "修改面试批次",
                 Color.BLACK);
         binding2.titleText.setText(isCreating ? "创建批次" : "保存修改");
     }

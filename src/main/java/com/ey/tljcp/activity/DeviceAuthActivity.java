@@ -108,7 +108,7 @@ public class DeviceAuthActivity extends BaseActivity<AbstractBindPhoneBinding> i
 
     @Override
     public void initViews() {
-        titleBar.setToolbar(-1, true, "设备认证", Color.BLACK);
+        titleBar.setToolbar(Color.WHITE, true, "设备认证", Color.BLACK);
         binding2.sendSmsButton.setOnClickListener(this);
         binding2.submitButton.setOnClickListener(this);
         // mobile is read here, but userType comes from the "userType" extra in initData. Both go

@@ -39,7 +39,7 @@ public class DicSelectActivity extends BaseActivity<SearchRecyclerBindingBase> {
     @Override
     public void initViews() {
         String title = getIntent().getStringExtra("title");
-        titleBar.setToolbar(-1, true, title, Color.BLACK);
+        titleBar.setToolbar(Color.WHITE, true, title, Color.BLACK);
         recyclerView = binding2.recyclerList.getRefreshableView();
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // Pull gestures are disabled, so the refresh listener below only runs if the mode is

@@ -236,7 +236,7 @@ public class EnterpriseSubscriptionActivity1 extends BaseActivity<JobFairSignBas
         if(MyApp.user!=null){
             binding2.companyNameText.setText(MyApp.user.getFullName());
         }
-        titleBar.setToolbar(-1, true, isNewSubscription?"单位报名":"修改报名信息", Color.BLACK);
+        titleBar.setToolbar(Color.WHITE, true, isNewSubscription?"单位报名":"修改报名信息", Color.BLACK);
         binding2.nextButton.setText(isNewSubscription?"立即报名":"修改报名");
         if(orderStatus!=-1) {
             // Statuses are compared by enum ordinal, so reordering JobfairOrderStatus changes

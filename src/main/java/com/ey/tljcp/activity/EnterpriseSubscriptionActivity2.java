@@ -47,7 +47,7 @@ public class EnterpriseSubscriptionActivity2 extends BaseActivity<JobListBaseBin
 
     @Override
     public void initViews() {
-        titleBar.setToolbar(-1, true, "单位订展", Color.BLACK);
+        titleBar.setToolbar(Color.WHITE, true, "单位订展", Color.BLACK);
         binding2.firstButton.setOnClickListener(this);
         binding2.selectAllCheckBox.setOnClickListener(this);
         binding2.secondButton.setOnClickListener(this);

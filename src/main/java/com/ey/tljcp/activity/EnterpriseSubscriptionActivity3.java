@@ -39,7 +39,7 @@ public class EnterpriseSubscriptionActivity3 extends BaseActivity<PassportPhotoB
 
     @Override
     public void initViews() {
-        titleBar.setToolbar(-1, true, "单位订展", Color.BLACK);
+        titleBar.setToolbar(Color.WHITE, true, "单位订展", Color.BLACK);
         binding2.passportPhotoView.setOnClickListener(this);
         binding2.submitButton.setOnClickListener(this);
     }

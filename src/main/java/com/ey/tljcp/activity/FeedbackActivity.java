@@ -2,6 +2,7 @@ package com.ey.tljcp.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
@@ -73,7 +74,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackBinding> implements V
 
     @Override
     public void initViews() {
-        titleBar.setToolbar(-1, true, "意见反馈", 0xFF000000);
+        titleBar.setToolbar(Color.WHITE, true, "意见反馈", Color.BLACK);
         // This order must match titles in initData and the indices that onClick passes to
         // selectTab.
         tabViews = new TextView[]{binding2.tvSuggestion, binding2.tvOpinion, binding2.tvHelp, binding2.tvReport};

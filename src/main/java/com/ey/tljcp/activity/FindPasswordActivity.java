@@ -1,5 +1,6 @@
 package com.ey.tljcp.activity;
 
+import android.graphics.Color;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -45,7 +46,7 @@ public class FindPasswordActivity extends BaseActivity<FindPasswordBindingBase> 
 
     @Override
     public void initViews() {
-        titleBar.setToolbar(-1, Boolean.TRUE, "", 0);
+        titleBar.setToolbar(Color.WHITE, Boolean.TRUE, "", Color.TRANSPARENT);
         titleBar.setNavigationIcon(R.mipmap.icon_back_black2);
         binding2.msgCodeText.setOnClickListener(this);
         binding2.submitButton.setOnClickListener(this);

@@ -32,7 +32,7 @@ public class IdAuthActivity extends BaseActivity<PhoneChangeBaseBinding> impleme
 
     @Override
     public void initViews() {
-        titleBar.setToolbar(-1, Boolean.TRUE, "实名认证", Color.BLACK);
+        titleBar.setToolbar(Color.WHITE, Boolean.TRUE, "实名认证", Color.BLACK);
         binding2.submitButton.setOnClickListener(this);
     }
 

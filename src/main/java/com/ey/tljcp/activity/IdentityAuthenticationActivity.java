@@ -1,5 +1,6 @@
 package com.ey.tljcp.activity;
 
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -50,8 +51,8 @@ public class IdentityAuthenticationActivity extends BaseActivity<ButtonImagesBas
 
     @Override
     public void initViews() {
-        titleBar.setToolbar(-1, true,
-                "身份认证", -16777216);
+        titleBar.setToolbar(Color.WHITE, true,
+                "身份认证", Color.BLACK);
         binding2.takePhoto1.setOnClickListener(this);
         binding2.takePhoto2.setOnClickListener(this);
         binding2.idCard1.setOnClickListener(this);

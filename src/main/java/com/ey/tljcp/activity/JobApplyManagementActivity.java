@@ -1,5 +1,6 @@
 package com.ey.tljcp.activity;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.LinearLayout;
@@ -54,8 +55,8 @@ public class JobApplyManagementActivity extends SimplePullRecyclerViewActivity<R
 
     @Override
     public void initViews() {
-        titleBar.setToolbar(-1, true,
-                "求职管理", -16777216);
+        titleBar.setToolbar(Color.WHITE, true,
+                "求职管理", Color.BLACK);
 
         initJobfairAdapter();
         initOnlineAdapter();

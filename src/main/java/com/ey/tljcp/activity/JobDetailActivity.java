@@ -61,7 +61,7 @@ public class JobDetailActivity extends BaseActivity<ActivityJobDetailBinding> im
 
     @Override
     public void initViews() {
-        titleBar.setToolbar(-1, Boolean.TRUE, "岗位详情", Color.BLACK);
+        titleBar.setToolbar(Color.WHITE, Boolean.TRUE, "岗位详情", Color.BLACK);
         binding2.lytCompanyDetail.setOnClickListener(this);
         tipsView = TipsViewHelper.create(binding2.vJobTips, binding2.rvJobs);
         initAdapter();

@@ -86,7 +86,7 @@ public class JobManagementActivity extends SimplePullRecyclerViewActivity<Refres
 
   @Override
   public void initViews() {
-    titleBar.setToolbar(-1, Boolean.TRUE, "岗位管理", Color.BLACK);
+    titleBar.setToolbar(Color.WHITE, Boolean.TRUE, "岗位管理", Color.BLACK);
 
     initNetworkAdapter();
     initJobfairAdapter();

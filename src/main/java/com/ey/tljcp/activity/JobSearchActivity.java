@@ -56,7 +56,7 @@ public class JobSearchActivity extends SimplePullRecyclerViewActivity<JobSearchB
 
   @Override
   public void initViews() {
-    titleBar.setToolbar(-1, Boolean.TRUE, "找工作", Color.BLACK);
+    titleBar.setToolbar(Color.WHITE, Boolean.TRUE, "找工作", Color.BLACK);
     binding2.searchOptionLayout.setVisibility(View.GONE);
     binding2.keywordLayout.setVisibility(View.GONE);
   }

@@ -1,5 +1,6 @@
 package com.ey.tljcp.activity;
 
+import android.graphics.Color;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -73,7 +74,7 @@ public class JobfairCenterActivity extends SimplePullRecyclerViewActivity<Abstra
         }
 
         StatusBarUtil.setTranslucentForImageView(this, 0, null);
-        titleBar.setToolbar(0, false, jobfair.getTitle(), -1);
+        titleBar.setToolbar(Color.TRANSPARENT, false, jobfair.getTitle(), Color.WHITE);
 
         binding2.holdTimeText.setText(String.format("举办时间：%s~%s", jobfair.getHoldDate(), jobfair.getEndDate()));
         binding2.organizerText.setText(String.format("主办单位：%s", jobfair.getOrgName()));

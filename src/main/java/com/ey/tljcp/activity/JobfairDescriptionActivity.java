@@ -1,5 +1,7 @@
 package com.ey.tljcp.activity;
 
+import android.graphics.Color;
+
 import com.ey.tljcp.R;
 import com.ey.tljcp.base.BaseActivity;
 import com.ey.tljcp.entity.JobfairDescription;
@@ -18,7 +20,7 @@ public class JobfairDescriptionActivity extends BaseActivity<AbstractWebContentB
     @Override
     public void initViews() {
         StatusBarUtil.setTranslucentForImageView(this, 0, null);
-        titleBar.setToolbar(0, false, "招聘会详情", -1);
+        titleBar.setToolbar(Color.TRANSPARENT, false, "招聘会详情", Color.WHITE);
     }
 
     @Override

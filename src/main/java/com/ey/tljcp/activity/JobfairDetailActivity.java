@@ -44,7 +44,7 @@ public class JobfairDetailActivity extends BaseActivity<JobfairDetailBinding> im
 
     @Override
     public void initViews() {
-        titleBar.setToolbar(-1, true, "现场招聘会详情", Color.BLACK);
+        titleBar.setToolbar(Color.WHITE, true, "现场招聘会详情", Color.BLACK);
 
         binding2.btnDescribOpener.setOnClickListener(this);
         binding2.lytCompany.setOnClickListener(this);

@@ -1,6 +1,7 @@
 package com.ey.tljcp.activity;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -59,7 +60,7 @@ public class JobfairOderActivity extends SimplePullRecyclerViewActivity<RefreshL
 
     @Override
     public void initViews() {
-        titleBar.setToolbar(-1, Boolean.TRUE, "招聘会订单", -16777216);
+        titleBar.setToolbar(Color.WHITE, Boolean.TRUE, "招聘会订单", Color.BLACK);
         initAdapters();
         // Starts on localAdapter to match the default jobfairType of 0.
         super.initRefresh(binding2.recyclerView, binding2.tipsView, localAdapter);

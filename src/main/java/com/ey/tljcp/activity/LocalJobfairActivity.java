@@ -1,5 +1,6 @@
 package com.ey.tljcp.activity;
 
+import android.graphics.Color;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -59,7 +60,7 @@ public class LocalJobfairActivity extends SimplePullRecyclerViewActivity<Abstrac
         // ArrayIndexOutOfBoundsException.
         localType = LocalType.values()[getIntent().getIntExtra("localType", LocalType.COMPANY.ordinal())];
         initAdapters();
-        titleBar.setToolbar(-1, Boolean.TRUE, title, -16777216);
+        titleBar.setToolbar(Color.WHITE, Boolean.TRUE, title, Color.BLACK);
         // The initial adapter has to match localType so the first load fills the list for the
         // preselected tab.
         super.initRefresh(binding2.dataList, binding2.tipsView, (localType == LocalType.COMPANY) ? companyAdapter : jobAdapter);

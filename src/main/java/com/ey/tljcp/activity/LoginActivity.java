@@ -1,6 +1,7 @@
 package com.ey.tljcp.activity;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 
 import com.ey.tljcp.MyApp;
@@ -282,9 +283,9 @@ public class LoginActivity extends BaseActivity<AbstractResumeInfoBinding> imple
 
     @Override
     public void initViews() {
-        titleBar.setToolbar(0, true, "",
-                0);
-        StatusBarUtil.setColorNoTranslucent(this, 0);
+        titleBar.setToolbar(Color.TRANSPARENT, true, "",
+                Color.TRANSPARENT);
+        StatusBarUtil.setColorNoTranslucent(this, Color.TRANSPARENT);
         titleBar.setNavigationIcon(R.mipmap.icon_back_black2);
         binding2.industryLabel.setOnClickListener(this);
         binding2.natureLabel.setOnClickListener(this);

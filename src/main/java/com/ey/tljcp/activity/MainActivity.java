@@ -1,6 +1,7 @@
 package com.ey.tljcp.activity;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Handler;
 import android.view.KeyEvent;
 import android.view.MenuItem;
@@ -228,7 +229,7 @@ public class MainActivity extends BaseActivity<MainBaseBinding> {
             // method.
             if (selectedIndex != 0) {
                 StatusBarUtil.setLightMode(activity.getActivity());
-                StatusBarUtil.setColorNoTranslucent(activity.getActivity(), -1);
+                StatusBarUtil.setColorNoTranslucent(activity.getActivity(), Color.WHITE);
             }
             return true;
         }

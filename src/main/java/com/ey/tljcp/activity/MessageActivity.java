@@ -33,7 +33,7 @@ public class MessageActivity extends SimplePullRecyclerViewActivity<TabListBindi
 
     @Override
     public void initViews() {
-        titleBar.setToolbar(-1, true, "消息", Color.BLACK);
+        titleBar.setToolbar(Color.WHITE, true, "消息", Color.BLACK);
         ((TabListBindingBase)binding2).tipsView.getRefreshableView().setTopOffset(300);
         // The adapter must exist before initRefresh and the tab callback use it.
         initAdapter();

@@ -1,6 +1,7 @@
 package com.ey.tljcp.activity;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.TextView;
@@ -68,7 +69,7 @@ public class MyCollectionActivity extends SimplePullRecyclerViewActivity<Refresh
         // 15dp in pixels. Only the job fair tab uses it, as padding around the list container.
         itemPadding = AndroidUtils.dipToPx(15f, this);
 
-        titleBar.setToolbar(-1, Boolean.TRUE, "我的关注", -16777216);
+        titleBar.setToolbar(Color.WHITE, Boolean.TRUE, "我的关注", Color.BLACK);
         initJobAdapter();
         initCompanyAdapter();
         initJobfairAdapter();

@@ -1,5 +1,6 @@
 package com.ey.tljcp.activity;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.RelativeLayout;
@@ -34,7 +35,7 @@ public class MySignedJobfairActivity extends SimplePullRecyclerViewActivity<Recy
 
     @Override
     public void initViews() {
-        titleBar.setToolbar(-1, Boolean.TRUE, "报名的招聘会", -16777216);
+        titleBar.setToolbar(Color.WHITE, Boolean.TRUE, "报名的招聘会", Color.BLACK);
         initJobfairAdapter();
         initRefresh(binding2.recyclerList, binding2.tipsView, jobfairAdapter);
         setRefreshCallbackWithFlag(true, new RefreshUtils.RefreshCallback() {

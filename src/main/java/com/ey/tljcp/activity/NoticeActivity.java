@@ -1,5 +1,6 @@
 package com.ey.tljcp.activity;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -47,7 +48,7 @@ public class NoticeActivity extends SimplePullRecyclerViewActivity<RecyclerTipsB
         // Sent with every page request. It is null if the starter left out "classifyId".
         classifyId = getIntent().getStringExtra("classifyId");
         String titleStr = getIntent().getStringExtra("title");
-        titleBar.setToolbar(-1, Boolean.TRUE, titleStr, -16777216);
+        titleBar.setToolbar(Color.WHITE, Boolean.TRUE, titleStr, Color.BLACK);
         // The adapter is built from its class, so items are reached through getAdapter().
         initRefreshWithClass(binding2.recyclerList, binding2.tipsView, NoticeAdapter.class);
         setRefreshCallbackWithFlag(true, new RefreshUtils.RefreshCallback() {

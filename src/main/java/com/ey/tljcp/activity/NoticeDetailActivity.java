@@ -36,7 +36,7 @@ public class NoticeDetailActivity extends BaseActivity<NoticeDetailBaseBinding> 
     public final void fillContent() {
 
         if (notice != null) {
-            titleBar.setToolbar(Color.WHITE, true, "公告详情", 0xff000000);
+            titleBar.setToolbar(Color.WHITE, true, "公告详情", Color.BLACK);
             binding2.titleText.setText(notice.getTitle());
             String date = notice.getAddTime();
             if (StringUtils.isBlank(date)) {
@@ -46,7 +46,7 @@ public class NoticeDetailActivity extends BaseActivity<NoticeDetailBaseBinding> 
             binding2.clickCountText.setText(notice.getHits());
             binding2.contentWebView.loadDataWithBaseURL(null, notice.getArticleContent(), "text/html", "UTF-8", null);
         } else if (agreement != null) {
-            titleBar.setToolbar(Color.WHITE, true, agreement.getTitle(), 0xff000000);
+            titleBar.setToolbar(Color.WHITE, true, agreement.getTitle(), Color.BLACK);
             // 屏蔽标题
             binding2.titleText.setVisibility(View.GONE);
             // 屏蔽发布日期和浏览数量

@@ -31,7 +31,7 @@ public class OrderDateActivity extends BaseActivity<TextRecyclerBaseBinding> imp
 
     @Override
     public void initViews() {
-        titleBar.setToolbar(Color.WHITE,true,"预约时间段",0xff000000);
+        titleBar.setToolbar(Color.WHITE,true,"预约时间段",Color.BLACK);
         binding2.btnNext.setOnClickListener(this);
     }
     @Override

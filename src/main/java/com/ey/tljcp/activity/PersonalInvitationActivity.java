@@ -40,7 +40,7 @@ public class PersonalInvitationActivity extends SimplePullRecyclerViewActivity<R
 
     @Override
     public void initViews() {
-        titleBar.setToolbar(Color.WHITE, true, "单位邀约", 0xff000000);
+        titleBar.setToolbar(Color.WHITE, true, "单位邀约", Color.BLACK);
         initAdapters();
         initRefresh(binding2.recyclerView, binding2.tipsView, onlineAdapter);
         setRefreshCallback(new RefreshUtils.RefreshCallback() {

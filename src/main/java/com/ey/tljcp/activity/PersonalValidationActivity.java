@@ -19,7 +19,7 @@ public class PersonalValidationActivity extends BaseActivity<HeaderBindingBase> 
 
     @Override
     public void initViews() {
-        titleBar.setToolbar(Color.WHITE,true,"验证信息",0xff000000);
+        titleBar.setToolbar(Color.WHITE,true,"验证信息",Color.BLACK);
 
     }
     @Override

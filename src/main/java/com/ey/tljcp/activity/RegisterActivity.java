@@ -60,7 +60,7 @@ public class RegisterActivity extends BaseActivity<AbstractRegisterBinding> impl
 
     @Override
     public void initViews() {
-        titleBar.setToolbar(Color.WHITE, true, "", 0);
+        titleBar.setToolbar(Color.WHITE, true, "", Color.TRANSPARENT);
         titleBar.setNavigationIcon(R.mipmap.icon_back_black2);
         personalRegister = getIntent().getBooleanExtra("isPersonalRegister", true);
         if (!personalRegister) {

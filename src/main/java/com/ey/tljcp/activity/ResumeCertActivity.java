@@ -56,7 +56,7 @@ public class ResumeCertActivity extends BaseActivity<AbstractResumeNameDateBindi
 
     @Override
     public void initViews() {
-        titleBar.setToolbar(-1, true, "获得证书", Color.BLACK);
+        titleBar.setToolbar(Color.WHITE, true, "获得证书", Color.BLACK);
         binding2.dateView.setOnClickListener(this);
         binding2.saveButton.setOnClickListener(this);
     }

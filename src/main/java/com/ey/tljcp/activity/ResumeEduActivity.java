@@ -60,7 +60,7 @@ public class ResumeEduActivity extends BaseActivity<AbstractResumeEditBinding> i
 
     @Override
     public void initViews() {
-        titleBar.setToolbar(-1, true, "教育背景", Color.BLACK);
+        titleBar.setToolbar(Color.WHITE, true, "教育背景", Color.BLACK);
 
         binding2.fifthEditView.setOnClickListener(this);
         binding2.secondEditView.setOnClickListener(this);

@@ -35,7 +35,7 @@ public class ResumeEvaluateActivity extends BaseActivity<EvaluationBaseBinding> 
 
     @Override
     public void initViews() {
-        titleBar.setToolbar(-1, true, "自我评价", Color.BLACK);
+        titleBar.setToolbar(Color.WHITE, true, "自我评价", Color.BLACK);
         binding2.titleText.setOnClickListener(this);
     }
 

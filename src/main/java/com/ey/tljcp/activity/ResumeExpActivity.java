@@ -49,7 +49,7 @@ public class ResumeExpActivity extends BaseActivity<ResumeItemBindingBase> imple
 
     @Override
     public void initViews() {
-        titleBar.setToolbar(-1, true, "工作经历", Color.BLACK);
+        titleBar.setToolbar(Color.WHITE, true, "工作经历", Color.BLACK);
         binding2.rivStartDate.setOnClickListener(this);
         binding2.rivEndDate.setOnClickListener(this);
         binding2.btnSave.setOnClickListener(this);

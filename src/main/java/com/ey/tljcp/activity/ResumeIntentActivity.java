@@ -43,7 +43,7 @@ public class ResumeIntentActivity extends BaseActivity<ResumeIntentBinding> impl
 
     @Override
     public void initViews() {
-        titleBar.setToolbar(-1, true, "求职意向", Color.BLACK);
+        titleBar.setToolbar(Color.WHITE, true, "求职意向", Color.BLACK);
         binding2.rivIndustry.setOnClickListener(this);
         binding2.rivNature.setOnClickListener(this);
         binding2.rivSalary.setOnClickListener(this);

@@ -41,7 +41,7 @@ public class ResumeLanguageActivity extends BaseActivity<ResumeItemBindingBase2>
 
     @Override
     public void initViews() {
-        titleBar.setToolbar(-1, true, "语言能力", Color.BLACK);
+        titleBar.setToolbar(Color.WHITE, true, "语言能力", Color.BLACK);
         binding2.rivLang.setOnClickListener(this);
         binding2.rivDegree.setOnClickListener(this);
         binding2.btnSave.setOnClickListener(this);

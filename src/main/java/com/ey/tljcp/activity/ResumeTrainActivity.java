@@ -47,7 +47,7 @@ public class ResumeTrainActivity extends BaseActivity<ResumeEditBaseBinding> imp
 
     @Override
     public void initViews() {
-        titleBar.setToolbar(-1, true, "培训经历", Color.BLACK);
+        titleBar.setToolbar(Color.WHITE, true, "培训经历", Color.BLACK);
 
         binding2.startDateView.setOnClickListener(this);
         binding2.endDateView.setOnClickListener(this);

@@ -1,5 +1,6 @@
 package com.ey.tljcp.activity;
 
+import android.graphics.Color;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -44,8 +45,7 @@ public class SearchActivity extends BaseActivity<FlowTagsBaseBinding> {
     public void initViews() {
 
         StatusBarUtil.setTransparent(this);
-        // 0 is a fully transparent ARGB colour.
-        StatusBarUtil.setColorNoTranslucent(this, 0);
+        StatusBarUtil.setColorNoTranslucent(this, Color.TRANSPARENT);
 
 
         binding2.titleText.setOnClickListener(view -> onBackClicked(view));

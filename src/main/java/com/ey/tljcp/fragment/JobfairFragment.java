@@ -64,7 +64,7 @@ public class JobfairFragment extends SimplePullRecyclerFragment<PullRefreshListB
 
 	@Override
 	public void initViews(View rootView) {
-		eyToolbar.setToolbar(-1,"招聘会", CompatUtils.getColor(getContext(),R.color.color_text_black));
+		eyToolbar.setToolbar(Color.WHITE,"招聘会", CompatUtils.getColor(getContext(),R.color.color_text_black));
 		ToolbarUtils.setToolbarColor(getActivity(),binding.appHeader.lytTitle,Color.WHITE);
 
 		// Must run before initRefresh below, which hands this adapter to RefreshUtils.setup. The
