@@ -40,7 +40,7 @@ public class CompatUtils {
         Class resourcesClazz = resources.getClass();
         int apiVersion = Build.VERSION.SDK_INT;
         try {
-            if (apiVersion >= 23) {
+            if (apiVersion >= Build.VERSION_CODES.M) {
                 Method getColor = resourcesClazz.getMethod("getColor", int.class, Resources.Theme.class);
                 getColor.setAccessible(true);
                 return (Integer) getColor.invoke(resources, colId, theme);
@@ -63,7 +63,7 @@ public class CompatUtils {
      */
     public static void setBackgroundCompat(View view, Drawable background) {
         // setBackground exists from API 16; older versions only have setBackgroundDrawable.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             invokeSetBackground("setBackground", view, background);
         } else {
             invokeSetBackground("setBackgroundDrawable", view, background);
@@ -101,7 +101,7 @@ public class CompatUtils {
         int apiVersion = Build.VERSION.SDK_INT;
         Class textViewClazz = view.getClass();
         try {
-            if (apiVersion >= 23) {
+            if (apiVersion >= Build.VERSION_CODES.M) {
                 Method setTextAppearance = textViewClazz.getMethod("setTextAppearance", Context.class, int.class);
                 setTextAppearance.setAccessible(true);
                 setTextAppearance.invoke(view, view.getContext(), appearance);

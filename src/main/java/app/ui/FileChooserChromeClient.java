@@ -91,7 +91,7 @@ public class FileChooserChromeClient extends WebChromeClient {
                             Uri fileuri = Uri.fromFile(imageFile);
                             // On API 21 and above the array callback is used; below it, the
                             // single-URI callback is used.
-                            if (Build.VERSION.SDK_INT >= 21) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                 if (multiUriCallback != null && fileuri != null) {
                                     multiUriCallback.onReceiveValue(new Uri[]{fileuri});
                                     multiUriCallback = null;

@@ -65,7 +65,7 @@ public class StatusBarUtil {
 
     /** Dark status-bar icons, for a light bar. */
     public static void setLightMode(Activity activity) {
-        if (android.os.Build.VERSION.SDK_INT < 23) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.M) {
             return;
         }
         View decor = activity.getWindow().getDecorView();
@@ -74,7 +74,7 @@ public class StatusBarUtil {
 
     /** Light status-bar icons, for a dark bar. */
     public static void setDarkMode(Activity activity) {
-        if (android.os.Build.VERSION.SDK_INT < 23) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.M) {
             return;
         }
         View decor = activity.getWindow().getDecorView();

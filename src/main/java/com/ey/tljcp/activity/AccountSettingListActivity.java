@@ -87,14 +87,13 @@ public class AccountSettingListActivity extends BaseActivity<AccountSecurityBind
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only RESULT_OK changes the display. 8227 must match the code passed when IdAuthActivity
-        // is opened in onClick.
+        // Only RESULT_OK changes the display.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case AccountCancellationActivity.REQ_CODE_CANCELLED:
                     showAuditingStatus();
                     break;
-                case 8227:
+                case IdAuthActivity.REQ_CODE_ID_AUTH:
                     showVerifiedStatus();
                     break;
             }
@@ -131,7 +130,7 @@ public class AccountSettingListActivity extends BaseActivity<AccountSecurityBind
                 accountSettingType = AccountSettingType.PWD;
                 break;
             case R.id.lyt_id_auth:
-                XIntent.create().startActivityForResult(this,IdAuthActivity.class,8227);
+                XIntent.create().startActivityForResult(this,IdAuthActivity.class,IdAuthActivity.REQ_CODE_ID_AUTH);
                 break;
             case R.id.lyt_cancellation:
                 XIntent.create().startActivityForResult(this,AccountCancellationActivity.class,AccountCancellationActivity.REQ_CODE_CANCELLED);

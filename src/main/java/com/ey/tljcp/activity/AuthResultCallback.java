@@ -1,5 +1,7 @@
 package com.ey.tljcp.activity;
 
+import android.app.Activity;
+
 import app.http.QuietResponseListener;
 import app.http.ResponseBody2;
 
@@ -16,9 +18,9 @@ public class AuthResultCallback extends QuietResponseListener {
         activity.closeTipsDialog();
         if (response.getSuccess()) {
             activity.showToast("认证成功！");
-            // -1 equals Activity.RESULT_OK and is set before finish so the caller receives it. On
-            // failure the activity stays open for another try.
-            activity.setResult(-1);
+            // Set before finish so the caller receives it. On failure the activity stays open for
+            // another try.
+            activity.setResult(Activity.RESULT_OK);
             activity.finish();
         } else {
             activity.showToast(response.getMsg());

@@ -21,6 +21,7 @@ import com.luck.picture.lib.interfaces.OnExternalPreviewEventListener;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import app.popup.GridSpacingDecoration;
 import com.luck.picture.lib.entity.MediaExtraInfo;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.ey.tljcp.utils.TextValidUtils;
@@ -63,7 +64,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackBinding> implements V
     public final List<LocalMedia> selectedMedia = new ArrayList<>();
     /**
      * Sets how startPicker delivers the result: 2 uses a callback, 1 uses forResult with
-     * request code 188, and any other value uses pickerLauncher.
+     * request code PictureConfig.CHOOSE_REQUEST, and any other value uses pickerLauncher.
      */
     public int pickMode = 3;
 
@@ -84,7 +85,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackBinding> implements V
         binding2.tvHelp.setOnClickListener(this);
         binding2.feedbackSubmit.setOnClickListener(this);
         // Three columns, the same span count given to GridSpacingDecoration below.
-        FullyGridLayoutManager fullyGridLayoutManager = new FullyGridLayoutManager(this, 3, 1, false);
+        FullyGridLayoutManager fullyGridLayoutManager = new FullyGridLayoutManager(this, 3, RecyclerView.VERTICAL, false);
         binding2.rvMedia.setLayoutManager(fullyGridLayoutManager);
         RecyclerView.ItemAnimator itemAnimator = binding2.rvMedia.getItemAnimator();
         // The cast assumes the RecyclerView's default animator, which is a SimpleItemAnimator.
@@ -194,7 +195,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackBinding> implements V
                 selectorBuilder.forResult(new MediaSelectCallback());
                 break;
             case 1:
-                selectorBuilder.forResult(188);
+                selectorBuilder.forResult(PictureConfig.CHOOSE_REQUEST);
                 break;
             default:
                 selectorBuilder.forResult(pickerLauncher);

@@ -53,7 +53,7 @@ public class WebviewActivity extends BaseActivity {
         webView.addJavascriptInterface(new JsBridge(), "apps");
         webView.setWebViewClient(new PageWebViewClient());
         webView.setWebChromeClient(chromeClient);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
 

@@ -67,7 +67,7 @@ public class DictionaryUtils extends BaseRequestUtils {
      * @param data        返回的Intent数据
      */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == DicSelectActivity.REQ_CODE_SEL_DIC && resultCode == Activity.RESULT_OK) {
             DictionaryUtils.DicType dicType = DicType.valueOf(data.getStringExtra("dicType"));
             Dictionary dictionary = (Dictionary) data.getSerializableExtra("data");
 
@@ -159,7 +159,7 @@ public class DictionaryUtils extends BaseRequestUtils {
             intent.putExtra("data", (Serializable) dictionaries);
         }
 
-        intent.startActivityForResult(activity, DicSelectActivity.class, 1);
+        intent.startActivityForResult(activity, DicSelectActivity.class, DicSelectActivity.REQ_CODE_SEL_DIC);
     }
 
     /**
