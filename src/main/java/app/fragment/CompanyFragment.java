@@ -214,8 +214,7 @@ public class CompanyFragment extends BaseFragment<PersonalCenterBindingBase> imp
             public void onError(int code, String msg) {
                 if (openPage) {
                     closeTipsDialog();
-                    String error = getString(R.string.request_error);
-                    showToast(error);
+                    showToast(getString(R.string.request_error));
                 } else {
                     // A failed silent refresh puts the clickable "view basic info" action back.
                     setBasicInfoAction(true, "");
@@ -241,8 +240,7 @@ public class CompanyFragment extends BaseFragment<PersonalCenterBindingBase> imp
             @Override
             public void onError(int code, String msg) {
                 closeTipsDialog();
-                String error = getString(R.string.request_error);
-                showToast(error);
+                showToast(getString(R.string.request_error));
             }
         });
 
@@ -271,8 +269,7 @@ public class CompanyFragment extends BaseFragment<PersonalCenterBindingBase> imp
                     public void onError(int code, String msg) {
                         closeTipsDialog();
                         if (startClass != null) {
-                            String error = getString(R.string.request_error);
-                            showToast(error);
+                            showToast(getString(R.string.request_error));
                         }
                     }
                 });

@@ -24,8 +24,7 @@ public class HFUtil {
             // pass the declaring class.
             Field field = cls.getDeclaredField(filedName);
             field.setAccessible(true);
-            Object o = field.get(obj);
-            return o;
+            return field.get(obj);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ey.tljcp.activity.CompanyBookBoothActivity;
@@ -214,7 +213,7 @@ public class CompanyJobfairTest {
         assertEquals("选图", AppTestSupport.latestToast());
         resetFileProviderRoots();
         CompanyCentreTest.pickPictures("passport.jpg");
-        assertTrue(((ImageView) photo.binding2.passportPhotoView).getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        assertTrue(photo.binding2.passportPhotoView.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
 
         OrderDateActivity date = Robolectric.buildActivity(OrderDateActivity.class).setup().get();
         assertEquals(4, date.adapter.getItemCount());

@@ -114,9 +114,8 @@ public class CompanyBatchTalentActivity extends SimplePullRecyclerViewActivity<P
     @Override
     public void initViews() {
         titleBar.setToolbar(Color.WHITE, true, "", Color.BLACK);
-        CompanyBatchTalentActivity activity = this;
         titleBar.setRightBtn(R.mipmap.icon_btn_management, v -> {
-            activity.openBatchMembers(v);
+            openBatchMembers(v);
         });
     }
 

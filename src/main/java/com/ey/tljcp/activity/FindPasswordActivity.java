@@ -106,8 +106,7 @@ public class FindPasswordActivity extends BaseActivity<FindPasswordBindingBase> 
         System.out.println(phone);
         Map<String, String> parameters = SystemConfig.buildRegisterParams(
                 userType, phone, newPassword, smsCode);
-        ServiceParameters url = ServiceParameters.FIND_PWD_RESET;
-        requestHelper.request(url, parameters, new QuietResponseListener() {
+        requestHelper.request(ServiceParameters.FIND_PWD_RESET, parameters, new QuietResponseListener() {
             @Override
             public void onResult(ResponseBody2 response) {
                 closeTipsDialog();
@@ -140,7 +139,6 @@ public class FindPasswordActivity extends BaseActivity<FindPasswordBindingBase> 
         // phone holds the value read when the dialog was opened. Edits made while the dialog was
         // open are not sent.
         Map<String, String> params = SystemConfig.buildCaptchaRegisterParams(phone, userType, ticket.getRandStr(), ticket.getTicket());
-        ServiceParameters url = ServiceParameters.FIND_PWD_SMS;
-        requestHelper.request(url, params, new SmsCodeCallback(this));
+        requestHelper.request(ServiceParameters.FIND_PWD_SMS, params, new SmsCodeCallback(this));
     }
 }

@@ -91,8 +91,7 @@ public class IdAuthActivity extends BaseActivity<PhoneChangeBaseBinding> impleme
         dialog.dismiss();
         showTipsDialog("正在提交...");
         Map<String, String> parameters = SystemConfig.buildIdentityParams(realName, idNumber);
-        ServiceParameters url = ServiceParameters.PERSONAL_ID_AUTH;
-        requestHelper.request(url, parameters, new AuthResultCallback(this));
+        requestHelper.request(ServiceParameters.PERSONAL_ID_AUTH, parameters, new AuthResultCallback(this));
     }
 
     /**

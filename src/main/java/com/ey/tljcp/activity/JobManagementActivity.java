@@ -316,7 +316,7 @@ public class JobManagementActivity extends SimplePullRecyclerViewActivity<Refres
             int position = intent.getIntExtra("position", -1);
             if (position != -1) {
               JobRelease job = (JobRelease) intent.getSerializableExtra("jobRelease");
-              JobManagement mjob = (JobManagement) getCurrentAdapter().getDataList().get(position);
+              JobManagement mjob = getCurrentAdapter().getDataList().get(position);
               // Only the job name is copied back into the row.
               mjob.setJobName(job.getJobName());
               getCurrentAdapter().notifyItemChanged(position);

@@ -34,10 +34,10 @@ public class MessageActivity extends SimplePullRecyclerViewActivity<TabListBindi
     @Override
     public void initViews() {
         titleBar.setToolbar(Color.WHITE, true, "消息", Color.BLACK);
-        ((TabListBindingBase)binding2).tipsView.getRefreshableView().setTopOffset(300);
+        binding2.tipsView.getRefreshableView().setTopOffset(300);
         // The adapter must exist before initRefresh and the tab callback use it.
         initAdapter();
-        initRefresh(((TabListBindingBase)binding2).recyclerView, ((TabListBindingBase)binding2).tipsView, msgAdapter);
+        initRefresh(binding2.recyclerView, binding2.tipsView, msgAdapter);
         setRefreshCallbackWithFlag(false, () -> {
             if (tabIndex != 0) {
                 requestMessageList();
@@ -64,7 +64,7 @@ public class MessageActivity extends SimplePullRecyclerViewActivity<TabListBindi
         List<String> tabsList = new ArrayList<>();
         tabsList.add("会话列表");
         tabsList.add("消息通知");
-        tabSelector.setDataAndSelect(tabIndex, ((TabListBindingBase)binding2).tabsLayout, tabsList, new TabLayoutHelper.TabCallback<String>() {
+        tabSelector.setDataAndSelect(tabIndex, binding2.tabsLayout, tabsList, new TabLayoutHelper.TabCallback<String>() {
             @Override
             public void onTabSelected2(int index, String item) {
                 tabIndex = index;
@@ -72,7 +72,7 @@ public class MessageActivity extends SimplePullRecyclerViewActivity<TabListBindi
                 setPageIndex(1);
                 if (index == 1) {
                     //设置适配器
-                    ((TabListBindingBase)binding2).recyclerView.setVisibility(View.VISIBLE);
+                    binding2.recyclerView.setVisibility(View.VISIBLE);
                     setAdapter(msgAdapter);
                     requestMessageList();
                 }
@@ -104,7 +104,7 @@ public class MessageActivity extends SimplePullRecyclerViewActivity<TabListBindi
                         if (tabIndex != 1) {
                             return;
                         }
-                        ((TabListBindingBase)binding2).recyclerView.setVisibility(View.VISIBLE);
+                        binding2.recyclerView.setVisibility(View.VISIBLE);
                         if (body.getSuccess()) {
                             List<MessageItem> data =
                                     JsonUtils.parseList(MessageItem.class, body.getDataJson());

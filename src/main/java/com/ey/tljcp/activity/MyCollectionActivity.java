@@ -332,12 +332,11 @@ public class MyCollectionActivity extends SimplePullRecyclerViewActivity<Refresh
         registerActionReceiver(new CommonReceiverListener() {
             @Override
             public void onReceive(String action, Intent intent) {
-                int temp = 1;
                 int actionTab = ACTION_JOB_COLLECTION_CHANGED.equals(action) ? 0
                         : ACTION_COMPANY_COLLECTION_CHANGED.equals(action) ? 1 : 2;
                 if (actionTab != tabType)
                     return;
-                setPageIndex(temp);
+                setPageIndex(1);
                 switch (action) {
                     case ACTION_JOB_COLLECTION_CHANGED: {
                         loadJobs();

@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.ey.tljcp.R;
 import com.ey.tljcp.config.SystemConfig;
 import com.nex3z.flowlayout.FlowLayout;
@@ -87,7 +86,7 @@ public class ComTalentAdapter extends BaseListAdapter<CandidateRecord> {
 			lytTalentCollectionBtns.setVisibility(View.VISIBLE);
 			
 			// 头像
-			((RequestBuilder) Glide.with(context).load(candidate.getAvatar()).error(R.mipmap.icon_user_photo_circle)).into(ivPhoto);
+			Glide.with(context).load(candidate.getAvatar()).error(R.mipmap.icon_user_photo_circle).into(ivPhoto);
 			tvName.setText(candidate.getName());
 			
 			// 操作时间
@@ -118,7 +117,7 @@ public class ComTalentAdapter extends BaseListAdapter<CandidateRecord> {
 			
 			
 			// 头像
-			((RequestBuilder) Glide.with(context).load(candidate.getAvatar()).error(R.mipmap.icon_user_photo_circle)).into(ivPhoto);
+			Glide.with(context).load(candidate.getAvatar()).error(R.mipmap.icon_user_photo_circle).into(ivPhoto);
 			tvName.setText(candidate.getName());
 			tvDate.setText(DateUtils.formatDate(candidate.getAddTime(), "yyyy.MM.dd"));
 			

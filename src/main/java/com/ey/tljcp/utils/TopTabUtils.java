@@ -42,8 +42,7 @@ public class TopTabUtils<T> {
     }
 
     public static <T> TopTabUtils create(Context context) {
-        TopTabUtils<T> topTabUtils = new TopTabUtils<T>(context);
-        return topTabUtils;
+        return new TopTabUtils<T>(context);
     }
 
     public TopTabUtils(Context context) {

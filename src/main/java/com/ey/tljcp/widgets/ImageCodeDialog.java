@@ -50,8 +50,7 @@ public class ImageCodeDialog extends BaseDialog {
                 setSize(view.getWidth(), view.getHeight());
             }
         });
-        String url = "file:android_asset/JStoOC.html";
-        webView.loadUrl(url);
+        webView.loadUrl("file:android_asset/JStoOC.html");
     }
 
     public void setCaptchaValidListener(OnCaptchaValidListener captchaValidListener) {

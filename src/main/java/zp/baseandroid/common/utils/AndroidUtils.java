@@ -254,8 +254,7 @@ public class AndroidUtils {
 		// getIdentifier returns 0 when the dimen is absent, and getDimensionPixelSize(0) then
 		// throws Resources.NotFoundException.
 		int resourceId = resources.getIdentifier("navigation_bar_height", "dimen", "android");
-		int height = resources.getDimensionPixelSize(resourceId);
-		return height;
+		return resources.getDimensionPixelSize(resourceId);
 	}
 
 	/**
@@ -423,8 +422,7 @@ public class AndroidUtils {
 			ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService("connectivity");
 			NetworkInfo info = connectivity.getActiveNetworkInfo();
 			// Stricter than getNetworkType, which also accepts a connecting network.
-			boolean isConnected = info != null && info.isAvailable() && info.isConnected();
-			return isConnected;
+			return info != null && info.isAvailable() && info.isConnected();
 		}
 	}
 

@@ -155,8 +155,7 @@ public class JsonUtils {
         JsonElement element   = parser.parse(json);
         // clear the result of any earlier search before starting a new one
         keyFound = false;
-        JsonElement selected =  findElement(element,key);
-        return selected;
+        return findElement(element,key);
     }
 
     public static class ObjectTypeAdapter extends TypeAdapter<Object> {
