@@ -20,9 +20,9 @@ public class ParamsBuilder {
         return self;
     }
 
-    public Map<String, String> build(boolean isPersonal2) {
+    public Map<String, String> build(boolean signed) {
 
-        if (isPersonal2) {
+        if (signed) {
             String eyx = AppConfig.encrypt2(false, AppConfig.getKey());
             params.put("eyx", eyx);
 
