@@ -90,25 +90,25 @@ public class JobApi {
     }
 
     /**
-     * Returns true only when someone is logged in and the account type matches. enableBackClose
+     * Returns true only when someone is logged in and the account type matches. requirePersonal
      * true means a personal account is required; false means a company account. When no one is
      * logged in, it opens LoginActivity and returns false. When the type differs, it builds the
      * switch dialog and returns false at once, without waiting for the user's choice.
      */
-    public static boolean checkPersonalLogin(Context context, boolean enableBackClose) {
+    public static boolean checkPersonalLogin(Context context, boolean requirePersonal) {
         if(!MyApp.isLogin){
             XIntent.create().startActivity(context, LoginActivity.class);
             return false;
         }
         // The current account type does not match the required one: offer to log in again with the other type
-        if(MyApp.isPersonal != enableBackClose){
+        if(MyApp.isPersonal != requirePersonal){
             ProgressDialog progressDialog = new ProgressDialog(context,"提示",
-                    enableBackClose?context.getString(R.string.current_company):context.getString(R.string.current_personal)) ;
+                    requirePersonal?context.getString(R.string.current_company):context.getString(R.string.current_personal)) ;
             progressDialog.setLeftButton("确定",v->{
                 progressDialog.dismiss();
                 // Records the required account type under "isLoginPersonal" in "common_config".
                 // This is written before logging out and opening the login screen.
-                SharedPrefs.create(context,"common_config").putValue("isLoginPersonal", enableBackClose);
+                SharedPrefs.create(context,"common_config").putValue("isLoginPersonal", requirePersonal);
                 MyApp.logout(context);
                 XIntent.create().startActivity(context, LoginActivity.class);
             });
@@ -252,7 +252,7 @@ public class JobApi {
      * isLoginPersonal = TRUE on confirm. Personal account: asks for confirmation first, and only
      * then sends the sign-up request. SignUpCallback later updates textView.
      */
-    public static void signUpForJob(Activity activity,final TextView textView, ApiClient apiClient, String positionId){
+    public static void signUpForJobfair(Activity activity,final TextView textView, ApiClient apiClient, String jobfairId){
         if(!MyApp.isLogin){
             XIntent.create().startActivity(activity, LoginActivity.class);
             return;
@@ -277,7 +277,7 @@ public class JobApi {
             // the one that closes it.
             showProgress(activity, "正在报名...");
             apiClient.request(ServiceParameters.PERSONAL_APPLY_SIGN,
-                    SystemConfig.buildJobfairOnlyParams(positionId),
+                    SystemConfig.buildJobfairOnlyParams(jobfairId),
                     new SignUpCallback(textView, activity));
         });
         progressDialog.setRightButton(R.color.color_text_gray,"取消",v->{

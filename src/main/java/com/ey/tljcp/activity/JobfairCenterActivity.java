@@ -181,7 +181,7 @@ public class JobfairCenterActivity extends SimplePullRecyclerViewActivity<Abstra
     }
 
     private void onSignClick(View view) {
-        JobApi.signUpForJob(this, binding2.floatSubsButton, requestHelper, jobfair.getJobfairId());
+        JobApi.signUpForJobfair(this, binding2.floatSubsButton, requestHelper, jobfair.getJobfairId());
     }
 
     private void onCollectClick(View view) {

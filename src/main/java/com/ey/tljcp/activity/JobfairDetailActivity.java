@@ -109,7 +109,7 @@ public class JobfairDetailActivity extends BaseActivity<JobfairDetailBinding> im
                 JobApi.setJobfairFocused(this, requestHelper, jobfair.getJobfairId(), binding2.cbJobfairCollect.isChecked(), binding2.cbJobfairCollect);
                 break;
             case R.id.btn_sign:
-                JobApi.signUpForJob(this, binding2.btnSign, requestHelper, jobfair.getJobfairId());
+                JobApi.signUpForJobfair(this, binding2.btnSign, requestHelper, jobfair.getJobfairId());
                 break;
         }
     }
