@@ -57,62 +57,62 @@ public class LoginManager<T extends BaseActivity> {
         return commonConfig;
     }
 
-    public SharedPrefs getUserInfo(boolean isPersonal2) {
+    public SharedPrefs getUserPrefs(boolean isPersonal) {
 
-        return isPersonal2 ? userInfo : companyInfo;
+        return isPersonal ? userInfo : companyInfo;
     }
 
     /**
      * 处理登录结果：缓存登录数据，并根据设备授权状态决定跳转。
      *
      * @param isLoginByAct 是否使用账号密码方式登录
-     * @param userType     是否为个人用户
+     * @param isPersonal   是否为个人用户
      * @param account      登录账号
      * @param passWord     登录密码
      * @param data         登录返回的数据
      * @param callback     登录结果回调
      */
-    public void handleLoginResult(boolean isLoginByAct, boolean userType,
+    public void handleLoginResult(boolean isLoginByAct, boolean isPersonal,
                                   String account, String passWord,
                                   LoginData data, final JobApi.DataCallback<UserInfo> callback) {
 
         if (!"true".equals(data.getIsDeviceAuth())) {
             activity.closeTipsDialog();
-            XIntent.create().putExtra("userType", (userType ? LoginData.UserType.memeber : LoginData.UserType.company).getuCode())
+            XIntent.create().putExtra("userType", (isPersonal ? LoginData.UserType.memeber : LoginData.UserType.company).getuCode())
                     .startActivity(activity, DeviceAuthActivity.class);
             activity.registFinishedActivityReceiver();
             return;
         }
 
         commonConfig.saveObject(data);
-        commonConfig.putValue("isLoginPersonal", userType);
-        getUserInfo(userType).putValue("isLoginByAct", isLoginByAct);
+        commonConfig.putValue("isLoginPersonal", isPersonal);
+        getUserPrefs(isPersonal).putValue("isLoginByAct", isLoginByAct);
 
         String passWord2 = "";
         if (isLoginByAct) {
             passWord2 = DigestUtils.getXORCodeXVer2(passWord, CryptoConstants.XOR_KEY);
         }
 
-        getUserInfo(userType).putValues(new String[]{"PREUserName", "PREPassWord"},
+        getUserPrefs(isPersonal).putValues(new String[]{"PREUserName", "PREPassWord"},
                 new String[]{account, passWord2});
 
-        loginAndFinish(userType, callback);
+        loginAndFinish(isPersonal, callback);
     }
 
     /**
      * 获取用户信息并完成登录，关闭当前页面。
      *
-     * @param isPersonal2 是否为个人用户（{@code true} 表示个人，{@code false} 表示企业）
+     * @param isPersonal 是否为个人用户（{@code true} 表示个人，{@code false} 表示企业）
      * @param callback    获取用户信息结果的回调
      */
-    public void loginAndFinish(final boolean isPersonal2, final JobApi.DataCallback<UserInfo> callback) {
+    public void loginAndFinish(final boolean isPersonal, final JobApi.DataCallback<UserInfo> callback) {
 
         JobApi.getUserInfo(requestClient, new JobApi.DataCallback<UserInfo>() {
             @Override
             public void onSuccess(UserInfo result) {
 
                 getActivity(LoginManager.this).closeTipsDialog();
-                MyApp.isPersonal = isPersonal2;
+                MyApp.isPersonal = isPersonal;
                 MyApp.login(result);
                 getActivity(LoginManager.this).sendBroadcast(new Intent("com.ey.mobileperson.ACTION_LOGIN_CHANGED"));
                 getActivity(LoginManager.this).finish();

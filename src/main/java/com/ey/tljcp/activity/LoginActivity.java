@@ -231,11 +231,11 @@ public class LoginActivity extends BaseActivity<AbstractResumeInfoBinding> imple
      * defaults are account mode and an empty name.
      */
     private void restoreSavedAccount () {
-        boolean isLoginByAct = loginManager.getUserInfo(personalLogin).readValue("isLoginByAct", true);
-        String oldUserName = loginManager.getUserInfo(personalLogin).readValue("PREUserName", "");
+        boolean isLoginByAct = loginManager.getUserPrefs(personalLogin).readValue("isLoginByAct", true);
+        String oldUserName = loginManager.getUserPrefs(personalLogin).readValue("PREUserName", "");
         if (isLoginByAct == accountLogin) {
             if (accountLogin) {
-                String oldPwd = loginManager.getUserInfo(personalLogin).readValue("PREPassWord", "");
+                String oldPwd = loginManager.getUserPrefs(personalLogin).readValue("PREPassWord", "");
                 binding2.nameInput.setText(oldUserName);
                 if (!StringUtils.isBlank(oldPwd)) {
                     // The password is stored encoded and is decoded only when it is present. A
@@ -327,7 +327,7 @@ public class LoginActivity extends BaseActivity<AbstractResumeInfoBinding> imple
         // The order matters: accountLogin is read from the prefs of the identity chosen here.
         // Reading it first would take the wrong user's setting.
         personalLogin = prefs.readValue("isLoginPersonal", true);
-        accountLogin = loginManager.getUserInfo(personalLogin).readValue("isLoginByAct", true);
+        accountLogin = loginManager.getUserPrefs(personalLogin).readValue("isLoginByAct", true);
         updateLoginWayUi();
         restoreSavedAccount();
     }
