@@ -129,21 +129,21 @@ public class ResumeCenterActivity extends BaseActivity<ResumeDetailBinding> impl
     @Override
     public void initViews() {
         // Every view registered here is handled in onClick, which dispatches by view id.
-        binding2.divider3.setOnClickListener(this);
-        binding2.addCertificate.setOnClickListener(this);
-        binding2.addTraining.setOnClickListener(this);
+        binding2.btnEdtIntent.setOnClickListener(this);
+        binding2.btnAddIntent.setOnClickListener(this);
+        binding2.btnAddExp.setOnClickListener(this);
         binding2.addEduExp.setOnClickListener(this);
-        binding2.addRemark.setOnClickListener(this);
-        binding2.addWorkExp.setOnClickListener(this);
-        binding2.addSkill.setOnClickListener(this);
-        binding2.addLanguage.setOnClickListener(this);
-        binding2.divider1.setOnClickListener(this);
-        binding2.addProject.setOnClickListener(this);
+        binding2.btnAddTrain.setOnClickListener(this);
+        binding2.btnAddCert.setOnClickListener(this);
+        binding2.btnAddLanguage.setOnClickListener(this);
+        binding2.btnAddOpus.setOnClickListener(this);
+        binding2.btnEditEvaluate.setOnClickListener(this);
+        binding2.btnAddEvaluate.setOnClickListener(this);
 
-        binding2.tvLabel1.setOnClickListener(this);
-        binding2.tvLabel3.setOnClickListener(this);
-        binding2.tvLabel8.setOnClickListener(this);
-        binding2.tvLabel6.setOnClickListener(this);
+        binding2.tvCollection.setOnClickListener(this);
+        binding2.tvInvitePerson.setOnClickListener(this);
+        binding2.tvRefreshResume.setOnClickListener(this);
+        binding2.tvOpenResume.setOnClickListener(this);
     }
 
     @Override
@@ -168,13 +168,13 @@ public class ResumeCenterActivity extends BaseActivity<ResumeDetailBinding> impl
         // The same hasResume toggle is repeated in updateIntentInfo, so the intent section follows
         // hasResume after ACTION_INTENT_CHANGED.
         if (hasResume) {
-            binding2.lytNowAddr.setVisibility(View.VISIBLE);
-            binding2.addCertificate.setVisibility(View.GONE);
-            binding2.divider3.setVisibility(View.VISIBLE);
+            binding2.lytResumeIntent.setVisibility(View.VISIBLE);
+            binding2.btnAddIntent.setVisibility(View.GONE);
+            binding2.btnEdtIntent.setVisibility(View.VISIBLE);
         } else {
-            binding2.lytNowAddr.setVisibility(View.GONE);
-            binding2.addCertificate.setVisibility(View.VISIBLE);
-            binding2.divider3.setVisibility(View.GONE);
+            binding2.lytResumeIntent.setVisibility(View.GONE);
+            binding2.btnAddIntent.setVisibility(View.VISIBLE);
+            binding2.btnEdtIntent.setVisibility(View.GONE);
         }
 
         // Editor screens report changes here. A "position" of -1 means a new item, and any other
@@ -203,7 +203,7 @@ public class ResumeCenterActivity extends BaseActivity<ResumeDetailBinding> impl
                     updateListData(expAdapter, exp, position);
                     // applyEmptyStateToList passes no outer layout, so in DETAIL mode these
                     // updates do not toggle the outer section.
-                    applyEmptyStateToList(expAdapter, binding2.rvExp, binding2.addTraining);
+                    applyEmptyStateToList(expAdapter, binding2.rvExp, binding2.btnAddExp);
                     break;
                 case ACTION_EDU_CHANGED:
                     ResumeEdu edu = (ResumeEdu) intent.getSerializableExtra("resumeEdu");
@@ -213,12 +213,12 @@ public class ResumeCenterActivity extends BaseActivity<ResumeDetailBinding> impl
                 case ACTION_TRAIN_CHANGED:
                     ResumeTrain resumeTrain = (ResumeTrain) intent.getSerializableExtra("resumeTrain");
                     updateListData(trainAdapter, resumeTrain, position);
-                    applyEmptyStateToList(trainAdapter, binding2.rvTraining, binding2.addRemark);
+                    applyEmptyStateToList(trainAdapter, binding2.rvTraining, binding2.btnAddTrain);
                     break;
                 case ACTION_CERT_CHANGED:
                     ResumeCert resumeCert = (ResumeCert) intent.getSerializableExtra("resumeCert");
                     updateListData(certAdapter, resumeCert, position);
-                    applyEmptyStateToList(certAdapter, binding2.rvWorkExp, binding2.addWorkExp);
+                    applyEmptyStateToList(certAdapter, binding2.rcvCert, binding2.btnAddCert);
                     break;
                 case ACTION_OPUS_CHANGED:
                     // Opus changes refetch the whole list instead of patching one position.
@@ -227,7 +227,7 @@ public class ResumeCenterActivity extends BaseActivity<ResumeDetailBinding> impl
                 case ACTION_LANG_CHANGED:
                     ResumeLang resumeLang = (ResumeLang) intent.getSerializableExtra("resumeLang");
                     updateListData(langAdapter, resumeLang, position);
-                    applyEmptyStateToList(langAdapter, binding2.rvCerts, binding2.addSkill);
+                    applyEmptyStateToList(langAdapter, binding2.rcvLanguage, binding2.btnAddLanguage);
                     break;
                 case ACTION_EVALUATE_CHANGED:
                     String evaluate = intent.getStringExtra("evaluation");
@@ -268,18 +268,18 @@ public class ResumeCenterActivity extends BaseActivity<ResumeDetailBinding> impl
         // Runs after the list setup, so these hides override the visibility chosen while applying
         // empty states.
         if (previewType == PreviewType.DETAIL) {
-            binding2.divider2.setVisibility(View.GONE);
-            binding2.divider3.setVisibility(View.GONE);
-            binding2.addCertificate.setVisibility(View.GONE);
-            binding2.addTraining.setVisibility(View.GONE);
+            binding2.btnEdtBase.setVisibility(View.GONE);
+            binding2.btnEdtIntent.setVisibility(View.GONE);
+            binding2.btnAddIntent.setVisibility(View.GONE);
+            binding2.btnAddExp.setVisibility(View.GONE);
             binding2.addEduExp.setVisibility(View.GONE);
-            binding2.addRemark.setVisibility(View.GONE);
-            binding2.addWorkExp.setVisibility(View.GONE);
-            binding2.addSkill.setVisibility(View.GONE);
-            binding2.addLanguage.setVisibility(View.GONE);
-            binding2.addProject.setVisibility(View.GONE);
-            binding2.lytMarriage.setVisibility(View.GONE);
-            binding2.lytBirth.setVisibility(View.VISIBLE);
+            binding2.btnAddTrain.setVisibility(View.GONE);
+            binding2.btnAddCert.setVisibility(View.GONE);
+            binding2.btnAddLanguage.setVisibility(View.GONE);
+            binding2.btnAddOpus.setVisibility(View.GONE);
+            binding2.btnAddEvaluate.setVisibility(View.GONE);
+            binding2.lytResumeMenu.setVisibility(View.GONE);
+            binding2.lytConmpanyMenu.setVisibility(View.VISIBLE);
 
             // 是否收藏
             checkCollectedState();
@@ -300,7 +300,7 @@ public class ResumeCenterActivity extends BaseActivity<ResumeDetailBinding> impl
                     List<ResumeOpus> opuses = JsonUtils.parseList(ResumeOpus.class, response.getDataJson());
                     resume.setWorkAbility(opuses);
                     setListData(opusAdapter, opuses);
-                    applyEmptyStateToList(opusAdapter, binding2.rvProjects, binding2.addLanguage);
+                    applyEmptyStateToList(opusAdapter, binding2.rcvOpus, binding2.btnAddOpus);
                 }
             }
         });
@@ -339,8 +339,8 @@ public class ResumeCenterActivity extends BaseActivity<ResumeDetailBinding> impl
         });
         binding2.rvExp.setAdapter(expAdapter);
 
-        // In DETAIL mode an empty list hides lytPolitics. In EDIT mode only rvExp is hidden.
-        applyEmptyState(binding2.lytPolitics, expAdapter, binding2.rvExp, binding2.addTraining);
+        // In DETAIL mode an empty list hides lytExp. In EDIT mode only rvExp is hidden.
+        applyEmptyState(binding2.lytExp, expAdapter, binding2.rvExp, binding2.btnAddExp);
     }
 
     public final void initEduList() {
@@ -370,8 +370,8 @@ public class ResumeCenterActivity extends BaseActivity<ResumeDetailBinding> impl
         });
         binding2.rvEdu.setAdapter(eduAdapter);
 
-        // In DETAIL mode an empty list hides lytHomeAddr. In EDIT mode only rvEdu is hidden.
-        applyEmptyState(binding2.lytHomeAddr, eduAdapter, binding2.rvEdu, binding2.addEduExp);
+        // In DETAIL mode an empty list hides lytEdu. In EDIT mode only rvEdu is hidden.
+        applyEmptyState(binding2.lytEdu, eduAdapter, binding2.rvEdu, binding2.addEduExp);
     }
 
     public final void initCertList() {
@@ -399,16 +399,16 @@ public class ResumeCenterActivity extends BaseActivity<ResumeDetailBinding> impl
                         .startActivity(getActivity(), ResumeCertActivity.class);
             }
         });
-        binding2.rvWorkExp.setLayoutManager(new LinearLayoutManager(this) {
+        binding2.rcvCert.setLayoutManager(new LinearLayoutManager(this) {
             @Override
             public boolean canScrollVertically() {
                 return false;
             }
         });
-        binding2.rvWorkExp.setAdapter(certAdapter);
+        binding2.rcvCert.setAdapter(certAdapter);
 
-        // In DETAIL mode an empty list hides lytSex. In EDIT mode only rvWorkExp is hidden.
-        applyEmptyState(binding2.lytSex, certAdapter, binding2.rvWorkExp, binding2.addWorkExp);
+        // In DETAIL mode an empty list hides lytCert. In EDIT mode only rcvCert is hidden.
+        applyEmptyState(binding2.lytCert, certAdapter, binding2.rcvCert, binding2.btnAddCert);
     }
 
     public final void initOpusList() {
@@ -421,7 +421,7 @@ public class ResumeCenterActivity extends BaseActivity<ResumeDetailBinding> impl
         }
         opusAdapter = new ResumeOpusAdapter(this, opuses);
 
-        binding2.rvProjects.setLayoutManager(new LinearLayoutManager(this) {
+        binding2.rcvOpus.setLayoutManager(new LinearLayoutManager(this) {
             @Override
             public boolean canScrollVertically() {
                 return false;
@@ -446,10 +446,10 @@ public class ResumeCenterActivity extends BaseActivity<ResumeDetailBinding> impl
             }
         });
 
-        binding2.rvProjects.setAdapter(opusAdapter);
+        binding2.rcvOpus.setAdapter(opusAdapter);
 
-        // In DETAIL mode an empty list hides lytEdu. In EDIT mode only rvProjects is hidden.
-        applyEmptyState(binding2.lytEdu, opusAdapter, binding2.rvProjects, binding2.addLanguage);
+        // In DETAIL mode an empty list hides lytOpus. In EDIT mode only rcvOpus is hidden.
+        applyEmptyState(binding2.lytEdu, opusAdapter, binding2.rcvOpus, binding2.btnAddOpus);
     }
 
     public final void initLangList() {
@@ -478,16 +478,16 @@ public class ResumeCenterActivity extends BaseActivity<ResumeDetailBinding> impl
             }
         });
 
-        binding2.rvCerts.setLayoutManager(new LinearLayoutManager(this) {
+        binding2.rcvLanguage.setLayoutManager(new LinearLayoutManager(this) {
             @Override
             public boolean canScrollVertically() {
                 return false;
             }
         });
-        binding2.rvCerts.setAdapter(langAdapter);
+        binding2.rcvLanguage.setAdapter(langAdapter);
 
-        // In DETAIL mode an empty list hides lytNation. In EDIT mode only rvCerts is hidden.
-        applyEmptyState(binding2.lytNation, langAdapter, binding2.rvCerts, binding2.addSkill);
+        // In DETAIL mode an empty list hides lytLanguage. In EDIT mode only rcvLanguage is hidden.
+        applyEmptyState(binding2.lytLanguage, langAdapter, binding2.rcvLanguage, binding2.btnAddLanguage);
     }
 
     public final void initTrainList() {
@@ -528,8 +528,8 @@ public class ResumeCenterActivity extends BaseActivity<ResumeDetailBinding> impl
         });
         binding2.rvTraining.setAdapter(trainAdapter);
 
-        // In DETAIL mode an empty list hides lytIdContent. In EDIT mode only rvTraining is hidden.
-        applyEmptyState(binding2.lytIdContent, trainAdapter, binding2.rvTraining, binding2.addRemark);
+        // In DETAIL mode an empty list hides lytTrain. In EDIT mode only rvTraining is hidden.
+        applyEmptyState(binding2.lytTrain, trainAdapter, binding2.rvTraining, binding2.btnAddTrain);
     }
 
     /**
@@ -538,7 +538,7 @@ public class ResumeCenterActivity extends BaseActivity<ResumeDetailBinding> impl
     public final void updateBaseInfo(ResumeBase baseInfo) {
         // A null baseInfo leaves the shown fields as they were.
         if (baseInfo != null) {
-            binding2.tvLabel7.setText(baseInfo.getName());
+            binding2.tvName.setText(baseInfo.getName());
             com.bumptech.glide.Glide.with(this)
                     .load(baseInfo.getAvatar())
                     .error(R.mipmap.icon_user_photo_circle)
@@ -552,9 +552,9 @@ public class ResumeCenterActivity extends BaseActivity<ResumeDetailBinding> impl
             sb.append(baseInfo.getSex());
             sb.append(" | ");
             sb.append(baseInfo.getWorkExperience());
-            binding2.tvLabel9.setText(sb.toString());
+            binding2.tvUserInfo.setText(sb.toString());
 
-            binding2.tvLabel5.setText(TextValidUtils.getPhoneX(baseInfo.getPhone()));
+            binding2.tvPhone.setText(TextValidUtils.getPhoneX(baseInfo.getPhone()));
 
             // 标签列表
             String tags = baseInfo.getStrongPoint();
@@ -575,7 +575,7 @@ public class ResumeCenterActivity extends BaseActivity<ResumeDetailBinding> impl
             }
 
             // Rebound on every update so that the editor opens with the latest base info.
-            binding2.divider2.setOnClickListener(v ->
+            binding2.btnEdtBase.setOnClickListener(v ->
                     XIntent.create().putExtra("resumeBase", baseInfo)
                             .startActivity(getActivity(), ResumeBaseActivity.class));
         }
@@ -588,26 +588,26 @@ public class ResumeCenterActivity extends BaseActivity<ResumeDetailBinding> impl
         // hasResume picks the filled or the add state, and the DETAIL check below then hides the
         // edit controls regardless.
         if (hasResume) {
-            binding2.divider3.setVisibility(View.VISIBLE);
-            binding2.lytNowAddr.setVisibility(View.VISIBLE);
-            binding2.addCertificate.setVisibility(View.GONE);
+            binding2.btnEdtIntent.setVisibility(View.VISIBLE);
+            binding2.lytResumeIntent.setVisibility(View.VISIBLE);
+            binding2.btnAddIntent.setVisibility(View.GONE);
         } else {
-            binding2.divider3.setVisibility(View.GONE);
-            binding2.lytNowAddr.setVisibility(View.GONE);
-            binding2.addCertificate.setVisibility(View.VISIBLE);
+            binding2.btnEdtIntent.setVisibility(View.GONE);
+            binding2.lytResumeIntent.setVisibility(View.GONE);
+            binding2.btnAddIntent.setVisibility(View.VISIBLE);
         }
         if (previewType == PreviewType.DETAIL) {
-            binding2.tvLabel4.setVisibility(View.GONE);
-            binding2.divider3.setVisibility(View.GONE);
-            binding2.addCertificate.setVisibility(View.GONE);
+            binding2.tvLabelMust.setVisibility(View.GONE);
+            binding2.btnEdtIntent.setVisibility(View.GONE);
+            binding2.btnAddIntent.setVisibility(View.GONE);
         }
         if (intentInfo != null) {
-            binding2.itemSpecialty.setContent(intentInfo.getIndustry());
-            binding2.itemRemark.setContent(intentInfo.getPositionType());
-            binding2.itemLanguage.setContent(intentInfo.getSalary());
-            binding2.itemCategory.setContent(intentInfo.getPlace());
-            binding2.itemProfessional.setContent(intentInfo.getNature());
-            binding2.itemMajor.setContent(intentInfo.getJobStatus());
+            binding2.rivIndustry.setContent(intentInfo.getIndustry());
+            binding2.rivType.setContent(intentInfo.getPositionType());
+            binding2.rivSalary.setContent(intentInfo.getSalary());
+            binding2.rivPlace.setContent(intentInfo.getPlace());
+            binding2.rivNature.setContent(intentInfo.getNature());
+            binding2.ritWorkStatus.setContent(intentInfo.getJobStatus());
 
             // Only "0" counts as hidden; null or any other value counts as public. A null
             // intentInfo leaves resumePublic unchanged.
@@ -622,24 +622,24 @@ public class ResumeCenterActivity extends BaseActivity<ResumeDetailBinding> impl
         // The non-DETAIL branch runs first, and the DETAIL branch then overrides part of it.
         boolean empty = StringUtils.isBlank(evaluate);
         if (!empty) {
-            binding2.tvLabel2.setVisibility(View.VISIBLE);
-            binding2.addProject.setVisibility(View.GONE);
-            binding2.divider1.setVisibility(View.VISIBLE);
-            binding2.tvLabel2.setText(evaluate);
+            binding2.tvEvaluation.setVisibility(View.VISIBLE);
+            binding2.btnAddEvaluate.setVisibility(View.GONE);
+            binding2.btnEditEvaluate.setVisibility(View.VISIBLE);
+            binding2.tvEvaluation.setText(evaluate);
         } else {
-            binding2.tvLabel2.setVisibility(View.GONE);
-            binding2.addProject.setVisibility(View.VISIBLE);
-            binding2.divider1.setVisibility(View.GONE);
+            binding2.tvEvaluation.setVisibility(View.GONE);
+            binding2.btnAddEvaluate.setVisibility(View.VISIBLE);
+            binding2.btnEditEvaluate.setVisibility(View.GONE);
         }
 
         if (previewType == PreviewType.DETAIL) {
-            // In DETAIL mode an empty evaluation hides the whole lytIdType section. Otherwise only
+            // In DETAIL mode an empty evaluation hides the whole lytEvaluate section. Otherwise only
             // the edit controls are hidden.
             if (empty) {
-                binding2.lytIdType.setVisibility(View.GONE);
+                binding2.lytEvaluate.setVisibility(View.GONE);
             } else {
-                binding2.addProject.setVisibility(View.GONE);
-                binding2.divider1.setVisibility(View.GONE);
+                binding2.btnAddEvaluate.setVisibility(View.GONE);
+                binding2.btnEditEvaluate.setVisibility(View.GONE);
             }
         }
     }
@@ -662,7 +662,7 @@ public class ResumeCenterActivity extends BaseActivity<ResumeDetailBinding> impl
                 // through the collection broadcast.
                 if (response.getSuccess()) {
                     showToast("取消收藏成功");
-                    binding2.tvLabel1.setText("收藏");
+                    binding2.tvCollection.setText("收藏");
                     isCollected = false;
                     broadcastActionsDefault(new String[]{"com.ey.mobileperson.ACTION_COLLECTION_CHANGED"});
                 } else {
@@ -695,7 +695,7 @@ public class ResumeCenterActivity extends BaseActivity<ResumeDetailBinding> impl
                 // On failure the tip closes with no message, and isCollected stays false.
                 if (response.getSuccess()) {
                     showToast("收藏成功");
-                    binding2.tvLabel1.setText("已收藏");
+                    binding2.tvCollection.setText("已收藏");
                     isCollected = true;
                     broadcastActionsDefault(new String[]{"com.ey.mobileperson.ACTION_COLLECTION_CHANGED"});
                 }
@@ -740,11 +740,11 @@ public class ResumeCenterActivity extends BaseActivity<ResumeDetailBinding> impl
     public final void updateResumeVisibility() {
 
         if (resumePublic) {
-            binding2.tvLabel6.setText("隐藏简历");
-            binding2.dividerTag.setBackgroundResource(R.mipmap.icon_resume_public);
+            binding2.tvOpenResume.setText("隐藏简历");
+            binding2.iconResumeStatus.setBackgroundResource(R.mipmap.icon_resume_public);
         } else {
-            binding2.tvLabel6.setText("公开简历");
-            binding2.dividerTag.setBackgroundResource(R.mipmap.icon_resume_private);
+            binding2.tvOpenResume.setText("公开简历");
+            binding2.iconResumeStatus.setBackgroundResource(R.mipmap.icon_resume_private);
         }
     }
 
@@ -798,7 +798,7 @@ public class ResumeCenterActivity extends BaseActivity<ResumeDetailBinding> impl
             public void onResult(boolean success, String message) {
                 if (success) {
                     showToast("邀请成功！");
-                    binding2.tvLabel3.setText("已邀请投递");
+                    binding2.tvInvitePerson.setText("已邀请投递");
                     isInvited = true;
                 } else {
                     showToast(message);
@@ -822,7 +822,7 @@ public class ResumeCenterActivity extends BaseActivity<ResumeDetailBinding> impl
 
                     // A false result leaves the label as laid out.
                     if (isInvited) {
-                        binding2.tvLabel3.setText("已邀请投递");
+                        binding2.tvInvitePerson.setText("已邀请投递");
                     }
                 }
             }
@@ -841,9 +841,9 @@ public class ResumeCenterActivity extends BaseActivity<ResumeDetailBinding> impl
                     Object obj = JsonUtils.extractJson(response.getDataJson(), "HaveCollected");
                     isCollected = Boolean.parseBoolean(String.valueOf(obj));
                     if (isCollected) {
-                        binding2.tvLabel1.setText("已收藏");
+                        binding2.tvCollection.setText("已收藏");
                     } else {
-                        binding2.tvLabel1.setText("收藏");
+                        binding2.tvCollection.setText("收藏");
                     }
                 }
             }
