@@ -141,7 +141,7 @@ public class AreaSelectionPopup extends BasePopup {
             }
 
             @Override
-            public void onTabSelected2(int position, Area tabItem) {
+            public void onTabSelected(int position, Area tabItem) {
                 // Only restores a cached list. A tab with no cache entry keeps whatever the
                 // adapter currently shows.
                 if (areaDataCache.containsKey(position)) {

@@ -41,7 +41,7 @@ public class TabLayoutHelper<T> {
     public interface TabCallback<T> {
         String getTitle(T t);
 
-        void onTabSelected2(int index, T t);
+        void onTabSelected(int index, T t);
     }
 
     public int getSelectedIndex() {
@@ -118,7 +118,7 @@ public class TabLayoutHelper<T> {
             public void onTabSelected(TabLayout.Tab tab) {
                 selectedIndex = tab.getPosition();
                 if (tabCallback != null) {
-                    tabCallback.onTabSelected2(selectedIndex, tab.getTag());
+                    tabCallback.onTabSelected(selectedIndex, tab.getTag());
                 }
 
                 TextView tabTextView = getTabTextView(tab);
@@ -220,7 +220,7 @@ public class TabLayoutHelper<T> {
             if (callback != null) {
                 //select a new tab
                 if (selectedIndex != currentIndex) {
-                    callback.onTabSelected2(currentIndex, tabHolder.data);
+                    callback.onTabSelected(currentIndex, tabHolder.data);
                 }
             }
         }

@@ -62,7 +62,7 @@ public class CompanyInterviewActivity extends SimplePullRecyclerViewActivity<Ref
             ACTION_MEMBER_CHANGED = "com.ey.mobileperson.ACTION_MEMBER_CHANGED",
             ACTION_BATCH_CHANGED = "com.ey.mobileperson.ACTION_BATCH_CHANGED";
 
-    public TabLayoutHelper typePopup;
+    public TabLayoutHelper tabSelector;
 
     public InterviewBatchAdapter batchAdapter;
     public ComTalentAdapter talentAdapter;
@@ -111,8 +111,8 @@ public class CompanyInterviewActivity extends SimplePullRecyclerViewActivity<Ref
         types.add("线上面试");
         types.add("线下面试");
 
-        typePopup = TabLayoutHelper.create(getActivity());
-        typePopup.setData(binding2.lytContainer, types, new TabLayoutHelper.TabCallback<String>() {
+        tabSelector = TabLayoutHelper.create(getActivity());
+        tabSelector.setData(binding2.lytContainer, types, new TabLayoutHelper.TabCallback<String>() {
             private void onAddClick(View view) {
                 XIntent.create()
                         .startActivity(getActivity(), CompanyUpdateBatchActivity.class);
@@ -124,7 +124,7 @@ public class CompanyInterviewActivity extends SimplePullRecyclerViewActivity<Ref
             }
 
             @Override
-            public void onTabSelected2(int position, String item) {
+            public void onTabSelected(int position, String item) {
 
                 // typeIndex is set before the adapter swap and the reload, so replies from the old
                 // tab see the new index and are dropped.

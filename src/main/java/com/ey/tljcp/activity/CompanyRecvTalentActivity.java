@@ -89,7 +89,7 @@ public class CompanyRecvTalentActivity extends SimplePullRecyclerViewActivity<Re
             }
 
             @Override
-            public void onTabSelected2(int position, String item) {
+            public void onTabSelected(int position, String item) {
                 // Paging restarts at page 1 on every tab switch, so the new tab is loaded from its
                 // first page.
                 setPageIndex(1);
@@ -207,14 +207,14 @@ public class CompanyRecvTalentActivity extends SimplePullRecyclerViewActivity<Re
 
         @Override
         public void onRefuse(final int position,final CandidateRecord item) {
-            RefuseReasonPopup rejectActivity = new RefuseReasonPopup(getActivity());
-            rejectActivity.setListener(new RefuseReasonPopup.ReasonListener() {
+            RefuseReasonPopup refusePopup = new RefuseReasonPopup(getActivity());
+            refusePopup.setListener(new RefuseReasonPopup.ReasonListener() {
                 @Override
                 public void onReasonSubmitted(String reason) {
                     saveTalentStatus(SystemConfig.TalentStatus.拒绝,position,item,reason);
                 }
             });
-            rejectActivity.showWithoutClipping(binding2.getRoot());
+            refusePopup.showWithoutClipping(binding2.getRoot());
         }
 
         @Override

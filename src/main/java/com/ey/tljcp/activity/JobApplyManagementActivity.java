@@ -43,7 +43,7 @@ public class JobApplyManagementActivity extends SimplePullRecyclerViewActivity<R
 
     private boolean isLoading = true;
     private int tabIndex = 0;
-    private TabLayoutHelper tabPopup;
+    private TabLayoutHelper tabSelector;
     private JobAdapter jobfairAdapter;
     private JobAdapter onlineAdapter;
     private JobAdapter inviteAdapter;
@@ -75,7 +75,7 @@ public class JobApplyManagementActivity extends SimplePullRecyclerViewActivity<R
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 String jobId;
                 // Tab 2 holds InviteRecord items and the other tabs hold JobfairApplication items.
-                // The cast must match the adapter set in onTabSelected2.
+                // The cast must match the adapter set in onTabSelected.
                 if (tabIndex == 2) {
                     InviteRecord record =  (InviteRecord) getAdapter().getData(position);
                     jobId = record.getJobId();
@@ -87,16 +87,16 @@ public class JobApplyManagementActivity extends SimplePullRecyclerViewActivity<R
             }
         });
 
-        // The order of these titles fixes positions 0 to 2, which onTabSelected2, loadCurrentTab
+        // The order of these titles fixes positions 0 to 2, which onTabSelected, loadCurrentTab
         // and the item click handler all rely on.
         List<String> tabs = new ArrayList<>();
         tabs.add("招聘会");
         tabs.add("网络招聘");
         tabs.add("投递邀请");
-        tabPopup = TabLayoutHelper.create(getActivity());
-        tabPopup.setData(binding2.lytContainer, tabs, new TabLayoutHelper.TabCallback<String>() {
+        tabSelector = TabLayoutHelper.create(getActivity());
+        tabSelector.setData(binding2.lytContainer, tabs, new TabLayoutHelper.TabCallback<String>() {
             @Override
-            public void onTabSelected2(int position, String tab) {
+            public void onTabSelected(int position, String tab) {
                 tabIndex = position;
                 // Switching tabs restarts paging at page 1 and re-enables pull-from-start before
                 // loading.

@@ -120,7 +120,7 @@ public class JobManagementActivity extends SimplePullRecyclerViewActivity<Refres
     tabSelector = TabLayoutHelper.create(getActivity());
     tabSelector.setData(binding2.lytContainer, tabs, new TabLayoutHelper.TabCallback<String>() {
       @Override
-      public void onTabSelected2(int pos, String tabModel) {
+      public void onTabSelected(int pos, String tabModel) {
         // currentTab must change before loading, because the response handlers and
         // getCurrentAdapter() both read it. The page index goes back to 1 so the new tab loads
         // from its first page.

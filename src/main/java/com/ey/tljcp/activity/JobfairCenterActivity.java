@@ -53,7 +53,7 @@ public class JobfairCenterActivity extends SimplePullRecyclerViewActivity<Abstra
     public TalentCenterAdapter talentAdapter;
     public JobCenterAdapter jobAdapter;
 
-    public TabLayoutHelper filterPopup;
+    public TabLayoutHelper tabSelector;
     // 0: company list tab, 1: talent list tab
     public int tabIndex = 0;
     public String keyword;
@@ -125,15 +125,15 @@ public class JobfairCenterActivity extends SimplePullRecyclerViewActivity<Abstra
         List<String> tabs = new ArrayList<>();
         tabs.add("招聘大厅");
         tabs.add("求职大厅");
-        filterPopup = TabLayoutHelper.create(getActivity());
-        filterPopup.setData(binding2.tabsLayout, tabs, new TabLayoutHelper.TabCallback<String>() {
+        tabSelector = TabLayoutHelper.create(getActivity());
+        tabSelector.setData(binding2.tabsLayout, tabs, new TabLayoutHelper.TabCallback<String>() {
             @Override
             public String getTitle(String t) {
                 return t;
             }
 
             @Override
-            public void onTabSelected2(int index, String tab) {
+            public void onTabSelected(int index, String tab) {
                 // tabIndex must be set before the reload. loadData branches on it, and the
                 // response callbacks use it to drop results that belong to the other tab.
                 tabIndex = index;

@@ -115,7 +115,7 @@ public class JobfairOderActivity extends SimplePullRecyclerViewActivity<RefreshL
         tabSwitcher = TabLayoutHelper.create(getActivity());
         tabSwitcher.setData(binding2.lytContainer, tabs, new TabLayoutHelper.TabCallback<String>() {
             @Override
-            public void onTabSelected2(int index, String data) {
+            public void onTabSelected(int index, String data) {
                 // Reset to page 1 before requesting, so the new tab's list starts from its first
                 // page.
                 setPageIndex(1);

@@ -95,7 +95,7 @@ public class LocalJobfairActivity extends SimplePullRecyclerViewActivity<Abstrac
         // the other tab's late responses are ignored.
         tabSwitcher.setDataAndSelect((localType == LocalType.COMPANY) ? 0 : 1, binding2.tabsLayout, tabs, new TabLayoutHelper.TabCallback<String>() {
             @Override
-            public void onTabSelected2(int index, String data) {
+            public void onTabSelected(int index, String data) {
                 switch (index) {
                     case 0:
                         localType = LocalType.COMPANY;

@@ -66,7 +66,7 @@ public class MessageActivity extends SimplePullRecyclerViewActivity<TabListBindi
         tabsList.add("消息通知");
         tabSelector.setDataAndSelect(tabIndex, binding2.tabsLayout, tabsList, new TabLayoutHelper.TabCallback<String>() {
             @Override
-            public void onTabSelected2(int index, String item) {
+            public void onTabSelected(int index, String item) {
                 tabIndex = index;
                 // Switching tabs resets paging to the first page.
                 setPageIndex(1);

@@ -161,7 +161,7 @@ public class MyCollectionActivity extends SimplePullRecyclerViewActivity<Refresh
 
         tabSelector.setData(binding2.lytContainer, tabs, new TabLayoutHelper.TabCallback<String>() {
             @Override
-            public void onTabSelected2(int tabIndex, String s) {
+            public void onTabSelected(int tabIndex, String s) {
                 // Reset to page 1 and switch the adapter before loading, so the results from
                 // appendList go into the new tab's adapter from the first page.
                 tabType = tabIndex;

@@ -69,7 +69,7 @@ public class PersonalInvitationActivity extends SimplePullRecyclerViewActivity<R
             }
 
             @Override
-            public void onTabSelected2(int position, String item) {
+            public void onTabSelected(int position, String item) {
                 listType = position;
                 switch (position) {
                     case 0:

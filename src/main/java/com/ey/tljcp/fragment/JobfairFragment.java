@@ -106,7 +106,7 @@ public class JobfairFragment extends SimplePullRecyclerFragment<PullRefreshListB
 		tabHelper = TabLayoutHelper.create(getActivity());
 		tabHelper.setData(binding.tipsLayout, tabTitles, new TabLayoutHelper.TabCallback<String>() {
 			@Override
-			public void onTabSelected2(int position, String item)
+			public void onTabSelected(int position, String item)
 			{
 				// Every tab switch restarts the list at page 1 before loading.
 				setPageIndex(1);
