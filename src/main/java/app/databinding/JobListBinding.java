@@ -8,34 +8,34 @@ import androidx.databinding.ViewDataBinding;
  * Holds the job list screen's views and the header binding. Every field is final and set once.
  */
 public abstract class JobListBinding extends ViewDataBinding {
-    public final android.widget.CheckBox cbSelectAll;
-    public final android.widget.CheckBox cbFilter;
+    public final android.widget.CheckBox btnCDescribOpener;
+    public final android.widget.CheckBox cbComCollect;
     public final ToolbarBaseBinding appHeader;
-    public final android.widget.ImageView ivEmpty;
-    public final android.widget.LinearLayout lytHeader;
-    public final android.widget.LinearLayout lytFooter;
-    public final android.widget.RelativeLayout rlContainer;
-    public final androidx.recyclerview.widget.RecyclerView rvList;
-    public final android.widget.TextView tvTitle;
+    public final android.widget.ImageView ivLogo;
+    public final android.widget.LinearLayout lytComInfos;
+    public final android.widget.LinearLayout lytContactWay;
+    public final android.widget.RelativeLayout lytOtherJobs;
+    public final androidx.recyclerview.widget.RecyclerView rvComJobs;
+    public final android.widget.TextView tabComDescrib;
     /**
      * Typed as plain View despite the tv prefix, so TextView calls need a cast.
      */
-    public final View divider;
-    public final android.widget.TextView tvSubtitle;
+    public final View tabComDescribLine;
+    public final android.widget.TextView tabComJob;
     /**
-     * Also a plain View, unlike the TextView tvSubtitle.
+     * Also a plain View, unlike the TextView tabComJob.
      */
-    public final View divider2;
-    public final android.widget.TextView tvCount;
-    public final android.widget.TextView tvDate;
-    public final android.widget.TextView tvStatus;
-    public final android.widget.TextView tvAddress;
-    public final android.widget.TextView tvSalary;
-    public final android.widget.TextView tvEdu;
-    public final android.widget.TextView tvCompany;
-    public final android.widget.TextView tvJob;
-    public final android.widget.TextView tvLocation;
-    public final android.widget.TextView tvTime;
+    public final View tabComJobLine;
+    public final android.widget.TextView tvCAddress;
+    public final android.widget.TextView tvCContact;
+    public final android.widget.TextView tvCContactEmail;
+    public final android.widget.TextView tvCIndustry;
+    public final android.widget.TextView tvCLocation;
+    public final android.widget.TextView tvCNature;
+    public final android.widget.TextView tvCPhone;
+    public final android.widget.TextView tvCScale;
+    public final android.widget.TextView tvCompanyDescrib;
+    public final android.widget.TextView tvCompanyName;
     /**
      * This is pullrefresh.TipsView, not the PullToRefreshTipsView used in RefreshListBinding.
      */
@@ -45,54 +45,54 @@ public abstract class JobListBinding extends ViewDataBinding {
      * adjacent tvJobTag ones, let a misplaced argument compile and bind the wrong text.
      */
     public JobListBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.CheckBox cbSelectAll
-        , android.widget.CheckBox cbFilter
+        , android.widget.CheckBox btnCDescribOpener
+        , android.widget.CheckBox cbComCollect
         , ToolbarBaseBinding appHeader
-        , android.widget.ImageView ivEmpty
-        , android.widget.LinearLayout lytHeader
-        , android.widget.LinearLayout lytFooter
-        , android.widget.RelativeLayout rlContainer
-        , androidx.recyclerview.widget.RecyclerView rvList
-        , android.widget.TextView tvTitle
-        , View divider
-        , android.widget.TextView tvSubtitle
-        , View divider2
-        , android.widget.TextView tvCount
-        , android.widget.TextView tvDate
-        , android.widget.TextView tvStatus
-        , android.widget.TextView tvAddress
-        , android.widget.TextView tvSalary
-        , android.widget.TextView tvEdu
-        , android.widget.TextView tvCompany
-        , android.widget.TextView tvJob
-        , android.widget.TextView tvLocation
-        , android.widget.TextView tvTime
+        , android.widget.ImageView ivLogo
+        , android.widget.LinearLayout lytComInfos
+        , android.widget.LinearLayout lytContactWay
+        , android.widget.RelativeLayout lytOtherJobs
+        , androidx.recyclerview.widget.RecyclerView rvComJobs
+        , android.widget.TextView tabComDescrib
+        , View tabComDescribLine
+        , android.widget.TextView tabComJob
+        , View tabComJobLine
+        , android.widget.TextView tvCAddress
+        , android.widget.TextView tvCContact
+        , android.widget.TextView tvCContactEmail
+        , android.widget.TextView tvCIndustry
+        , android.widget.TextView tvCLocation
+        , android.widget.TextView tvCNature
+        , android.widget.TextView tvCPhone
+        , android.widget.TextView tvCScale
+        , android.widget.TextView tvCompanyDescrib
+        , android.widget.TextView tvCompanyName
         , com.ey.tljcp.pullrefresh.TipsView tipsView
     ) {
         // _localFieldCount is passed through to ViewDataBinding unchanged.
         super(_bindingComponent, _root, _localFieldCount);
-        this.cbSelectAll = cbSelectAll;
-        this.cbFilter = cbFilter;
+        this.btnCDescribOpener = btnCDescribOpener;
+        this.cbComCollect = cbComCollect;
         this.appHeader = appHeader;
-        this.ivEmpty = ivEmpty;
-        this.lytHeader = lytHeader;
-        this.lytFooter = lytFooter;
-        this.rlContainer = rlContainer;
-        this.rvList = rvList;
-        this.tvTitle = tvTitle;
-        this.divider = divider;
-        this.tvSubtitle = tvSubtitle;
-        this.divider2 = divider2;
-        this.tvCount = tvCount;
-        this.tvDate = tvDate;
-        this.tvStatus = tvStatus;
-        this.tvAddress = tvAddress;
-        this.tvSalary = tvSalary;
-        this.tvEdu = tvEdu;
-        this.tvCompany = tvCompany;
-        this.tvJob = tvJob;
-        this.tvLocation = tvLocation;
-        this.tvTime = tvTime;
+        this.ivLogo = ivLogo;
+        this.lytComInfos = lytComInfos;
+        this.lytContactWay = lytContactWay;
+        this.lytOtherJobs = lytOtherJobs;
+        this.rvComJobs = rvComJobs;
+        this.tabComDescrib = tabComDescrib;
+        this.tabComDescribLine = tabComDescribLine;
+        this.tabComJob = tabComJob;
+        this.tabComJobLine = tabComJobLine;
+        this.tvCAddress = tvCAddress;
+        this.tvCContact = tvCContact;
+        this.tvCContactEmail = tvCContactEmail;
+        this.tvCIndustry = tvCIndustry;
+        this.tvCLocation = tvCLocation;
+        this.tvCNature = tvCNature;
+        this.tvCPhone = tvCPhone;
+        this.tvCScale = tvCScale;
+        this.tvCompanyDescrib = tvCompanyDescrib;
+        this.tvCompanyName = tvCompanyName;
         this.tipsView = tipsView;
     }
 }

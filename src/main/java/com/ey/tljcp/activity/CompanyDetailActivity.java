@@ -52,17 +52,17 @@ public class CompanyDetailActivity extends BaseActivity<JobListBinding> implemen
     public void initViews() {
         titleBar.setToolbar(-1, true,
                 "单位详情", Color.BLACK);
-        binding2.tvTitle.setOnClickListener(this);
-        binding2.tvSubtitle.setOnClickListener(this);
-        binding2.cbSelectAll.setOnClickListener(this);
-        binding2.cbFilter.setOnClickListener(this);
+        binding2.tabComDescrib.setOnClickListener(this);
+        binding2.tabComJob.setOnClickListener(this);
+        binding2.btnCDescribOpener.setOnClickListener(this);
+        binding2.cbComCollect.setOnClickListener(this);
     }
 
     public final void followCompany(final boolean follow) {
         if (!JobApi.checkPersonalLogin(this, true)) {
             // The click has already toggled the checkbox. Without a personal login it is put back,
             // so the box keeps matching the server state.
-            binding2.cbFilter.setChecked(!follow);
+            binding2.cbComCollect.setChecked(!follow);
             return;
         }
 
@@ -87,7 +87,7 @@ public class CompanyDetailActivity extends BaseActivity<JobListBinding> implemen
                         } else {
                             // The request failed, so the toggle is undone. On success the box
                             // keeps the value the user set.
-                            binding2.cbFilter.setChecked(!follow);
+                            binding2.cbComCollect.setChecked(!follow);
                         }
                     }
                 });
@@ -123,15 +123,15 @@ public class CompanyDetailActivity extends BaseActivity<JobListBinding> implemen
             }
         });
 
-        binding2.rvList.setAdapter(jobAdapter);
-        binding2.rvList.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding2.rvComJobs.setAdapter(jobAdapter);
+        binding2.rvComJobs.setLayoutManager(new LinearLayoutManager(getActivity()));
     }
 
     public final void loadFocusState() {
         // Only logged-in personal users have a follow state. For anyone else the box is
         // unchecked.
         if (!MyApp.isLogin || !MyApp.isPersonal) {
-            binding2.cbFilter.setChecked(false);
+            binding2.cbComCollect.setChecked(false);
             return;
         }
 
@@ -147,7 +147,7 @@ public class CompanyDetailActivity extends BaseActivity<JobListBinding> implemen
                                 CompanyFocus focus = list.get(0);
                                 // The server sends the flag as text. Only the exact string "true"
                                 // checks the box; null or any other value unchecks it.
-                                binding2.cbFilter.setChecked("true".equals(focus.getHaveFocused()));
+                                binding2.cbComCollect.setChecked("true".equals(focus.getHaveFocused()));
                             }
                         }
                     }
@@ -162,15 +162,15 @@ public class CompanyDetailActivity extends BaseActivity<JobListBinding> implemen
                     @Override
                     public void onResult(ResponseBody2 response) {
                         if (response.getSuccess()) {
-                            binding2.lytFooter.setVisibility(View.VISIBLE);
+                            binding2.lytContactWay.setVisibility(View.VISIBLE);
 
                             ContactInfo contact = JsonUtils.parseObject(ContactInfo.class, response.getDataJson());
-                            binding2.tvDate.setText("联  系  人：" + contact.getContacts());
-                            binding2.tvStatus.setText("单位邮箱：" + contact.getContactEmail());
-                            binding2.tvCompany.setText("单位电话：" + contact.getContactNumber());
-                            binding2.tvCount.setText("单位地址：" + contact.getWorkAddress());
+                            binding2.tvCContact.setText("联  系  人：" + contact.getContacts());
+                            binding2.tvCContactEmail.setText("单位邮箱：" + contact.getContactEmail());
+                            binding2.tvCPhone.setText("单位电话：" + contact.getContactNumber());
+                            binding2.tvCAddress.setText("单位地址：" + contact.getWorkAddress());
                         } else {
-                            binding2.lytFooter.setVisibility(View.GONE);
+                            binding2.lytContactWay.setVisibility(View.GONE);
                         }
                     }
                 });
@@ -180,32 +180,32 @@ public class CompanyDetailActivity extends BaseActivity<JobListBinding> implemen
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tab_com_describ:
-                binding2.tvTitle.setEnabled(false);
-                binding2.tvSubtitle.setEnabled(true);
-                binding2.divider.setVisibility(View.VISIBLE);
-                binding2.divider2.setVisibility(View.GONE);
-                binding2.lytHeader.setVisibility(View.VISIBLE);
-                binding2.rlContainer.setVisibility(View.GONE);
+                binding2.tabComDescrib.setEnabled(false);
+                binding2.tabComJob.setEnabled(true);
+                binding2.tabComDescribLine.setVisibility(View.VISIBLE);
+                binding2.tabComJobLine.setVisibility(View.GONE);
+                binding2.lytComInfos.setVisibility(View.VISIBLE);
+                binding2.lytOtherJobs.setVisibility(View.GONE);
                 break;
             case R.id.tab_com_job://其它职位
-                binding2.tvTitle.setEnabled(true);
-                binding2.tvSubtitle.setEnabled(false);
-                binding2.divider.setVisibility(View.GONE);
-                binding2.divider2.setVisibility(View.VISIBLE);
-                binding2.lytHeader.setVisibility(View.GONE);
-                binding2.rlContainer.setVisibility(View.VISIBLE);
+                binding2.tabComDescrib.setEnabled(true);
+                binding2.tabComJob.setEnabled(false);
+                binding2.tabComDescribLine.setVisibility(View.GONE);
+                binding2.tabComJobLine.setVisibility(View.VISIBLE);
+                binding2.lytComInfos.setVisibility(View.GONE);
+                binding2.lytOtherJobs.setVisibility(View.VISIBLE);
                 break;
             case R.id.btn_c_describ_opener://展开全部
                 descExpanded = !descExpanded;
                 // Collapsed shows 5 lines, the same limit loadCompanyDetail checks before hiding
                 // the toggle.
-                binding2.tvLocation.setMaxLines(descExpanded ? Integer.MAX_VALUE : 5);
-                binding2.cbSelectAll.setText(descExpanded ? "收起" : "展开全部");
+                binding2.tvCompanyDescrib.setMaxLines(descExpanded ? Integer.MAX_VALUE : 5);
+                binding2.btnCDescribOpener.setText(descExpanded ? "收起" : "展开全部");
                 break;
             case R.id.cb_com_collect://关注
                 // isChecked already returns the new state after the click, so it is the action
                 // being asked for.
-                followCompany(binding2.cbFilter.isChecked());
+                followCompany(binding2.cbComCollect.isChecked());
 
                 break;
         }
@@ -215,7 +215,7 @@ public class CompanyDetailActivity extends BaseActivity<JobListBinding> implemen
     public void initData() {
         // This is created before any request is sent, because the positions callback uses it to
         // show the empty tip.
-        stateHelper = TipsViewHelper.create(binding2.tipsView, binding2.rvList);
+        stateHelper = TipsViewHelper.create(binding2.tipsView, binding2.rvComJobs);
         jobfairId = getIntent().getStringExtra("JobfairId");
         companyId = getIntent().getStringExtra("CompanyId");
         // This flag picks the positions endpoint and its parameters, the record type and the id
@@ -245,7 +245,7 @@ public class CompanyDetailActivity extends BaseActivity<JobListBinding> implemen
                     // Only broadcasts for the company shown here update the box.
                     if (companyId.equals(comId)) {
                         boolean isCollect = intent.getBooleanExtra("isCollect", false);
-                        binding2.cbFilter.setChecked(isCollect);
+                        binding2.cbComCollect.setChecked(isCollect);
                     }
                     break;
             }
@@ -266,19 +266,19 @@ public class CompanyDetailActivity extends BaseActivity<JobListBinding> implemen
                             Glide.with(getActivity())
                                     .load(company.getCompanyLogo())
                                     .error(R.mipmap.icon_com_logo)
-                                    .into(binding2.ivEmpty);
+                                    .into(binding2.ivLogo);
 
-                            binding2.tvTime.setText(company.getCompanyName());
-                            binding2.tvSalary.setText(company.getWorkingArea());
-                            binding2.tvAddress.setText(company.getIndustry());
-                            binding2.tvEdu.setText(company.getNatureOfCompany());
-                            binding2.tvJob.setText(company.getScale());
-                            binding2.tvLocation.setText(company.getCompanyProfile());
+                            binding2.tvCompanyName.setText(company.getCompanyName());
+                            binding2.tvCLocation.setText(company.getWorkingArea());
+                            binding2.tvCIndustry.setText(company.getIndustry());
+                            binding2.tvCNature.setText(company.getNatureOfCompany());
+                            binding2.tvCScale.setText(company.getScale());
+                            binding2.tvCompanyDescrib.setText(company.getCompanyProfile());
 
                             // The toggle is hidden when the profile fits within the five lines
                             // shown in the collapsed state (see onClick).
-                            if (binding2.tvLocation.getLineCount() < 5)
-                                binding2.cbSelectAll.setVisibility(View.GONE);
+                            if (binding2.tvCompanyDescrib.getLineCount() < 5)
+                                binding2.btnCDescribOpener.setVisibility(View.GONE);
                         }
 
                     }
