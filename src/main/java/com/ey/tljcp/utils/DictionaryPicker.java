@@ -46,7 +46,7 @@ public class DictionaryPicker {
     public MoreOptionPopup dropdownPopup;
 
     /** 弹窗关闭时的回调 */
-    public OnOptionSearchListener dismissCallback;
+    public OnOptionSearchListener searchListener;
 
     /** 下拉选项数据 */
     public List<DictionarySelector> options;
@@ -71,9 +71,9 @@ public class DictionaryPicker {
         view.setEnabled(true);
     }
 
-    private void notifyDismiss() {
-        if (dismissCallback != null) {
-            dismissCallback.onSearch();
+    private void notifySearch() {
+        if (searchListener != null) {
+            searchListener.onSearch();
         }
     }
 
@@ -104,7 +104,7 @@ public class DictionaryPicker {
         }
     }
 
-    public final void showPopup() {
+    public final void ensureOptionPopup() {
         if (optionPopup != null) {
             return;
         }
@@ -119,7 +119,7 @@ public class DictionaryPicker {
     }
 
     public void setCallback(OnOptionSearchListener callback) {
-        this.dismissCallback = callback;
+        this.searchListener = callback;
     }
 
     public static String getViewValue(TextView view) {
@@ -137,14 +137,14 @@ public class DictionaryPicker {
         return (Dictionary) view.getTag(R.id.option_dictionary);
     }
 
-    public JobSearch buildQueryParams(int PageIndex, TextView experiencePopup,
-                                                TextView jobWorkingTypesPopup, TextView tradePopup, EditText keywords) {
+    public JobSearch buildQueryParams(int PageIndex, TextView experienceOption,
+                                                TextView salaryOption, TextView industryOption, EditText keywords) {
         JobSearch params = new JobSearch();
         params.PageIndex = String.valueOf(PageIndex);
         params.PageSize = String.valueOf(50);
-        params.hr_experience = getViewValue(experiencePopup);
-        params.hr_wage = getViewValue(jobWorkingTypesPopup);
-        params.hr_trade = getViewValue(tradePopup);
+        params.hr_experience = getViewValue(experienceOption);
+        params.hr_wage = getViewValue(salaryOption);
+        params.hr_trade = getViewValue(industryOption);
         params.Keywords = keywords.getText().toString().trim();
 
         List<DictionarySelector> dataList = getOptions();
@@ -192,13 +192,13 @@ public class DictionaryPicker {
         dropdownPopup = new MoreOptionPopup(activity, options);
         dropdownPopup.setOnDismissListener(() -> enableView(view));
 
-        dropdownPopup.setOptionListener(this::notifyDismiss);
+        dropdownPopup.setOptionListener(this::notifySearch);
         dropdownPopup.showAsDropDown(parentView);
     }
 
     public void showSingleSelect(final View parentView, final TextView view, DictionaryUtils.DicType dicType) {
 
-        showPopup();
+        ensureOptionPopup();
 
         dictionaryUtils.loadDictionaries(dicType, new DictionaryUtils.OnDictionaryLoadedListener() {
             @Override
@@ -235,8 +235,8 @@ public class DictionaryPicker {
                             view.setText("");
                         }
 
-                        if (getDismissCallback(DictionaryPicker.this) != null) {
-                            getDismissCallback(DictionaryPicker.this).onSearch();
+                        if (getSearchListener(DictionaryPicker.this) != null) {
+                            getSearchListener(DictionaryPicker.this).onSearch();
                         }
                     }
 
@@ -264,7 +264,7 @@ public class DictionaryPicker {
         return dictionaryPicker.optionPopup;
     }
 
-    public static OnOptionSearchListener getDismissCallback(DictionaryPicker dictionaryPicker) {
-        return dictionaryPicker.dismissCallback;
+    public static OnOptionSearchListener getSearchListener(DictionaryPicker dictionaryPicker) {
+        return dictionaryPicker.searchListener;
     }
 }
