@@ -36,21 +36,21 @@ public class GovernmentPublicPresenter implements LifecycleEventObserver {
         this.repository = new ArticleNoticeService();
     }
 
-    public void loadNoticeList(String thirdAppId) {
-        repository.loadTopNotices(thirdAppId, new NoticeCallback() {
+    public void loadNoticeList(String classifyId) {
+        repository.loadTopNotices(classifyId, new NoticeCallback() {
             @Override
-            public void onError(String s, String s2) {
+            public void onError(String classifyId, String msg) {
                 // Every callback checks the view first, because a reply can arrive after the view
                 // is gone.
                 if(viewRef.get()!=null){
-                    viewRef.get().showNoticeError(s,s2);
+                    viewRef.get().showNoticeError(classifyId,msg);
                 }
             }
 
             @Override
-            public void onSuccess(String s, List<Notice> result) {
+            public void onSuccess(String classifyId, List<Notice> result) {
                 if (viewRef.get() != null) {
-                    viewRef.get().showNoticeList(s,result);
+                    viewRef.get().showNoticeList(classifyId,result);
                 }
             }
         });
@@ -59,9 +59,9 @@ public class GovernmentPublicPresenter implements LifecycleEventObserver {
     public void loadNoticeDetail(String noticeId) {
         repository.loadArticleDetail(noticeId, new NoticeDetailCallback() {
             @Override
-            public void onError(String s) {
+            public void onError(String msg) {
                 if(viewRef.get()!=null){
-                    viewRef.get().showNoticeDetailError(s);
+                    viewRef.get().showNoticeDetailError(msg);
                 }
             }
 
@@ -75,20 +75,20 @@ public class GovernmentPublicPresenter implements LifecycleEventObserver {
     }
 
     /**
-     * para is passed through unchanged to loadNoticeList.
+     * pageSize is passed through unchanged to loadNoticeList.
      */
-    public void loadClassifyTypes(String thirdAppId, int para){
-        repository.loadNoticeList(thirdAppId,para, new NoticeCallback() {
+    public void loadClassifyTypes(String classifyId, int pageSize){
+        repository.loadNoticeList(classifyId,pageSize, new NoticeCallback() {
             @Override
-            public void onError(String s, String s2) {
+            public void onError(String classifyId, String msg) {
                 if(viewRef.get()!=null){
                     // Only the second error string reaches the view.
-                    viewRef.get().showClassifyTypeError(s2);
+                    viewRef.get().showClassifyTypeError(msg);
                 }
             }
 
             @Override
-            public void onSuccess(String s, List<Notice> result) {
+            public void onSuccess(String classifyId, List<Notice> result) {
                 if (viewRef.get() != null) {
                     viewRef.get().showClassifyTypeList(result);
                 }

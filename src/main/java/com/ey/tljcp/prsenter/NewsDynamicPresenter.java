@@ -37,8 +37,8 @@ public class NewsDynamicPresenter implements LifecycleEventObserver {
         }
     }
 
-    public void loadBanner(String thirdAppId, int page) {
-        repository.loadBanners(thirdAppId, page, new NoticeListCallback() {
+    public void loadBanner(String classifyId, int rowCount) {
+        repository.loadBanners(classifyId, rowCount, new NoticeListCallback() {
             @Override
             public void onSuccess(List<Notice> list) {
 
@@ -49,26 +49,26 @@ public class NewsDynamicPresenter implements LifecycleEventObserver {
             }
 
             @Override
-            public void onError(String s) {
+            public void onError(String msg) {
                 if(viewRef.get()!=null){
-                    viewRef.get().showBannerError(s);
+                    viewRef.get().showBannerError(msg);
                 }
             }
         });
     }
-    public void loadNoticeList(String thirdAppId) {
-        repository.loadLatestNotices(thirdAppId, new NoticeCallback() {
+    public void loadNoticeList(String classifyId) {
+        repository.loadLatestNotices(classifyId, new NoticeCallback() {
             @Override
-            public void onError(String s, String s2) {
+            public void onError(String classifyId, String msg) {
                 if(viewRef.get()!=null){
-                    viewRef.get().showNoticeError(s, s2);
+                    viewRef.get().showNoticeError(classifyId, msg);
                 }
             }
 
             @Override
-            public void onSuccess(String s, List<Notice> result) {
+            public void onSuccess(String classifyId, List<Notice> result) {
                 if (viewRef.get() != null) {
-                    viewRef.get().showNoticeList(s, result);
+                    viewRef.get().showNoticeList(classifyId, result);
                 }
             }
         });
