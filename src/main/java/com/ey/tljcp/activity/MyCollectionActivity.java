@@ -207,14 +207,14 @@ public class MyCollectionActivity extends SimplePullRecyclerViewActivity<Refresh
         companyAdapter = new CompanyAdapter(this, list) {
 
             @Override
-            public void bindItem(CompanyLayout item, TextView ui1, TextView ui2, TextView ui3) {
+            public void bindItem(CompanyLayout item, TextView tvComName, TextView tvComInfo, TextView tvBoothNo) {
                 // The third text field is not used for followed companies.
-                ui3.setVisibility(View.GONE);
+                tvBoothNo.setVisibility(View.GONE);
 
                 AttentionCompany company = (AttentionCompany) item;
-                ui1.setText(company.getCompName());
+                tvComName.setText(company.getCompName());
                 // For example, a jobNum of 3 shows "[共3个岗位]".
-                ui2.setText(String.format("[共%s个岗位]", company.getJobNum()));
+                tvComInfo.setText(String.format("[共%s个岗位]", company.getJobNum()));
             }
 
             @Override
@@ -228,14 +228,14 @@ public class MyCollectionActivity extends SimplePullRecyclerViewActivity<Refresh
     private void initJobAdapter() {
         (jobAdapter = new JobAdapter(getActivity(), new ArrayList< JobSummary>()) {
             @Override
-            public void bindJobDetails(JobSummary item, TextView ui1, FlowLayout ui2, TextView ui3, TextView ui4, TextView ui5) {
+            public void bindJobDetails(JobSummary item, TextView tvJobName, FlowLayout flJobTags, TextView tvJobSalary, TextView tvCompanyName, TextView tvJobfairName) {
                 // The base binding runs first. The name, salary and company fields are then
                 // overwritten from the JobDelivery fields.
-                super.bindJobDetails(item, ui1, ui2, ui3, ui4, ui5);
+                super.bindJobDetails(item, tvJobName, flJobTags, tvJobSalary, tvCompanyName, tvJobfairName);
                 JobDelivery job = (JobDelivery) item;
-                ui1.setText(job.getJobName());
-                ui3.setText(item.getSalary());
-                ui4.setText(job.getCompName());
+                tvJobName.setText(job.getJobName());
+                tvJobSalary.setText(item.getSalary());
+                tvCompanyName.setText(job.getCompName());
             }
         }).setShowCompanyName(true);
         jobAdapter.setHighlighted(true);

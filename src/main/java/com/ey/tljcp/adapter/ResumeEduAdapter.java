@@ -14,14 +14,14 @@ public class ResumeEduAdapter extends ResumeItemInfoAdapter<ResumeEdu> {
     }
 
     @Override
-    public void bindInfo(ResumeEdu data, TextView f, TextView s, TextView t) {
-        f.setText(data.getSchoolName());
+    public void bindInfo(ResumeEdu data, TextView nameView, TextView infoView, TextView descView) {
+        nameView.setText(data.getSchoolName());
         // With admission "2015-09" and graduation "2019-06", this builds "2015.09-2019.06  "
         // followed by the education and the major. The third view is left untouched.
         StringBuilder sb = new StringBuilder();
         sb.append(formatDate(data.getAdmissionTime())).append("-").append(formatDate(data.getGraduationTime())).append("  ")
                 .append(data.getEducation()).append("  ")
                 .append(data.getMajorName());
-        s.setText(sb.toString());
+        infoView.setText(sb.toString());
     }
 }

@@ -15,17 +15,17 @@ public class ResumeExpAdapter extends ResumeItemInfoAdapter<ResumeExp> {
     }
 
     @Override
-    public void bindInfo(ResumeExp data, TextView f, TextView s, TextView t) {
+    public void bindInfo(ResumeExp data, TextView nameView, TextView infoView, TextView descView) {
         // This subclass uses the third line for the work description, so it is shown on every
         // bind.
-        t.setVisibility(View.VISIBLE);
-        f.setText(data.getCompName());
+        descView.setVisibility(View.VISIBLE);
+        nameView.setText(data.getCompName());
         StringBuilder sb = new StringBuilder();
         // The dates and the job name are separated by four spaces in total.
         sb.append(formatDate(data.getEntryTime())).append("-").append(formatDate(data.getDepartureTime())).append("  ")
                 .append(" ").append(" ")
                 .append(data.getJobName());
-        s.setText(sb.toString());
-        t.setText(data.getWorkDes());
+        infoView.setText(sb.toString());
+        descView.setText(data.getWorkDes());
     }
 }

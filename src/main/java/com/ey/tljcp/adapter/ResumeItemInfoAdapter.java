@@ -29,9 +29,9 @@ public abstract class ResumeItemInfoAdapter<T> extends BaseListAdapter<T> {
     public void bindView(View convertView, int position) {
         View v = ViewHolderHelper.findView(convertView, R.id.btn_item_edit);
         //信息行
-        TextView f = (TextView) ViewHolderHelper.findView(convertView, R.id.tv_name);
-        TextView s = (TextView) ViewHolderHelper.findView(convertView, R.id.tv_info);
-        TextView t = (TextView) ViewHolderHelper.findView(convertView, R.id.tv_describ);
+        TextView nameView = (TextView) ViewHolderHelper.findView(convertView, R.id.tv_name);
+        TextView infoView = (TextView) ViewHolderHelper.findView(convertView, R.id.tv_info);
+        TextView descView = (TextView) ViewHolderHelper.findView(convertView, R.id.tv_describ);
 
         T data = getData(position);
         //是否显示编辑按钮
@@ -41,7 +41,7 @@ public abstract class ResumeItemInfoAdapter<T> extends BaseListAdapter<T> {
         } else {
             v.setVisibility(View.GONE);
         }
-        bindInfo(data, f, s, t);
+        bindInfo(data, nameView, infoView, descView);
     }
 
     private void dispatchEdit(int position, Object data, View v) {
@@ -51,7 +51,7 @@ public abstract class ResumeItemInfoAdapter<T> extends BaseListAdapter<T> {
         }
     }
 
-    public abstract void bindInfo(T data, TextView f, TextView s, TextView t);
+    public abstract void bindInfo(T data, TextView nameView, TextView infoView, TextView descView);
 
     @Override
     public int getLayoutRes(int viewType) {
