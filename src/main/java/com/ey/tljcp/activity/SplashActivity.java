@@ -30,7 +30,7 @@ public class SplashActivity extends BaseActivity<AbstractSingleLayoutBinding> {
     @Override
     public void initViews() {
         PermissionHelper.init(this);
-        activityHelper.request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE)
+        rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE)
                 .subscribe(this::onPermissionResult);
 
     }

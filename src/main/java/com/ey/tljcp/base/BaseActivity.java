@@ -48,7 +48,7 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends AppCompatA
     public V binding2;
     // region Variables
     public EyToolbar titleBar;
-    public RxPermissions activityHelper;
+    public RxPermissions rxPermissions;
     public ApiClient requestHelper;
     public LoadingDialog tipsDialog;
     public boolean foreground = false;
@@ -169,7 +169,7 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends AppCompatA
         // Created before initViews and initData so both may issue requests; onDestroy needs it
         // non-null.
         requestHelper = ApiClient.create();
-        activityHelper = new RxPermissions(this);
+        rxPermissions = new RxPermissions(this);
         // 初始化界面
         initViews();
 

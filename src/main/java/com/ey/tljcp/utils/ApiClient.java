@@ -77,8 +77,8 @@ public class ApiClient {
     }
 
     public void requestDownload(final Activity activity, final String url, final DownloadCallback<File> callback) {
-        RxPermissions activityHelper = new RxPermissions(activity);
-        activityHelper.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        RxPermissions rxPermissions = new RxPermissions(activity);
+        rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(granted -> downloadUpdate(url, callback, activity, granted));
     }
 
