@@ -24,9 +24,9 @@ public abstract class AbstractResumeBinding extends ViewDataBinding {
   public final RadioButton femaleButton;
   public final ResumeItemEditView birthdayItem;
   public final CircleImageView avatarImage;
-  public final ImageView photoImage;
+  public final ImageView btnPreviewCredentials;
   public final ResumeItemEditView nationItem;
-  public final ResumeItemEditView homeItem;
+  public final ResumeItemEditView rivNowAddr;
   public final ResumeItemEditView personCategoryItem;
   public final ResumeItemEditView politicsItem;
   public final ResumeItemEditView professionalLevelItem;
@@ -40,12 +40,12 @@ public abstract class AbstractResumeBinding extends ViewDataBinding {
   public final ResumeItemEditView nameItem;
   public final ToolbarBaseBinding appHeader;
   public final FlowLayout tagsLayout;
-  public final View overlayView;
-  public final View dividerView;
-  public final TextView labelText;
-  public final EditText inputEdit;
-  public final TextView titleText;
-  public final RelativeLayout rootLayout;
+  public final View lineCredentials;
+  public final View btnUploadCredentials;
+  public final TextView btnAddTag;
+  public final EditText edtTag;
+  public final TextView btnSaveResume;
+  public final RelativeLayout lytCredentials;
 
   /**
    * A long positional list whose order matches neither the fields nor any slot order. birthdayItem to
@@ -53,16 +53,16 @@ public abstract class AbstractResumeBinding extends ViewDataBinding {
    * neighbour's view. Every parameter counts toward position, including those that no field keeps.
    */
   public AbstractResumeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView labelText, ImageView photoImage, TextView titleText, View overlayView,
-      EditText inputEdit, FlowLayout tagsLayout, ToolbarBaseBinding appHeader,
-      CircleImageView avatarImage, View dividerView, RelativeLayout rootLayout,
+      TextView btnAddTag, ImageView btnPreviewCredentials, TextView btnSaveResume, View lineCredentials,
+      EditText edtTag, FlowLayout tagsLayout, ToolbarBaseBinding appHeader,
+      CircleImageView avatarImage, View btnUploadCredentials, RelativeLayout lytCredentials,
       RadioButton maleButton, RadioButton femaleButton, RadioGroup radioGroup,
       ResumeItemEditView birthdayItem, ResumeItemEditView itemView2,
       ResumeItemEditView educationItem, ResumeItemEditView homeTownItem,
       ResumeItemEditView idNumberItem, ResumeItemEditView idTypeItem,
       ResumeItemEditView majorItem, ResumeItemEditView marriageItem,
       ResumeItemEditView nameItem, ResumeItemEditView nationItem,
-      ResumeItemEditView homeItem, ResumeItemEditView personCategoryItem,
+      ResumeItemEditView rivNowAddr, ResumeItemEditView personCategoryItem,
       ResumeItemEditView politicsItem, ResumeItemEditView professionalLevelItem,
       ResumeItemEditView workExperienceItem) {
     // The base class sizes its observer slots from _localFieldCount.
@@ -71,9 +71,9 @@ public abstract class AbstractResumeBinding extends ViewDataBinding {
     this.femaleButton = femaleButton;
     this.birthdayItem = birthdayItem;
     this.avatarImage = avatarImage;
-    this.photoImage = photoImage;
+    this.btnPreviewCredentials = btnPreviewCredentials;
     this.nationItem = nationItem;
-    this.homeItem = homeItem;
+    this.rivNowAddr = rivNowAddr;
     this.personCategoryItem = personCategoryItem;
     this.politicsItem = politicsItem;
     this.professionalLevelItem = professionalLevelItem;
@@ -87,11 +87,11 @@ public abstract class AbstractResumeBinding extends ViewDataBinding {
     this.nameItem = nameItem;
     this.appHeader = appHeader;
     this.tagsLayout = tagsLayout;
-    this.overlayView = overlayView;
-    this.dividerView = dividerView;
-    this.labelText = labelText;
-    this.inputEdit = inputEdit;
-    this.titleText = titleText;
-    this.rootLayout = rootLayout;
+    this.lineCredentials = lineCredentials;
+    this.btnUploadCredentials = btnUploadCredentials;
+    this.btnAddTag = btnAddTag;
+    this.edtTag = edtTag;
+    this.btnSaveResume = btnSaveResume;
+    this.lytCredentials = lytCredentials;
   }
 }

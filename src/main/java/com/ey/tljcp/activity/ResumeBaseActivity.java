@@ -109,17 +109,17 @@ public class ResumeBaseActivity extends BaseActivity<AbstractResumeBinding> impl
         binding2.politicsItem.setOnClickListener(this);
         binding2.nationItem.setOnClickListener(this);
         binding2.homeTownItem.setOnClickListener(this);
-        binding2.homeItem.setOnClickListener(this);
+        binding2.rivNowAddr.setOnClickListener(this);
         binding2.marriageItem.setOnClickListener(this);
         binding2.educationItem.setOnClickListener(this);
         binding2.majorItem.setOnClickListener(this);
         binding2.workExperienceItem.setOnClickListener(this);
         binding2.personCategoryItem.setOnClickListener(this);
         binding2.professionalLevelItem.setOnClickListener(this);
-        binding2.dividerView.setOnClickListener(this);
-        binding2.photoImage.setOnClickListener(this);
-        binding2.titleText.setOnClickListener(this);
-        binding2.labelText.setOnClickListener(this);
+        binding2.btnUploadCredentials.setOnClickListener(this);
+        binding2.btnPreviewCredentials.setOnClickListener(this);
+        binding2.btnSaveResume.setOnClickListener(this);
+        binding2.btnAddTag.setOnClickListener(this);
     }
 
 
@@ -254,7 +254,7 @@ public class ResumeBaseActivity extends BaseActivity<AbstractResumeBinding> impl
             ResumeItemHelper.bindDictionary(binding2.politicsItem, new Dictionary(resumeBase.getPolitics(), resumeBase.getPoliticsCode()));
             ResumeItemHelper.bindDictionary(binding2.nationItem, new Dictionary(resumeBase.getNation(), resumeBase.getNationCode()));
             ResumeItemHelper.bindDictionary(binding2.homeTownItem, new Dictionary(resumeBase.getHomeTown(), resumeBase.getHomeTownCode()));
-            ResumeItemHelper.bindDictionary(binding2.homeItem, new Dictionary(resumeBase.getHome(), resumeBase.getHomeCode()));
+            ResumeItemHelper.bindDictionary(binding2.rivNowAddr, new Dictionary(resumeBase.getHome(), resumeBase.getHomeCode()));
             ResumeItemHelper.bindDictionary(binding2.marriageItem, new Dictionary(resumeBase.getMarriage(), resumeBase.getMarriageCode()));
             ResumeItemHelper.bindDictionary(binding2.educationItem, new Dictionary(resumeBase.getEducation(), resumeBase.getEducationCode()));
             ResumeItemHelper.bindDictionary(binding2.majorItem, new Dictionary(resumeBase.getMajor(), resumeBase.getMajorCode()));
@@ -280,18 +280,18 @@ public class ResumeBaseActivity extends BaseActivity<AbstractResumeBinding> impl
      * @param url 网络地址
      */
     public final void updateCredentialView(boolean isCredential, String base64, String url){
-        // rootLayout and overlayView are always shown or hidden together.
+        // lytCredentials and lineCredentials are always shown or hidden together.
         int visibility = isCredential ? View.VISIBLE : View.GONE;
-        binding2.rootLayout.setVisibility(visibility);
-        binding2.overlayView.setVisibility(visibility);
+        binding2.lytCredentials.setVisibility(visibility);
+        binding2.lineCredentials.setVisibility(visibility);
 
         if (isCredential){
             // The saved photo is shown only when both the stored picture and its URL are
             // non-blank. Otherwise the placeholder divider stays visible.
             if (!StringUtils.anyBlank(base64, url)){
-                binding2.dividerView.setVisibility(View.INVISIBLE);
-                binding2.photoImage.setVisibility(View.VISIBLE);
-                Glide.with(this).load(url).into(binding2.photoImage);
+                binding2.btnUploadCredentials.setVisibility(View.INVISIBLE);
+                binding2.btnPreviewCredentials.setVisibility(View.VISIBLE);
+                Glide.with(this).load(url).into(binding2.btnPreviewCredentials);
             }
         }
     }
@@ -347,7 +347,7 @@ public class ResumeBaseActivity extends BaseActivity<AbstractResumeBinding> impl
         String politics = binding2.politicsItem.getContent();
         String nation = binding2.nationItem.getContent();
         String homeTown = binding2.homeTownItem.getContent();
-        String home = binding2.homeItem.getContent();
+        String home = binding2.rivNowAddr.getContent();
         String marriage = binding2.marriageItem.getContent();
         String education = binding2.educationItem.getContent();
         String major = binding2.majorItem.getContent();
@@ -394,7 +394,7 @@ public class ResumeBaseActivity extends BaseActivity<AbstractResumeBinding> impl
         resumeBase.setHomeTown(homeTown);
         resumeBase.setHomeTownCode(ResumeItemHelper.getItemValue2(binding2.homeTownItem));
         resumeBase.setHome(home);
-        resumeBase.setHomeCode(ResumeItemHelper.getItemValue2(binding2.homeItem));
+        resumeBase.setHomeCode(ResumeItemHelper.getItemValue2(binding2.rivNowAddr));
         resumeBase.setMarriage(marriage);
         resumeBase.setMarriageCode(ResumeItemHelper.getItemValue2(binding2.marriageItem));
         resumeBase.setEducation(education);
@@ -460,7 +460,7 @@ public class ResumeBaseActivity extends BaseActivity<AbstractResumeBinding> impl
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_add_tag:
-                String strongPoint = getEditTextValue(binding2.inputEdit);
+                String strongPoint = getEditTextValue(binding2.edtTag);
                 if (StringUtils.isBlank(strongPoint)) {
                     showToast("请输入自定义标签");
                     return;
@@ -473,7 +473,7 @@ public class ResumeBaseActivity extends BaseActivity<AbstractResumeBinding> impl
                 strongPoint = TextValidUtils.checkFieldValue(strongPoint);
                 CheckBox cb = TagViews.createCheckBox(new Dictionary(strongPoint, strongPoint), true, tagCheckListener);
                 binding2.tagsLayout.addView(cb);
-                binding2.inputEdit.setText("");
+                binding2.edtTag.setText("");
                 break;
             //上传残疾人/退役军人证件
             case R.id.btn_upload_credentials:
@@ -485,9 +485,9 @@ public class ResumeBaseActivity extends BaseActivity<AbstractResumeBinding> impl
                     public void onResult(ArrayList<LocalMedia> medias) {
                         LocalMedia localMedia = medias.get(0);
                         evidencePicPath = localMedia.getRealPath();
-                        Glide.with(getActivity()).load(evidencePicPath).into(binding2.photoImage);
-                        binding2.dividerView.setVisibility(View.INVISIBLE);
-                        binding2.photoImage.setVisibility(View.VISIBLE);
+                        Glide.with(getActivity()).load(evidencePicPath).into(binding2.btnPreviewCredentials);
+                        binding2.btnUploadCredentials.setVisibility(View.INVISIBLE);
+                        binding2.btnPreviewCredentials.setVisibility(View.VISIBLE);
                     }
                 });
                 break;
@@ -551,9 +551,9 @@ public class ResumeBaseActivity extends BaseActivity<AbstractResumeBinding> impl
                     final String desc = typeProv.getF_AreaName() + " " + typeCity.getF_AreaName();
                     String code = typeCity.getF_AreaCode();
                     if (typeArea != null) {
-                        ResumeItemHelper.bindDictionary(binding2.homeItem, new Dictionary(desc + " " + typeArea.getF_AreaName(), typeArea.getF_AreaCode()));
+                        ResumeItemHelper.bindDictionary(binding2.rivNowAddr, new Dictionary(desc + " " + typeArea.getF_AreaName(), typeArea.getF_AreaCode()));
                     } else {
-                        ResumeItemHelper.bindDictionary(binding2.homeItem, new Dictionary(desc, code));
+                        ResumeItemHelper.bindDictionary(binding2.rivNowAddr, new Dictionary(desc, code));
                     }
                 });
                 areaPopup2.showWithoutClipping(binding2.getRoot());
