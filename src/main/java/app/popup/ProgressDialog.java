@@ -69,7 +69,7 @@ public class ProgressDialog extends BaseDialog {
         setWindowAnim(0);
         setContentGravity(Gravity.CENTER);
         // Width is 85% of the display width, e.g. 1080 px gives 918 px.
-        int dialogWidth = (int) (AndroidUtils.getDisplayMetrics2(context).widthPixels * 0.85);
+        int dialogWidth = (int) (AndroidUtils.getDisplayMetrics(context).widthPixels * 0.85);
         contentLayout.getLayoutParams().width = dialogWidth;
     }
 

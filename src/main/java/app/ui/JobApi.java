@@ -524,8 +524,8 @@ public class JobApi {
     /**
      * Same result as buildResume.
      */
-    public static Resume toResume(TalentResumeInfo resume2) {
-        return buildResume(resume2);
+    public static Resume toResume(TalentResumeInfo talentInfo) {
+        return buildResume(talentInfo);
     }
 
     /**
@@ -533,36 +533,36 @@ public class JobApi {
      * becomes an empty list when the source has no entries. Field values are copied as they are,
      * without conversion.
      */
-    public static Resume buildResume(TalentResumeInfo resume2) {
+    public static Resume buildResume(TalentResumeInfo talentInfo) {
         Resume resume=new Resume();
 
         ResumeBase basicInfo=new ResumeBase();
-        basicInfo.setAvatar(resume2.getHeadImg());
-        basicInfo.setName(resume2.getPersonName());
+        basicInfo.setAvatar(talentInfo.getHeadImg());
+        basicInfo.setName(talentInfo.getPersonName());
         // Birthday is filled from the age, exactly like age itself. For example, age 28 gives
         // "28岁" for both.
-        basicInfo.setBirthday(String.format("%s岁", resume2.getAge()));
-        basicInfo.setAge(String.format("%s岁",resume2.getAge()));
-        basicInfo.setSex(resume2.getGender());
-        basicInfo.setHome(resume2.getHomeAddress());
-        basicInfo.setWorkExperience(resume2.getWorkExperience());
-        basicInfo.setMajor(resume2.getProfessional());
-        basicInfo.setEducation(resume2.getEducation());
+        basicInfo.setBirthday(String.format("%s岁", talentInfo.getAge()));
+        basicInfo.setAge(String.format("%s岁",talentInfo.getAge()));
+        basicInfo.setSex(talentInfo.getGender());
+        basicInfo.setHome(talentInfo.getHomeAddress());
+        basicInfo.setWorkExperience(talentInfo.getWorkExperience());
+        basicInfo.setMajor(talentInfo.getProfessional());
+        basicInfo.setEducation(talentInfo.getEducation());
         // Tags are joined with commas, so ["A","B"] becomes "A,B". With no tags, the strong point
         // stays unset.
-        if(!ListUtils.isEmpty(resume2.getResumeTag()))
-            basicInfo.setStrongPoint(StringUtils.join(resume2.getResumeTag().toArray(),","));
+        if(!ListUtils.isEmpty(talentInfo.getResumeTag()))
+            basicInfo.setStrongPoint(StringUtils.join(talentInfo.getResumeTag().toArray(),","));
 
         ResumeIntent jobIntention=new ResumeIntent();
-        jobIntention.setIndustry(resume2.getIndustry());
-        jobIntention.setPositionType(resume2.getPositionTitle());
-        jobIntention.setSalary(resume2.getSalary());
-        jobIntention.setPlace(resume2.getWorkingArea());
-        jobIntention.setNature(resume2.getNatureOfWork());
-        jobIntention.setJobStatus(resume2.getJobApplyStatu());
+        jobIntention.setIndustry(talentInfo.getIndustry());
+        jobIntention.setPositionType(talentInfo.getPositionTitle());
+        jobIntention.setSalary(talentInfo.getSalary());
+        jobIntention.setPlace(talentInfo.getWorkingArea());
+        jobIntention.setNature(talentInfo.getNatureOfWork());
+        jobIntention.setJobStatus(talentInfo.getJobApplyStatu());
 
         List<ResumeExp> resumeExps = new ArrayList<>();
-        List<TalentResumeInfo.WorkHistoryEntry> resumeRecords=resume2.getWorkHistory();
+        List<TalentResumeInfo.WorkHistoryEntry> resumeRecords=talentInfo.getWorkHistory();
         if(!ListUtils.isEmpty(resumeRecords)) {
             for (TalentResumeInfo.WorkHistoryEntry resumeRecord : resumeRecords) {
                 ResumeExp exp = new ResumeExp();
@@ -577,7 +577,7 @@ public class JobApi {
         }
 
         List<ResumeEdu> educationExperience = new ArrayList<>();
-        List<TalentResumeInfo.EducationEntry> educationEntries=resume2.getEducationalBackground();
+        List<TalentResumeInfo.EducationEntry> educationEntries=talentInfo.getEducationalBackground();
         if(!ListUtils.isEmpty(educationEntries)) {
             for (TalentResumeInfo.EducationEntry educationEntry : educationEntries) {
                 ResumeEdu exp = new ResumeEdu();
@@ -593,7 +593,7 @@ public class JobApi {
         }
 
         List<ResumeTrain> trainExperience = new ArrayList<>();
-        List<TalentResumeInfo.TrainingRecord> trainingRecords=resume2.getTrainingExperience();
+        List<TalentResumeInfo.TrainingRecord> trainingRecords=talentInfo.getTrainingExperience();
         if(!ListUtils.isEmpty(trainingRecords)) {
             for (TalentResumeInfo.TrainingRecord trainingRecord : trainingRecords) {
                 ResumeTrain exp = new ResumeTrain();
@@ -608,7 +608,7 @@ public class JobApi {
         }
 
         List<ResumeCert> certificate = new ArrayList<>();
-        List<TalentResumeInfo.Certificate> certificates=resume2.getGetCertificate();
+        List<TalentResumeInfo.Certificate> certificates=talentInfo.getGetCertificate();
         if(!ListUtils.isEmpty(certificates)) {
             for (TalentResumeInfo.Certificate certificate2 : certificates) {
                 ResumeCert exp = new ResumeCert();
@@ -619,7 +619,7 @@ public class JobApi {
         }
 
         List<ResumeLang> langAbility = new ArrayList<>();
-        List<TalentResumeInfo.LanguageSkill> languageSkills=resume2.getLanguageAbility();
+        List<TalentResumeInfo.LanguageSkill> languageSkills=talentInfo.getLanguageAbility();
         if(!ListUtils.isEmpty(languageSkills)) {
             for (TalentResumeInfo.LanguageSkill languageSkill : languageSkills) {
                 ResumeLang exp = new ResumeLang();
@@ -630,7 +630,7 @@ public class JobApi {
         }
 
         List<ResumeOpus> workAbility = new ArrayList<>();
-        List<TalentResumeInfo.WorkPhoto> workPhotos=resume2.getPhotosWorks();
+        List<TalentResumeInfo.WorkPhoto> workPhotos=talentInfo.getPhotosWorks();
         if(!ListUtils.isEmpty(workPhotos)) {
             for (TalentResumeInfo.WorkPhoto workPhoto : workPhotos) {
                 ResumeOpus resumeOpus=new ResumeOpus();
@@ -648,7 +648,7 @@ public class JobApi {
         resume.setCertificate(certificate);
         resume.setLanguageAbility(langAbility);
         resume.setWorkAbility(workAbility);
-        resume.setSelfEvaluation(resume2.getSelfEvaluation());
+        resume.setSelfEvaluation(talentInfo.getSelfEvaluation());
 
         return resume;
     }

@@ -37,15 +37,15 @@ import zp.baseandroid.common.utils.XIntent;
 public class RequestHelper {
 
     private Context context;
-    private HttpClient netHelpler;
+    private HttpClient httpClient;
 
     private RequestHelper(Context context) {
         this.context = context;
-        netHelpler = HttpClient.create();
+        httpClient = HttpClient.create();
     }
 
     public HttpClient getNetHelper() {
-        return netHelpler;
+        return httpClient;
     }
 
     public static RequestHelper create(Context context) {
@@ -55,7 +55,7 @@ public class RequestHelper {
 
     public void sendRequest(final ServiceParameters serviceParameters, final Map<String, String> appendParams, final ResponseListener iRequestCallBack) {
 
-        netHelpler.postForm(serviceParameters.toString(), appendParams, new ResponseListener() {
+        httpClient.postForm(serviceParameters.toString(), appendParams, new ResponseListener() {
             @Override
             public boolean isLogEnabled() {
                 return false;
@@ -70,7 +70,7 @@ public class RequestHelper {
                      * 则尝试使用刷新token接口
                      * */
                     if (responseBody.getCode() == 401) {
-                        netHelpler.postForm(ServiceParameters.REFRESH_TOKEN.toString(),
+                        httpClient.postForm(ServiceParameters.REFRESH_TOKEN.toString(),
                                 SystemConfig.buildTokenParams(), new ResponseListener() {
                                     @Override
                                     public boolean isLogEnabled() {
@@ -85,7 +85,7 @@ public class RequestHelper {
                                             SharedPrefs.create(context, "common_config")
                                                     .saveObject(JsonUtils.parseObject(LoginData.class, refreshResponseBody.getDataJson()));
                                             //再次发送原请求
-                                            netHelpler.postForm(serviceParameters.toString(), appendParams, iRequestCallBack);
+                                            httpClient.postForm(serviceParameters.toString(), appendParams, iRequestCallBack);
                                         } else {
                                             onLoginInvalided(iRequestCallBack, refreshResponseBody);
                                         }
@@ -148,7 +148,7 @@ public class RequestHelper {
     }
 
     public HttpClient getNetHelpler() {
-        return netHelpler;
+        return httpClient;
     }
 
     /**

@@ -54,7 +54,7 @@ public class ConfirmDialog extends BaseDialog {
     private void init() {
         setAnimation(0);
         setInfoTextGravity(Gravity.CENTER);
-        int width = ((int) (AndroidUtils.getDisplayMetrics2(context).widthPixels * 0.85));
+        int width = ((int) (AndroidUtils.getDisplayMetrics(context).widthPixels * 0.85));
         contentLayout.getLayoutParams().width = width;
     }
 

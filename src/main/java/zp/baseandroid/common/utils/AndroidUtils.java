@@ -376,7 +376,7 @@ public class AndroidUtils {
 	/**
 	 * 获取屏幕分辨率DisplayMetrics
 	 */
-	public static DisplayMetrics getDisplayMetrics2(Context context) {
+	public static DisplayMetrics getDisplayMetrics(Context context) {
 		DisplayMetrics displayMetrics = new DisplayMetrics();
 		WindowManager manager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
 		manager.getDefaultDisplay().getMetrics(displayMetrics);
