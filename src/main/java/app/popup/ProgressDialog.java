@@ -88,53 +88,53 @@ public class ProgressDialog extends BaseDialog {
     /**
      * 设置左侧按钮
      *
-     * @param textRes  按钮文字颜色
-     * @param strRes   按钮文字
+     * @param textColorRes 按钮文字颜色
+     * @param text     按钮文字
      * @param listener 按钮监听器
      */
-    public void setLeftButton(int textRes, String strRes, View.OnClickListener listener) {
+    public void setLeftButton(int textColorRes, String text, View.OnClickListener listener) {
         // Setting either button switches the dialog out of progress mode, so the button row shows
         // and the progress row hides.
-        int textColor = CompatUtils.getColor(getContext(), textRes);
+        int textColor = CompatUtils.getColor(getContext(), textColorRes);
         showProgress(false);
         leftButton.setTextColor(textColor);
-        leftButton.setText(strRes);
+        leftButton.setText(text);
         leftButton.setOnClickListener(listener);
     }
 
     /**
      * 设置左侧按钮
      *
-     * @param strRes   按钮文字
+     * @param text     按钮文字
      * @param listener 按钮监听器
      */
-    public void setLeftButton(String strRes, View.OnClickListener listener) {
-        setLeftButton(R.color.color_blue, strRes, listener);
+    public void setLeftButton(String text, View.OnClickListener listener) {
+        setLeftButton(R.color.color_blue, text, listener);
     }
 
     /**
      * 设置右侧按钮
      *
-     * @param textRes  按钮文字颜色
-     * @param strRes   按钮文字
+     * @param textColorRes 按钮文字颜色
+     * @param text     按钮文字
      * @param listener 按钮监听器
      */
-    public void setRightButton(int textRes, String strRes, View.OnClickListener listener) {
-        int textColor = CompatUtils.getColor(getContext(), textRes);
+    public void setRightButton(int textColorRes, String text, View.OnClickListener listener) {
+        int textColor = CompatUtils.getColor(getContext(), textColorRes);
         showProgress(false);
         rightButton.setTextColor(textColor);
-        rightButton.setText(strRes);
+        rightButton.setText(text);
         rightButton.setOnClickListener(listener);
     }
 
     /**
      * 设置右侧按钮
      *
-     * @param strRes   按钮文字
+     * @param text     按钮文字
      * @param listener 按钮监听器
      */
-    public void setRightButton(String strRes, View.OnClickListener listener) {
-        setRightButton(R.color.color_blue, strRes, listener);
+    public void setRightButton(String text, View.OnClickListener listener) {
+        setRightButton(R.color.color_blue, text, listener);
     }
 
     /**

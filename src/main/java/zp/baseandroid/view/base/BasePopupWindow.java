@@ -43,7 +43,7 @@ public abstract class BasePopupWindow extends PopupWindow {
     /**
      * 防止退出动画重复执行
      */
-    private boolean marked = false;
+    private boolean exiting = false;
 
     public BasePopupWindow(Context context) {
         super(context);
@@ -172,8 +172,8 @@ public abstract class BasePopupWindow extends PopupWindow {
     public void popupExit(Context context) {
         // Repeated dismiss calls during the exit animation are ignored until the delayed dismissal
         // clears the flag.
-        if (marked) return;
-        marked = true;
+        if (exiting) return;
+        exiting = true;
         // 平移动画,activity是Activity的上下文，一般在Activity当中使用
         Animation translate_out = AnimationUtils.loadAnimation(context, configExitAnim());
         // Keeps the panel at its end position until the window is actually removed.
@@ -186,7 +186,7 @@ public abstract class BasePopupWindow extends PopupWindow {
             @Override
             public void run() {
                 dismissWithoutAnimation();
-                marked = false;
+                exiting = false;
             }
         }, animateTime);
     }
