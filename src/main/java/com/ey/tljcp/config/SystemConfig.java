@@ -293,11 +293,11 @@ public class SystemConfig extends AppConfig {
                 .build(signEnabled);
     }
 
-    public static Map<String, String> buildJobfairOnlineSearchParams(String jobfairId, String key, int iType, int pageIndex) {
+    public static Map<String, String> buildJobfairOnlineSearchParams(String jobfairId, String key, int onlineStatus, int pageIndex) {
         return new ParamsBuilder()
                 .put("JobfairId", jobfairId)
                 .put("Keyword", key)
-                .put("OnLineStatu", String.valueOf(iType))
+                .put("OnLineStatu", String.valueOf(onlineStatus))
                 .put("PageIndex", String.valueOf(pageIndex))
                 .put("PageSize", String.valueOf(50))
                 .build(signEnabled);
@@ -352,9 +352,9 @@ public class SystemConfig extends AppConfig {
                 .build(signEnabled);
     }
 
-    public static Map<String, String> buildBoothSelectParams(String autoId, String selectBoothNum, String identifyImg) {
+    public static Map<String, String> buildBoothSelectParams(String jobfairId, String selectBoothNum, String identifyImg) {
         return new ParamsBuilder()
-                .put("JobFairId", autoId)
+                .put("JobFairId", jobfairId)
                 .put("SelectBoothNum", selectBoothNum)
                 .put("IdentifyImg", identifyImg)
                 .build(signEnabled);
@@ -444,9 +444,9 @@ public class SystemConfig extends AppConfig {
                 .build(signEnabled);
     }
 
-    public static Map<String, String> buildLanguageParams(String language) {
+    public static Map<String, String> buildLanguageParams(String languageId) {
         return new ParamsBuilder()
-                .put("LanguageId", language)
+                .put("LanguageId", languageId)
                 .build(signEnabled);
     }
 
@@ -468,11 +468,11 @@ public class SystemConfig extends AppConfig {
                 .build(signEnabled);
     }
 
-    public static Map<String, String> buildPcResumeAppParams(String positionId, String resumeId, String suId) {
+    public static Map<String, String> buildPcResumeAppParams(String pcId, String resumeId, String appId) {
         return new ParamsBuilder()
-                .put("PcId", positionId)
+                .put("PcId", pcId)
                 .put("ResumeId", resumeId)
-                .put("AppId", suId)
+                .put("AppId", appId)
                 .build(signEnabled);
     }
 
@@ -504,15 +504,15 @@ public class SystemConfig extends AppConfig {
                 .build(signEnabled);
     }
 
-    public static Map<String, String> buildPositionIdsParams(String autoIds) {
+    public static Map<String, String> buildPositionIdsParams(String positionIds) {
         return new ParamsBuilder()
-                .put("PositionIds", autoIds)
+                .put("PositionIds", positionIds)
                 .build(signEnabled);
     }
 
-    public static Map<String, String> buildPositionIdsAppParams(String autoIds) {
+    public static Map<String, String> buildPositionIdsAppParams(String positionIds) {
         return new ParamsBuilder()
-                .put("PositionIds", autoIds)
+                .put("PositionIds", positionIds)
                 .put("ComFrom", "APP")
                 .build(signEnabled);
     }
@@ -552,9 +552,9 @@ public class SystemConfig extends AppConfig {
                 .build(signEnabled);
     }
 
-    public static Map<String, String> buildInviteParams(String appId) {
+    public static Map<String, String> buildInviteParams(String inviteId) {
         return new ParamsBuilder()
-                .put("InviteId", appId)
+                .put("InviteId", inviteId)
                 .build(signEnabled);
     }
 
@@ -610,19 +610,19 @@ public class SystemConfig extends AppConfig {
                 .build(signEnabled);
     }
 
-    public static Map<String, String> buildJobfairOnlineFilterParams(String jobfairId, String keyword, int iType, int page) {
+    public static Map<String, String> buildJobfairOnlineFilterParams(String jobfairId, String keyword, int onlineStatus, int page) {
         return new ParamsBuilder()
                 .put("JobfairId", jobfairId)
                 .put("Keyword", keyword)
-                .put("OnLineStatu", String.valueOf(iType))
+                .put("OnLineStatu", String.valueOf(onlineStatus))
                 .put("PageIndex", String.valueOf(page))
                 .put("PageSize", String.valueOf(50))
                 .build(signEnabled);
     }
 
-    public static Map<String, String> buildCertificateParams(String path) {
+    public static Map<String, String> buildCertificateParams(String certificateNo) {
         return new ParamsBuilder()
-                .put("CertificateNo", path)
+                .put("CertificateNo", certificateNo)
                 .put("fileType", "certificate")
                 .build(signEnabled);
     }
