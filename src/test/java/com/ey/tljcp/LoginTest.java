@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 
 import android.view.View;
@@ -81,7 +82,7 @@ public class LoginTest {
         AppTestSupport.waitFor(() -> MyApp.isLogin);
         assertTrue(MyApp.isPersonal);
         assertEquals("13800000001", MyApp.user.getAccount());
-        assertNotNull(app.getSharedPreferences("common_config", 0).getString("AccessToken", null));
+        assertNotNull(app.getSharedPreferences("common_config", Context.MODE_PRIVATE).getString("AccessToken", null));
         assertTrue(broadcast(LoginActivity.ACTION_LOGIN_CHANGED));
         assertTrue(login.isFinishing());
 
@@ -115,7 +116,7 @@ public class LoginTest {
         login.binding2.submitButton.performClick();
         AppTestSupport.waitFor(() -> MyApp.isLogin);
         assertEquals("13800000001", MyApp.user.getMobile());
-        assertFalse(app.getSharedPreferences("userinfo", 0).getBoolean("isLoginByAct", true));
+        assertFalse(app.getSharedPreferences("userinfo", Context.MODE_PRIVATE).getBoolean("isLoginByAct", true));
 
         LoginActivity again = openLogin(); // opens in phone mode with the number, not the code
         assertFalse(again.binding2.natureLabel.isEnabled());

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
@@ -47,7 +48,7 @@ public class SessionTest {
         app = RuntimeEnvironment.getApplication();
         AppTestSupport.grantPermissions();
         AppTestSupport.login(true, "13800000001", "123456");
-        config = app.getSharedPreferences("common_config", 0);
+        config = app.getSharedPreferences("common_config", Context.MODE_PRIVATE);
     }
 
     /** Sends the user-info request through ApiClient; returns the answer its listener got, or null. */

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -139,7 +140,7 @@ public class StartTest {
         WebviewActivity.JsBridge bridge = (WebviewActivity.JsBridge) shadowOf(web.webView).getJavascriptInterface("apps");
 
         bridge.saveToken("tok'en");
-        assertEquals("tok'en", app.getSharedPreferences("userinfo", 0).getString("user_token", null));
+        assertEquals("tok'en", app.getSharedPreferences("userinfo", Context.MODE_PRIVATE).getString("user_token", null));
         bridge.getToken();
         AppTestSupport.waitFor(() -> true);
         assertEquals("javascript:setToken('tok\\'en')", shadowOf(web.webView).getLastLoadedUrl());
