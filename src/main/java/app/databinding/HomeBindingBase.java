@@ -18,46 +18,45 @@ import com.youth.banner.Banner;
  */
 public abstract class HomeBindingBase extends ViewDataBinding {
     public final Banner banner;
-    public final FrameLayout frameContainer;
-    public final ImageView iconView;
-    public final RecyclerView recyclerViewFirst;
-    public final View divider;
-    public final LinearLayout layoutContainer;
+    public final FrameLayout btnPushMore;
+    public final ImageView ivRightBtn;
+    public final RecyclerView jobfairRecyclerview;
+    public final View lineToolbar;
+    public final LinearLayout lytToolbar;
     public final PullToRefreshScrollView scrollView;
-    public final RecyclerView recyclerViewSecond;
-    public final RecyclerView recyclerViewThird;
-    public final TextView titleView;
-    public final TextView subtitleView;
-    public final TextView countView;
-    public final TextView hintView;
-    public final TextView labelView;
+    public final RecyclerView moduleRecyclerview;
+    public final RecyclerView noticeRecyclerview;
+    public final TextView tabNews;
+    public final TextView tabNotice;
+    public final TextView tvArea;
+    public final TextView tvSearch;
+    public final TextView tvTabMore;
     public final ViewFlipper flipperView;
     /**
-     * Some arguments are stored under other names: contentFrame becomes frameContainer, and
-     * tvNotice becomes labelView. lytAd, lytAdContainer, tvVersion and viewLine are not stored at
-     * all. Reading labelView therefore gives the view passed as tvNotice.
+     * Each stored argument is kept under its parameter name. lytAd, lytAdContainer, tvVersion and
+     * viewLine are not stored at all.
      */
     public HomeBindingBase(Object dataBindingComponent, View root,
-                           int idx, Banner banner, FrameLayout contentFrame, ImageView iconView, RecyclerView recyclerViewFirst,
-                           View divider, LinearLayout lytAd, LinearLayout lytAdContainer, LinearLayout layoutContainer,
-                           PullToRefreshScrollView scrollView, RecyclerView recyclerViewSecond, RecyclerView recyclerViewThird,
-                           TextView titleView, TextView subtitleView, TextView countView, TextView hintView, TextView tvNotice,
+                           int idx, Banner banner, FrameLayout btnPushMore, ImageView ivRightBtn, RecyclerView jobfairRecyclerview,
+                           View lineToolbar, LinearLayout lytAd, LinearLayout lytAdContainer, LinearLayout lytToolbar,
+                           PullToRefreshScrollView scrollView, RecyclerView moduleRecyclerview, RecyclerView noticeRecyclerview,
+                           TextView tabNews, TextView tabNotice, TextView tvArea, TextView tvSearch, TextView tvTabMore,
                            TextView tvVersion, View viewLine, ViewFlipper flipperView) {
         super(dataBindingComponent, root, idx);
         this.banner = banner;
-        this.frameContainer = contentFrame;
-        this.iconView = iconView;
-        this.recyclerViewFirst = recyclerViewFirst;
-        this.divider = divider;
-        this.layoutContainer = layoutContainer;
+        this.btnPushMore = btnPushMore;
+        this.ivRightBtn = ivRightBtn;
+        this.jobfairRecyclerview = jobfairRecyclerview;
+        this.lineToolbar = lineToolbar;
+        this.lytToolbar = lytToolbar;
         this.scrollView = scrollView;
-        this.recyclerViewSecond = recyclerViewSecond;
-        this.recyclerViewThird = recyclerViewThird;
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
-        this.countView = countView;
-        this.hintView = hintView;
-        this.labelView = tvNotice;
+        this.moduleRecyclerview = moduleRecyclerview;
+        this.noticeRecyclerview = noticeRecyclerview;
+        this.tabNews = tabNews;
+        this.tabNotice = tabNotice;
+        this.tvArea = tvArea;
+        this.tvSearch = tvSearch;
+        this.tvTabMore = tvTabMore;
         this.flipperView = flipperView;
     }
 }

@@ -60,29 +60,29 @@ public class HomeFragment extends BaseFragment<HomeBindingBase> implements View.
                 0, null);
 
         ToolbarUtils.setToolbarScollEvent(getActivity(), false,
-                binding.scrollView, binding.layoutContainer, binding.divider,
+                binding.scrollView, binding.lytToolbar, binding.lineToolbar,
                 this::onAreaSelected);
         // 加载当前地区
         loadCurrentArea();
 
         // MyApp.area is set by loadCurrentArea just above, so this line must stay after that call.
-        binding.countView.setText(MyApp.area.getAreaName());
+        binding.tvArea.setText(MyApp.area.getAreaName());
 
         // 加载数据
         HomeDataLoader.initGridList(getActivity(), binding.scrollView,
-                binding.recyclerViewSecond);
+                binding.moduleRecyclerview);
         HomeDataLoader.initNoticeList(getActivity(), requestHelper,
-                binding.scrollView, binding.recyclerViewThird);
+                binding.scrollView, binding.noticeRecyclerview);
         initView();
         initData();
 
-        binding.labelView.setOnClickListener(this);
-        binding.titleView.setOnClickListener(this);
-        binding.subtitleView.setOnClickListener(this);
-        binding.hintView.setOnClickListener(this);
-        binding.frameContainer.setOnClickListener(this);
-        binding.countView.setOnClickListener(this);
-        binding.iconView.setOnClickListener(this);
+        binding.tvTabMore.setOnClickListener(this);
+        binding.tabNews.setOnClickListener(this);
+        binding.tabNotice.setOnClickListener(this);
+        binding.tvSearch.setOnClickListener(this);
+        binding.btnPushMore.setOnClickListener(this);
+        binding.tvArea.setOnClickListener(this);
+        binding.ivRightBtn.setOnClickListener(this);
     }
 
     private void initView(){
@@ -117,7 +117,7 @@ public class HomeFragment extends BaseFragment<HomeBindingBase> implements View.
         HomeDataLoader.startNoticeScroll(getActivity(),
                 requestHelper, binding.flipperView);
         HomeDataLoader.loadJobfairList(getActivity(),
-                requestHelper, binding.recyclerViewFirst);
+                requestHelper, binding.jobfairRecyclerview);
         HomeDataLoader.loadMainModule(requestHelper);
         // loadList reads the current pageIndex, so callers set it to 1 first when they want the
         // list from the start.
@@ -146,7 +146,7 @@ public class HomeFragment extends BaseFragment<HomeBindingBase> implements View.
     public void onRefresh() {
         super.onRefresh();
         ToolbarUtils.setToolbarColor(getActivity(),
-                binding.layoutContainer, toolbar_color);
+                binding.lytToolbar, toolbar_color);
     }
 
     @Override
@@ -176,19 +176,19 @@ public class HomeFragment extends BaseFragment<HomeBindingBase> implements View.
                 // other.
                 tabIndex = 0;
                 pageIndex = 1 ;
-                binding.titleView.setEnabled(false);
-                binding.subtitleView.setEnabled(true);
-                binding.titleView.setTextSize(18);
-                binding.subtitleView.setTextSize(15);
+                binding.tabNews.setEnabled(false);
+                binding.tabNotice.setEnabled(true);
+                binding.tabNews.setTextSize(18);
+                binding.tabNotice.setTextSize(15);
                 loadList();
                 break;
             case R.id.tab_notice:
                 tabIndex = 1;
                 pageIndex = 1 ;
-                binding.titleView.setEnabled(true);
-                binding.subtitleView.setEnabled(false);
-                binding.titleView.setTextSize(15);
-                binding.subtitleView.setTextSize(18);
+                binding.tabNews.setEnabled(true);
+                binding.tabNotice.setEnabled(false);
+                binding.tabNews.setTextSize(15);
+                binding.tabNotice.setTextSize(18);
                 loadList();
                 break;
 
@@ -199,10 +199,10 @@ public class HomeFragment extends BaseFragment<HomeBindingBase> implements View.
      * 刷新当前地区
      */
     public void refreshArea() {
-        binding.countView.setText(MyApp.area.getAreaName());
+        binding.tvArea.setText(MyApp.area.getAreaName());
         // 刷新招聘会
         HomeDataLoader.loadJobfairList(getActivity(),
-                requestHelper, binding.recyclerViewFirst);
+                requestHelper, binding.jobfairRecyclerview);
         // 刷新数据
         pageIndex = 1;
         loadList();
