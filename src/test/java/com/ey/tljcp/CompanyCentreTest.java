@@ -380,7 +380,7 @@ public class CompanyCentreTest {
         Intent edit = next(CompanyCreateJobActivity.class);
         CompanyCreateJobActivity editor = Robolectric.buildActivity(CompanyCreateJobActivity.class, edit).setup().get();
         AppTestSupport.settle(); // the stored job fills the form first
-        assertFalse(editor.binding2.itemView12.isEnabled());
+        assertFalse(editor.binding2.rivType.isEnabled());
         type(editor, R.id.riv_name, "展会讲解员（周末）");
         editor.findViewById(R.id.btn_save).performClick();
         AppTestSupport.waitFor(editor::isFinishing);

@@ -67,18 +67,18 @@ public class CompanyCreateJobActivity extends BaseActivity<AbstractResumeItemsBi
     public void initViews() {
         titleBar.setToolbar(Color.WHITE, true, "发布岗位", Color.BLACK);
 
-        binding2.itemView12.setOnClickListener(this);
-        binding2.itemView6.setOnClickListener(this);
-        binding2.itemView8.setOnClickListener(this);
-        binding2.itemView1.setOnClickListener(this);
-        binding2.itemView10.setOnClickListener(this);
-        binding2.itemView5.setOnClickListener(this);
-        binding2.itemView11.setOnClickListener(this);
-        binding2.itemView4.setOnClickListener(this);
-        binding2.itemView9.setOnClickListener(this);
-        binding2.itemView14.setOnClickListener(this);
-        binding2.itemView13.setOnClickListener(this);
-        binding2.titleText.setOnClickListener(this);
+        binding2.rivType.setOnClickListener(this);
+        binding2.rivJobfair.setOnClickListener(this);
+        binding2.rivNature.setOnClickListener(this);
+        binding2.rivAge.setOnClickListener(this);
+        binding2.rivSex.setOnClickListener(this);
+        binding2.rivJobcat.setOnClickListener(this);
+        binding2.rivSpecialty.setOnClickListener(this);
+        binding2.rivEdu.setOnClickListener(this);
+        binding2.rivSalary.setOnClickListener(this);
+        binding2.rivWorkExp.setOnClickListener(this);
+        binding2.rivWorkArea.setOnClickListener(this);
+        binding2.btnSave.setOnClickListener(this);
     }
 
 
@@ -95,36 +95,36 @@ public class CompanyCreateJobActivity extends BaseActivity<AbstractResumeItemsBi
         jobRelease = (JobRelease) getIntent().getSerializableExtra("jobRelease");
         // 有值则是修改岗位，不可切换发布类型（网络招聘/招聘会招聘），不可切换所属招聘会
         if (jobRelease != null) {
-            binding2.itemView12.setEnabled(false);
-            binding2.itemView12.setShowNext(false);
-            binding2.itemView6.setEnabled(false);
-            binding2.itemView6.setShowNext(false);
+            binding2.rivType.setEnabled(false);
+            binding2.rivType.setShowNext(false);
+            binding2.rivJobfair.setEnabled(false);
+            binding2.rivJobfair.setShowNext(false);
             // Shows or hides the fair row to match the saved type before the values are bound.
             toggleJobfairVisibility(jobRelease.getJobType());
             // Bound even though the row is disabled, so saveJob can read the existing type and
             // fair back.
-            ResumeItemHelper.bindDictionary(binding2.itemView12, new Dictionary(jobRelease.getJobTypeText(), jobRelease.getJobType()));
-            ResumeItemHelper.bindDictionary(binding2.itemView6, new Dictionary(jobRelease.getJobfairName(), jobRelease.getJobfairId()));
+            ResumeItemHelper.bindDictionary(binding2.rivType, new Dictionary(jobRelease.getJobTypeText(), jobRelease.getJobType()));
+            ResumeItemHelper.bindDictionary(binding2.rivJobfair, new Dictionary(jobRelease.getJobfairName(), jobRelease.getJobfairId()));
 
-            ResumeItemHelper.setItemContent(binding2.itemView7, jobRelease.getJobName());
-            ResumeItemHelper.bindDictionary(binding2.itemView8, new Dictionary(jobRelease.getJobNature(), jobRelease.getJobNatureCode()));
-            ResumeItemHelper.bindDictionary(binding2.itemView1, new Dictionary(jobRelease.getRequireAge(), jobRelease.getRequireAgeCode()));
-            ResumeItemHelper.bindDictionary(binding2.itemView10, new Dictionary(jobRelease.getRequireSex(), jobRelease.getRequireSexCode()));
-            ResumeItemHelper.setItemContent(binding2.itemView2, jobRelease.getRequireNumber());
-            ResumeItemHelper.bindDictionary(binding2.itemView5, new Dictionary(jobRelease.getPositionType(), jobRelease.getPositionTypeCode()));
-            ResumeItemHelper.bindDictionary(binding2.itemView4, new Dictionary(jobRelease.getRequireEducation(), jobRelease.getRequireEducationCode()));
-            ResumeItemHelper.bindDictionary(binding2.itemView11, new Dictionary(jobRelease.getMajor(), jobRelease.getMajorCode()));
-            ResumeItemHelper.bindDictionary(binding2.itemView9, new Dictionary(jobRelease.getSalary(), jobRelease.getSalaryCode()));
-            ResumeItemHelper.bindDictionary(binding2.itemView14, new Dictionary(jobRelease.getWorkExperience(), jobRelease.getWorkExperienceCode()));
-            ResumeItemHelper.bindDictionary(binding2.itemView13, new Dictionary(jobRelease.getWorkPlace(), jobRelease.getWorkPlaceCode()));
-            ResumeItemHelper.setItemContent(binding2.itemView3, jobRelease.getJobDes());
+            ResumeItemHelper.setItemContent(binding2.rivName, jobRelease.getJobName());
+            ResumeItemHelper.bindDictionary(binding2.rivNature, new Dictionary(jobRelease.getJobNature(), jobRelease.getJobNatureCode()));
+            ResumeItemHelper.bindDictionary(binding2.rivAge, new Dictionary(jobRelease.getRequireAge(), jobRelease.getRequireAgeCode()));
+            ResumeItemHelper.bindDictionary(binding2.rivSex, new Dictionary(jobRelease.getRequireSex(), jobRelease.getRequireSexCode()));
+            ResumeItemHelper.setItemContent(binding2.rivCount, jobRelease.getRequireNumber());
+            ResumeItemHelper.bindDictionary(binding2.rivJobcat, new Dictionary(jobRelease.getPositionType(), jobRelease.getPositionTypeCode()));
+            ResumeItemHelper.bindDictionary(binding2.rivEdu, new Dictionary(jobRelease.getRequireEducation(), jobRelease.getRequireEducationCode()));
+            ResumeItemHelper.bindDictionary(binding2.rivSpecialty, new Dictionary(jobRelease.getMajor(), jobRelease.getMajorCode()));
+            ResumeItemHelper.bindDictionary(binding2.rivSalary, new Dictionary(jobRelease.getSalary(), jobRelease.getSalaryCode()));
+            ResumeItemHelper.bindDictionary(binding2.rivWorkExp, new Dictionary(jobRelease.getWorkExperience(), jobRelease.getWorkExperienceCode()));
+            ResumeItemHelper.bindDictionary(binding2.rivWorkArea, new Dictionary(jobRelease.getWorkPlace(), jobRelease.getWorkPlaceCode()));
+            ResumeItemHelper.setItemContent(binding2.rivDescrip, jobRelease.getJobDes());
             // These codes decide which tags loadJobTags marks as selected. They must be in place
             // before the tags are built.
             if (!ListUtils.isEmpty(jobRelease.getWelfareCodes())) selectedWelfareCodes.addAll(jobRelease.getWelfareCodes());
         } else {
             // 发布岗位默认“网络招聘”
             JobType type = JobType.NETWORK;
-            ResumeItemHelper.bindDictionary(binding2.itemView12, new Dictionary(type.getNameCn(), type.getType()));
+            ResumeItemHelper.bindDictionary(binding2.rivType, new Dictionary(type.getNameCn(), type.getType()));
             toggleJobfairVisibility(type.getType());
         }
         // Runs after the edit branch has copied the saved welfare codes, so matching tags are
@@ -196,28 +196,28 @@ public class CompanyCreateJobActivity extends BaseActivity<AbstractResumeItemsBi
     private void handleDictResult(DictionaryUtils.DicType type, Dictionary dic, Intent data) {
         switch (type) {
             case Age:
-                ResumeItemHelper.bindDictionary(binding2.itemView1, dic);
+                ResumeItemHelper.bindDictionary(binding2.rivAge, dic);
                 break;
             case HR_JobEdu:
-                ResumeItemHelper.bindDictionary(binding2.itemView4, dic);
+                ResumeItemHelper.bindDictionary(binding2.rivEdu, dic);
                 break;
             case HR_JobCat:
-                ResumeItemHelper.bindDictionary(binding2.itemView5, dic);
+                ResumeItemHelper.bindDictionary(binding2.rivJobcat, dic);
                 break;
             case NatureOfWork:
-                ResumeItemHelper.bindDictionary(binding2.itemView8, dic);
+                ResumeItemHelper.bindDictionary(binding2.rivNature, dic);
                 break;
             case HR_Gender:
-                ResumeItemHelper.bindDictionary(binding2.itemView10, dic);
+                ResumeItemHelper.bindDictionary(binding2.rivSex, dic);
                 break;
             case HR_Specialty:
-                ResumeItemHelper.bindDictionary(binding2.itemView11, dic);
+                ResumeItemHelper.bindDictionary(binding2.rivSpecialty, dic);
                 break;
             case HR_Wage:
-                ResumeItemHelper.bindDictionary(binding2.itemView9, dic);
+                ResumeItemHelper.bindDictionary(binding2.rivSalary, dic);
                 break;
             case HR_Experience:
-                ResumeItemHelper.bindDictionary(binding2.itemView14, dic);
+                ResumeItemHelper.bindDictionary(binding2.rivWorkExp, dic);
                 break;
 
             case CUSTOM:
@@ -226,12 +226,12 @@ public class CompanyCreateJobActivity extends BaseActivity<AbstractResumeItemsBi
                 // fair selectors.
                 switch (dicKey) {
                     case "JOB_TYPE":
-                        ResumeItemHelper.bindDictionary(binding2.itemView12, dic);
+                        ResumeItemHelper.bindDictionary(binding2.rivType, dic);
                         // 切换了 发布类型
                         toggleJobfairVisibility(dic.getItemValue());
                         break;
                     case "JOBFAIR":
-                        ResumeItemHelper.bindDictionary(binding2.itemView6, dic);
+                        ResumeItemHelper.bindDictionary(binding2.rivJobfair, dic);
                         break;
                 }
                 break;
@@ -245,14 +245,14 @@ public class CompanyCreateJobActivity extends BaseActivity<AbstractResumeItemsBi
         // Only the network type hides the fair row and its divider. Any other value, including
         // null, shows them.
         if (JobType.NETWORK.getType().equals(type)) {
-            binding2.dividerView.setVisibility(View.GONE);
-            binding2.itemView6.setVisibility(View.GONE);
+            binding2.lineJobfair.setVisibility(View.GONE);
+            binding2.rivJobfair.setVisibility(View.GONE);
             // 网络招聘不属于任何招聘会，清除隐藏行中残留的选择
-            binding2.itemView6.setTag(null);
-            ResumeItemHelper.setItemContent(binding2.itemView6, "");
+            binding2.rivJobfair.setTag(null);
+            ResumeItemHelper.setItemContent(binding2.rivJobfair, "");
         } else {
-            binding2.dividerView.setVisibility(View.VISIBLE);
-            binding2.itemView6.setVisibility(View.VISIBLE);
+            binding2.lineJobfair.setVisibility(View.VISIBLE);
+            binding2.rivJobfair.setVisibility(View.VISIBLE);
         }
     }
 
@@ -266,7 +266,7 @@ public class CompanyCreateJobActivity extends BaseActivity<AbstractResumeItemsBi
             areaName += " " + district.getF_AreaName();
             areaCode = district.getF_AreaCode();
         }
-        ResumeItemHelper.bindDictionary(binding2.itemView13, new Dictionary(areaName, areaCode));
+        ResumeItemHelper.bindDictionary(binding2.rivWorkArea, new Dictionary(areaName, areaCode));
     }
 
 
@@ -332,21 +332,21 @@ public class CompanyCreateJobActivity extends BaseActivity<AbstractResumeItemsBi
             jobRelease = new JobRelease();
         }
 
-        String jobType = binding2.itemView12.getContent();
-        String jobfairName = binding2.itemView6.getContent(); // 所属招聘会
-        String jobName = binding2.itemView7.getContent();
-        String jobNature = binding2.itemView8.getContent();
-        String requireAge = binding2.itemView1.getContent();
-        String requireSex = binding2.itemView10.getContent();
-        String requireNumber = binding2.itemView2.getContent();
-        String positionType = binding2.itemView5.getContent();
-        String major = binding2.itemView11.getContent();
-        String requireEducation = binding2.itemView4.getContent();
-        String salary = binding2.itemView9.getContent();
-        String workExperience = binding2.itemView14.getContent();
-        String workPlace = binding2.itemView13.getContent();
+        String jobType = binding2.rivType.getContent();
+        String jobfairName = binding2.rivJobfair.getContent(); // 所属招聘会
+        String jobName = binding2.rivName.getContent();
+        String jobNature = binding2.rivNature.getContent();
+        String requireAge = binding2.rivAge.getContent();
+        String requireSex = binding2.rivSex.getContent();
+        String requireNumber = binding2.rivCount.getContent();
+        String positionType = binding2.rivJobcat.getContent();
+        String major = binding2.rivSpecialty.getContent();
+        String requireEducation = binding2.rivEdu.getContent();
+        String salary = binding2.rivSalary.getContent();
+        String workExperience = binding2.rivWorkExp.getContent();
+        String workPlace = binding2.rivWorkArea.getContent();
 
-        String jobDes = binding2.itemView3.getContent();
+        String jobDes = binding2.rivDescrip.getContent();
         Dictionary welfare = TagViews.collectSelectedTags(binding2.tagsLayout);
         // Every listed field must be non-blank and welfare non-null. The job description is not
         // checked.
@@ -354,37 +354,37 @@ public class CompanyCreateJobActivity extends BaseActivity<AbstractResumeItemsBi
                 positionType, major, requireEducation, salary, workExperience, workPlace)
                 || welfare == null
                 // 选择了招聘会招聘，那就要选所属招聘会
-                || (JobType.JOBFAIR.getType().equals(ResumeItemHelper.getItemValue2(binding2.itemView12)) && StringUtils.isBlank(jobfairName))) {
+                || (JobType.JOBFAIR.getType().equals(ResumeItemHelper.getItemValue2(binding2.rivType)) && StringUtils.isBlank(jobfairName))) {
             showToast("请完善信息后保存！");
             return;
         }
 
         jobRelease.setJobTypeText(jobType);
         // Each field stores the display text and, separately, the code bound to the same row.
-        jobRelease.setJobType(ResumeItemHelper.getItemValue2(binding2.itemView12));
+        jobRelease.setJobType(ResumeItemHelper.getItemValue2(binding2.rivType));
         jobRelease.setJobfairName(jobfairName);
-        jobRelease.setJobfairId(ResumeItemHelper.getItemValue2(binding2.itemView6));
+        jobRelease.setJobfairId(ResumeItemHelper.getItemValue2(binding2.rivJobfair));
 
         jobRelease.setJobName(jobName);
         jobRelease.setJobNature(jobNature);
-        jobRelease.setJobNatureCode(ResumeItemHelper.getItemValue2(binding2.itemView8));
+        jobRelease.setJobNatureCode(ResumeItemHelper.getItemValue2(binding2.rivNature));
         jobRelease.setRequireAge(requireAge);
-        jobRelease.setRequireAgeCode(ResumeItemHelper.getItemValue2(binding2.itemView1));
+        jobRelease.setRequireAgeCode(ResumeItemHelper.getItemValue2(binding2.rivAge));
         jobRelease.setRequireSex(requireSex);
-        jobRelease.setRequireSexCode(ResumeItemHelper.getItemValue2(binding2.itemView10));
+        jobRelease.setRequireSexCode(ResumeItemHelper.getItemValue2(binding2.rivSex));
         jobRelease.setRequireNumber(requireNumber);
         jobRelease.setPositionType(positionType);
-        jobRelease.setPositionTypeCode(ResumeItemHelper.getItemValue2(binding2.itemView5));
+        jobRelease.setPositionTypeCode(ResumeItemHelper.getItemValue2(binding2.rivJobcat));
         jobRelease.setRequireEducation(requireEducation);
-        jobRelease.setRequireEducationCode(ResumeItemHelper.getItemValue2(binding2.itemView4));
+        jobRelease.setRequireEducationCode(ResumeItemHelper.getItemValue2(binding2.rivEdu));
         jobRelease.setMajor(major);
-        jobRelease.setMajorCode(ResumeItemHelper.getItemValue2(binding2.itemView11));
+        jobRelease.setMajorCode(ResumeItemHelper.getItemValue2(binding2.rivSpecialty));
         jobRelease.setSalary(salary);
-        jobRelease.setSalaryCode(ResumeItemHelper.getItemValue2(binding2.itemView9));
+        jobRelease.setSalaryCode(ResumeItemHelper.getItemValue2(binding2.rivSalary));
         jobRelease.setWorkExperience(workExperience);
-        jobRelease.setWorkExperienceCode(ResumeItemHelper.getItemValue2(binding2.itemView14));
+        jobRelease.setWorkExperienceCode(ResumeItemHelper.getItemValue2(binding2.rivWorkExp));
         jobRelease.setWorkPlace(workPlace);
-        jobRelease.setWorkPlaceCode(ResumeItemHelper.getItemValue2(binding2.itemView13));
+        jobRelease.setWorkPlaceCode(ResumeItemHelper.getItemValue2(binding2.rivWorkArea));
         // welfare cannot be null here because the check above returned early in that case.
         jobRelease.setWelfare(welfare.getItemName());
         jobRelease.setWelfareCode(welfare.getItemValue());
