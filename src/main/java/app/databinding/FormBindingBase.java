@@ -10,22 +10,22 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class FormBindingBase extends ViewDataBinding {
     public final Button submitButton;
-    public final EditText editText;
+    public final EditText edtSmsCode;
     public final ToolbarBaseBinding appHeader;
-    public final TextView titleView;
-    public final TextView hintView;
+    public final TextView tvAccountPhone;
+    public final TextView tvSendSms;
     /**
      * rootLayout is accepted but not stored, so this base exposes no field for it. The other five
      * arguments are kept under their parameter names.
      */
     public FormBindingBase(Object dataBindingComponent, View root,
-                           int idx, Button submitButton, EditText editText, ToolbarBaseBinding appHeader,
-                           LinearLayout rootLayout, TextView titleView, TextView hintView) {
+                           int idx, Button submitButton, EditText edtSmsCode, ToolbarBaseBinding appHeader,
+                           LinearLayout rootLayout, TextView tvAccountPhone, TextView tvSendSms) {
         super(dataBindingComponent, root, idx);
         this.submitButton = submitButton;
-        this.editText = editText;
+        this.edtSmsCode = edtSmsCode;
         this.appHeader = appHeader;
-        this.titleView = titleView;
-        this.hintView = hintView;
+        this.tvAccountPhone = tvAccountPhone;
+        this.tvSendSms = tvSendSms;
     }
 }

@@ -34,20 +34,20 @@ public class AccountCancellationActivity extends BaseActivity<FormBindingBase> i
     @Override
     public void initViews() {
         titleBar.setToolbar(-1, true, "账号注销", Color.BLACK);
-        binding2.hintView.setOnClickListener(this);
+        binding2.tvSendSms.setOnClickListener(this);
         binding2.submitButton.setOnClickListener(this);
 
         // Assumes a logged-in session. logout() sets loginData to null, and this call would then
         // throw.
         String mobile = MyApp.loginData.getMobile();
-        binding2.titleView.setText(TextValidUtils.getPhoneX(mobile));
+        binding2.tvAccountPhone.setText(TextValidUtils.getPhoneX(mobile));
     }
 
     /**
      * 短信验证码校验
      */
     private boolean validateSmsCode() {
-        smsCode = getEditTextValue(binding2.editText);
+        smsCode = getEditTextValue(binding2.edtSmsCode);
         if (StringUtils.isBlank(smsCode)) {
             showToast("短信码不能为空");
             return false;
@@ -84,7 +84,7 @@ public class AccountCancellationActivity extends BaseActivity<FormBindingBase> i
             activity.closeTipsDialog();
             if (response.getSuccess()) {
                 activity.showToast("获取成功");
-                CountDownButton downButton = new CountDownButton(activity.binding2.hintView,90000,"获取短信码");
+                CountDownButton downButton = new CountDownButton(activity.binding2.tvSendSms,90000,"获取短信码");
                 downButton.start();
             } else {
                 activity.showToast(response.getMsg());
