@@ -11,18 +11,18 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class EmptyClassifyBaseBinding extends ViewDataBinding {
     public final TextView tvSynopsis;
-    public final TextView lytOrgSetting;
+    public final TextView tvClassifyMore;
     public final TextView tvTitle;
 
     public EmptyClassifyBaseBinding(Object bindingComponent, View root, int localFieldCount
         , ImageView imageView
         , TextView tvSynopsis
-        , TextView lytOrgSetting
+        , TextView tvClassifyMore
         , TextView tvTitle
     ) {
         super(bindingComponent, root, localFieldCount);
         this.tvSynopsis = tvSynopsis;
-        this.lytOrgSetting = lytOrgSetting;
+        this.tvClassifyMore = tvClassifyMore;
         this.tvTitle = tvTitle;
     }
 }

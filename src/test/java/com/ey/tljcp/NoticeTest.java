@@ -186,7 +186,7 @@ public class NoticeTest {
         AppTestSupport.waitFor(() -> "概括·就业创业补贴政策".contentEquals(summary.getText()));
         row(categories, 1).performClick();
         AppTestSupport.waitFor(() -> "概括·就业见习政策".contentEquals(summary.getText()));
-        activity.binding2.itemBinding.lytOrgSetting.performClick();
+        activity.binding2.itemBinding.tvClassifyMore.performClick();
         assertEquals("e4e239eb-279a-4a12-91e3-fb7a7a8d03bb", nextStarted().getStringExtra("classifyId"));
 
         LinearLayout section = (LinearLayout) activity.binding2.firstLayout.getChildAt(0);

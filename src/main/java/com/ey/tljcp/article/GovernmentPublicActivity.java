@@ -132,7 +132,7 @@ public class GovernmentPublicActivity extends BaseActivity<RecyclerListBindingBa
         binding2.itemBinding.tvSynopsis.setText(notice.getSynopsis());
         // Rebound on every detail, so the org-settings entry opens the list for the classifyId of
         // the notice shown last.
-        binding2.itemBinding.lytOrgSetting.setOnClickListener(v -> onOrgSettingClick(notice, v));
+        binding2.itemBinding.tvClassifyMore.setOnClickListener(v -> onOrgSettingClick(notice, v));
 
     }
 
