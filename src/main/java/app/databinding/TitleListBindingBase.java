@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Keeps the list title, the list and the header binding.
+ * Keeps the save button, the list and the header binding.
  */
 public abstract class TitleListBindingBase extends ViewDataBinding {
 
@@ -16,7 +16,7 @@ public abstract class TitleListBindingBase extends ViewDataBinding {
     public final ToolbarBaseBinding appHeader;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView btnSave;
 
     @NonNull
     public final RecyclerView listView;
@@ -26,13 +26,13 @@ public abstract class TitleListBindingBase extends ViewDataBinding {
      * by position.
      */
     public TitleListBindingBase(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView titleText
+        , TextView btnSave
         , RecyclerView listView
         , ToolbarBaseBinding appHeader
         , View viewEmpty
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
+        this.btnSave = btnSave;
         this.appHeader = appHeader;
         this.listView = listView;
     }
