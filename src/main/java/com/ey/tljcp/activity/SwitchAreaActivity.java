@@ -34,7 +34,7 @@ public class SwitchAreaActivity extends BaseActivity<AbstractTagsBinding> {
         AreaStat saved = areaCache.loadObject(AreaStat.class);
         MyApp.area = saved == null || StringUtils.isBlank(saved.getAreaName()) ? new AreaStat("15", "通辽") : saved;
         loadAreas();
-        binding2.photoImage.setOnClickListener(new View.OnClickListener() {
+        binding2.ivClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 getActivity().finish();
