@@ -15,11 +15,11 @@ public abstract class RecyclerListBindingBase extends ViewDataBinding {
     @NonNull
     public final ToolbarBaseBinding appHeader;
     @NonNull
-    public final LinearLayout firstLayout;
+    public final LinearLayout lytArticleList;
     @NonNull
-    public final LinearLayout secondLayout;
+    public final LinearLayout lytBusinessConsult;
     @NonNull
-    public final LinearLayout thirdLayout;
+    public final LinearLayout lytBusinessProcess;
     @NonNull
     public final EmptyClassifyBaseBinding itemBinding;
     @NonNull
@@ -32,17 +32,17 @@ public abstract class RecyclerListBindingBase extends ViewDataBinding {
     public RecyclerListBindingBase(Object _bindingComponent, View _root, int _localFieldCount
         , RecyclerView recyclerView
         , ToolbarBaseBinding appHeader
-        , LinearLayout firstLayout
-        , LinearLayout secondLayout
-        , LinearLayout thirdLayout
+        , LinearLayout lytArticleList
+        , LinearLayout lytBusinessConsult
+        , LinearLayout lytBusinessProcess
         , EmptyClassifyBaseBinding itemBinding
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
         this.appHeader = appHeader;
-        this.firstLayout = firstLayout;
-        this.secondLayout = secondLayout;
-        this.thirdLayout = thirdLayout;
+        this.lytArticleList = lytArticleList;
+        this.lytBusinessConsult = lytBusinessConsult;
+        this.lytBusinessProcess = lytBusinessProcess;
         this.itemBinding = itemBinding;
     }
 

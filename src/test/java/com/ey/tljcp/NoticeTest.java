@@ -189,7 +189,7 @@ public class NoticeTest {
         activity.binding2.itemBinding.tvClassifyMore.performClick();
         assertEquals("e4e239eb-279a-4a12-91e3-fb7a7a8d03bb", nextStarted().getStringExtra("classifyId"));
 
-        LinearLayout section = (LinearLayout) activity.binding2.firstLayout.getChildAt(0);
+        LinearLayout section = (LinearLayout) activity.binding2.lytArticleList.getChildAt(0);
         RecyclerView policies = (RecyclerView) section.getChildAt(1);
         AppTestSupport.waitFor(() -> count(policies) == 1);
         assertOpensNotice(row(policies, 0), "社会保险补贴解读");

@@ -62,8 +62,8 @@ public class GovernmentPublicActivity extends BaseActivity<RecyclerListBindingBa
         titleBar.setToolbar(Color.WHITE, Boolean.TRUE, "政务公开", Color.BLACK);
         titleBar.setNavigationIcon(R.mipmap.icon_back_black2);
 
-        binding2.thirdLayout.setOnClickListener(this);
-        binding2.secondLayout.setOnClickListener(this);
+        binding2.lytBusinessProcess.setOnClickListener(this);
+        binding2.lytBusinessConsult.setOnClickListener(this);
 
 
     }
@@ -150,10 +150,10 @@ public class GovernmentPublicActivity extends BaseActivity<RecyclerListBindingBa
     @Override
     public void showNoticeList(String classifyId, List<Notice> noticeList) {
 
-        // The StateLayout is obtained inside firstLayout by classifyId, the same key
+        // The StateLayout is obtained inside lytArticleList by classifyId, the same key
         // showNoticeError uses.
         StateLayout stateLayout = stateLayoutManager.obtain(binding2
-                .firstLayout, classifyId);
+                .lytArticleList, classifyId);
 
         // The list's adapter must be a SimpleNoticeAdapter, or this cast throws
         // ClassCastException.
@@ -182,7 +182,7 @@ public class GovernmentPublicActivity extends BaseActivity<RecyclerListBindingBa
     public void showNoticeError(String classifyId, String msg) {
 
         StateLayout stateLayout = stateLayoutManager.obtain(binding2
-                .firstLayout, classifyId);
+                .lytArticleList, classifyId);
 
         stateLayout.listView.setVisibility(View.GONE);
         stateLayout.errorView.setVisibility(View.VISIBLE);
