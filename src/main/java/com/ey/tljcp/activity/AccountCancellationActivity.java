@@ -33,7 +33,7 @@ public class AccountCancellationActivity extends BaseActivity<FormBindingBase> i
 
     @Override
     public void initViews() {
-        titleBar.setToolbar(-1, true, "账号注销", Color.BLACK);
+        titleBar.setToolbar(Color.WHITE, true, "账号注销", Color.BLACK);
         binding2.tvSendSms.setOnClickListener(this);
         binding2.submitButton.setOnClickListener(this);
 

@@ -50,7 +50,7 @@ public class CompanyDetailActivity extends BaseActivity<JobListBinding> implemen
 
     @Override
     public void initViews() {
-        titleBar.setToolbar(-1, true,
+        titleBar.setToolbar(Color.WHITE, true,
                 "单位详情", Color.BLACK);
         binding2.tabComDescrib.setOnClickListener(this);
         binding2.tabComJob.setOnClickListener(this);

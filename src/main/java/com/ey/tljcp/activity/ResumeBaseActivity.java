@@ -101,7 +101,7 @@ public class ResumeBaseActivity extends BaseActivity<AbstractResumeBinding> impl
 
     @Override
     public void initViews() {
-        titleBar.setToolbar(-1, true, "基本信息", Color.BLACK);
+        titleBar.setToolbar(Color.WHITE, true, "基本信息", Color.BLACK);
 
         binding2.avatarImage.setOnClickListener(this);
         binding2.birthdayItem.setOnClickListener(this);

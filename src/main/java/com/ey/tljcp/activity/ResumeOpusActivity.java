@@ -70,7 +70,7 @@ public class ResumeOpusActivity extends BaseActivity<TitleListBindingBase> imple
     @Override
     public void initViews() {
 
-        titleBar.setToolbar(-1, true, "照片/作品", Color.BLACK);
+        titleBar.setToolbar(Color.WHITE, true, "照片/作品", Color.BLACK);
         binding2.btnSave.setOnClickListener(this);
 
         // Unchecked cast of the serialized extra; the caller must pass a List of ResumeOpus under
