@@ -1,5 +1,6 @@
 package com.ey.tljcp.activity;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
@@ -163,7 +164,7 @@ public class ResumeCenterActivity extends BaseActivity<ResumeDetailBinding> impl
         if (previewType == PreviewType.EDIT) {
             title = "我的简历";
         }
-        titleBar.setToolbar(-1, Boolean.TRUE, title, -16777216);
+        titleBar.setToolbar(Color.WHITE, Boolean.TRUE, title, Color.BLACK);
 
         // The same hasResume toggle is repeated in updateIntentInfo, so the intent section follows
         // hasResume after ACTION_INTENT_CHANGED.
@@ -382,10 +383,10 @@ public class ResumeCenterActivity extends BaseActivity<ResumeDetailBinding> impl
 
         certAdapter = new ResumeItemInfoAdapter<ResumeCert>(this, certs) {
             @Override
-            public void bindInfo(ResumeCert certItem, TextView mTvPosition, TextView mTvCompany, TextView mTvTimeRange) {
+            public void bindInfo(ResumeCert certItem, TextView tvCertName, TextView tvCertDate, TextView tvTimeRange) {
                 // Only the name and the date are bound; the third TextView is left untouched.
-                mTvPosition.setText(certItem.getCertificateName());
-                mTvCompany.setText(formatDate(certItem.getTime()));
+                tvCertName.setText(certItem.getCertificateName());
+                tvCertDate.setText(formatDate(certItem.getTime()));
             }
         };
 
