@@ -37,7 +37,7 @@ public class ResumeItemHelper {
      * @param view ResumeItemEditView 控件
      * @return 数据字典项值，默认为 "00000"
      */
-    public static String getItemValue2(ResumeItemEditView view) {
+    public static String getItemValue(ResumeItemEditView view) {
         Object obj = view.getTag();
         if (obj != null) {
             Dictionary dic = (Dictionary) obj;

@@ -204,14 +204,14 @@ public class CompanyBaseActivity extends BaseActivity<AbstractCompanyInfoBinding
 			this.companyBase.setCompanyNature(companyNature);
 			// The code stored is the value bound to the item view, while the name comes from its
 			// displayed text.
-			this.companyBase.setCompanyNatureCode(ResumeItemHelper.getItemValue2(binding2.natureView));
+			this.companyBase.setCompanyNatureCode(ResumeItemHelper.getItemValue(binding2.natureView));
 			this.companyBase.setCompanyIndustry(companyIndustry);
-			this.companyBase.setCompanyIndustryCode(ResumeItemHelper.getItemValue2(binding2.industryView));
+			this.companyBase.setCompanyIndustryCode(ResumeItemHelper.getItemValue(binding2.industryView));
 			this.companyBase.setCompanyScale(companyScale);
-			this.companyBase.setCompanyScaleCode(ResumeItemHelper.getItemValue2(binding2.scaleView));
+			this.companyBase.setCompanyScaleCode(ResumeItemHelper.getItemValue(binding2.scaleView));
 			this.companyBase.setRegisterCapital(registerCapital);
 			this.companyBase.setAreaName(companyArea);
-			this.companyBase.setAreaCode(ResumeItemHelper.getItemValue2(binding2.areaView));
+			this.companyBase.setAreaCode(ResumeItemHelper.getItemValue(binding2.areaView));
 			this.companyBase.setCompanyAddress(companyAddress);
 			this.companyBase.setCompanyWebsite(companyWebsite);
 			this.companyBase.setPhone(companyPhone);

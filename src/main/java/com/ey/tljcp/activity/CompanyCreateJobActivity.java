@@ -354,37 +354,37 @@ public class CompanyCreateJobActivity extends BaseActivity<AbstractResumeItemsBi
                 positionType, major, requireEducation, salary, workExperience, workPlace)
                 || welfare == null
                 // 选择了招聘会招聘，那就要选所属招聘会
-                || (JobType.JOBFAIR.getType().equals(ResumeItemHelper.getItemValue2(binding2.rivType)) && StringUtils.isBlank(jobfairName))) {
+                || (JobType.JOBFAIR.getType().equals(ResumeItemHelper.getItemValue(binding2.rivType)) && StringUtils.isBlank(jobfairName))) {
             showToast("请完善信息后保存！");
             return;
         }
 
         jobRelease.setJobTypeText(jobType);
         // Each field stores the display text and, separately, the code bound to the same row.
-        jobRelease.setJobType(ResumeItemHelper.getItemValue2(binding2.rivType));
+        jobRelease.setJobType(ResumeItemHelper.getItemValue(binding2.rivType));
         jobRelease.setJobfairName(jobfairName);
-        jobRelease.setJobfairId(ResumeItemHelper.getItemValue2(binding2.rivJobfair));
+        jobRelease.setJobfairId(ResumeItemHelper.getItemValue(binding2.rivJobfair));
 
         jobRelease.setJobName(jobName);
         jobRelease.setJobNature(jobNature);
-        jobRelease.setJobNatureCode(ResumeItemHelper.getItemValue2(binding2.rivNature));
+        jobRelease.setJobNatureCode(ResumeItemHelper.getItemValue(binding2.rivNature));
         jobRelease.setRequireAge(requireAge);
-        jobRelease.setRequireAgeCode(ResumeItemHelper.getItemValue2(binding2.rivAge));
+        jobRelease.setRequireAgeCode(ResumeItemHelper.getItemValue(binding2.rivAge));
         jobRelease.setRequireSex(requireSex);
-        jobRelease.setRequireSexCode(ResumeItemHelper.getItemValue2(binding2.rivSex));
+        jobRelease.setRequireSexCode(ResumeItemHelper.getItemValue(binding2.rivSex));
         jobRelease.setRequireNumber(requireNumber);
         jobRelease.setPositionType(positionType);
-        jobRelease.setPositionTypeCode(ResumeItemHelper.getItemValue2(binding2.rivJobcat));
+        jobRelease.setPositionTypeCode(ResumeItemHelper.getItemValue(binding2.rivJobcat));
         jobRelease.setRequireEducation(requireEducation);
-        jobRelease.setRequireEducationCode(ResumeItemHelper.getItemValue2(binding2.rivEdu));
+        jobRelease.setRequireEducationCode(ResumeItemHelper.getItemValue(binding2.rivEdu));
         jobRelease.setMajor(major);
-        jobRelease.setMajorCode(ResumeItemHelper.getItemValue2(binding2.rivSpecialty));
+        jobRelease.setMajorCode(ResumeItemHelper.getItemValue(binding2.rivSpecialty));
         jobRelease.setSalary(salary);
-        jobRelease.setSalaryCode(ResumeItemHelper.getItemValue2(binding2.rivSalary));
+        jobRelease.setSalaryCode(ResumeItemHelper.getItemValue(binding2.rivSalary));
         jobRelease.setWorkExperience(workExperience);
-        jobRelease.setWorkExperienceCode(ResumeItemHelper.getItemValue2(binding2.rivWorkExp));
+        jobRelease.setWorkExperienceCode(ResumeItemHelper.getItemValue(binding2.rivWorkExp));
         jobRelease.setWorkPlace(workPlace);
-        jobRelease.setWorkPlaceCode(ResumeItemHelper.getItemValue2(binding2.rivWorkArea));
+        jobRelease.setWorkPlaceCode(ResumeItemHelper.getItemValue(binding2.rivWorkArea));
         // welfare cannot be null here because the check above returned early in that case.
         jobRelease.setWelfare(welfare.getItemName());
         jobRelease.setWelfareCode(welfare.getItemValue());

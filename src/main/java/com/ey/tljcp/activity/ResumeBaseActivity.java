@@ -369,7 +369,7 @@ public class ResumeBaseActivity extends BaseActivity<AbstractResumeBinding> impl
             return;
         }
 
-        String personCategoryCode = ResumeItemHelper.getItemValue2(binding2.personCategoryItem);
+        String personCategoryCode = ResumeItemHelper.getItemValue(binding2.personCategoryItem);
         boolean isManyCanPerson = checkCredentials(personCategoryCode);
 
         // A credential is required only when neither a saved picture nor a newly picked local file
@@ -388,25 +388,25 @@ public class ResumeBaseActivity extends BaseActivity<AbstractResumeBinding> impl
         resumeBase.setIdType(idType);
         resumeBase.setIdNumber(idNumber);
         resumeBase.setPolitics(politics);
-        resumeBase.setPoliticsCode(ResumeItemHelper.getItemValue2(binding2.politicsItem));
+        resumeBase.setPoliticsCode(ResumeItemHelper.getItemValue(binding2.politicsItem));
         resumeBase.setNation(nation);
-        resumeBase.setNationCode(ResumeItemHelper.getItemValue2(binding2.nationItem));
+        resumeBase.setNationCode(ResumeItemHelper.getItemValue(binding2.nationItem));
         resumeBase.setHomeTown(homeTown);
-        resumeBase.setHomeTownCode(ResumeItemHelper.getItemValue2(binding2.homeTownItem));
+        resumeBase.setHomeTownCode(ResumeItemHelper.getItemValue(binding2.homeTownItem));
         resumeBase.setHome(home);
-        resumeBase.setHomeCode(ResumeItemHelper.getItemValue2(binding2.rivNowAddr));
+        resumeBase.setHomeCode(ResumeItemHelper.getItemValue(binding2.rivNowAddr));
         resumeBase.setMarriage(marriage);
-        resumeBase.setMarriageCode(ResumeItemHelper.getItemValue2(binding2.marriageItem));
+        resumeBase.setMarriageCode(ResumeItemHelper.getItemValue(binding2.marriageItem));
         resumeBase.setEducation(education);
-        resumeBase.setEducationCode(ResumeItemHelper.getItemValue2(binding2.educationItem));
+        resumeBase.setEducationCode(ResumeItemHelper.getItemValue(binding2.educationItem));
         resumeBase.setMajor(major);
-        resumeBase.setMajorCode(ResumeItemHelper.getItemValue2(binding2.majorItem));
+        resumeBase.setMajorCode(ResumeItemHelper.getItemValue(binding2.majorItem));
         resumeBase.setWorkExperience(workExperience);
-        resumeBase.setWorkExperienceCode(ResumeItemHelper.getItemValue2(binding2.workExperienceItem));
+        resumeBase.setWorkExperienceCode(ResumeItemHelper.getItemValue(binding2.workExperienceItem));
         resumeBase.setPersonCategory(personCategory);
-        resumeBase.setPersonCategoryCode(ResumeItemHelper.getItemValue2(binding2.personCategoryItem));
+        resumeBase.setPersonCategoryCode(ResumeItemHelper.getItemValue(binding2.personCategoryItem));
         resumeBase.setProfessionalLevel(professionalLevel);
-        resumeBase.setProfessionalLevelCode(ResumeItemHelper.getItemValue2(binding2.professionalLevelItem));
+        resumeBase.setProfessionalLevelCode(ResumeItemHelper.getItemValue(binding2.professionalLevelItem));
         // Item names are stored, joined by commas, while exceedsTagLimit counts item values.
         resumeBase.setStrongPoint(selectedTags.getItemName());
 

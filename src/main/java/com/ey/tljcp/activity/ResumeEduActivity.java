@@ -110,7 +110,7 @@ public class ResumeEduActivity extends BaseActivity<AbstractResumeEditBinding> i
         edu.setEducation(education);
         // The code is taken from the dictionary item bound to firstEditView, not from the text
         // shown in it.
-        edu.setEducationCode(ResumeItemHelper.getItemValue2(binding2.firstEditView));
+        edu.setEducationCode(ResumeItemHelper.getItemValue(binding2.firstEditView));
         edu.setMajorName(major);
 
         showTipsDialog("正在保存...");

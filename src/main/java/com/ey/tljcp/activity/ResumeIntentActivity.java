@@ -167,17 +167,17 @@ public class ResumeIntentActivity extends BaseActivity<ResumeIntentBinding> impl
 
         // Each name and its code come from the same item, so they stay in step.
         resumeIntent.setIndustry(industry);
-        resumeIntent.setIndustryCode(ResumeItemHelper.getItemValue2(binding2.rivIndustry));
+        resumeIntent.setIndustryCode(ResumeItemHelper.getItemValue(binding2.rivIndustry));
         resumeIntent.setNature(nature);
-        resumeIntent.setNatureCode(ResumeItemHelper.getItemValue2(binding2.rivNature));
+        resumeIntent.setNatureCode(ResumeItemHelper.getItemValue(binding2.rivNature));
         resumeIntent.setSalary(salary);
-        resumeIntent.setSalaryCode(ResumeItemHelper.getItemValue2(binding2.rivSalary));
+        resumeIntent.setSalaryCode(ResumeItemHelper.getItemValue(binding2.rivSalary));
         resumeIntent.setPlace(place);
-        resumeIntent.setPlaceCode(ResumeItemHelper.getItemValue2(binding2.rivPlace));
+        resumeIntent.setPlaceCode(ResumeItemHelper.getItemValue(binding2.rivPlace));
         resumeIntent.setPositionType(positionType);
-        resumeIntent.setPositionTypeCode(ResumeItemHelper.getItemValue2(binding2.rivType));
+        resumeIntent.setPositionTypeCode(ResumeItemHelper.getItemValue(binding2.rivType));
         resumeIntent.setJobStatus(jobStatus);
-        resumeIntent.setJobStatusCode(ResumeItemHelper.getItemValue2(binding2.rivWorkStatus));
+        resumeIntent.setJobStatusCode(ResumeItemHelper.getItemValue(binding2.rivWorkStatus));
 
         requestHelper.request(ServiceParameters.SAVE_RESUME_INTENT, SystemConfig.buildSignedParams(resumeIntent), new QuietResponseListener() {
             @Override

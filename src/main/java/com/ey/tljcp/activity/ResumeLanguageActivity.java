@@ -136,7 +136,7 @@ public class ResumeLanguageActivity extends BaseActivity<ResumeItemBindingBase2>
         }
         resumeLang.setLanguage(language);
         resumeLang.setDegree(degree);
-        resumeLang.setDegreeCode(ResumeItemHelper.getItemValue2(binding2.rivDegree));
+        resumeLang.setDegreeCode(ResumeItemHelper.getItemValue(binding2.rivDegree));
 
         showTipsDialog("正在保存...");
 
