@@ -412,9 +412,9 @@ public class CompanyInterviewActivity extends SimplePullRecyclerViewActivity<Ref
 
         private int findPosition() {
             if (batch == null) return position;
-            List<?> list = activity.batchAdapter.getDataList();
+            List<InterviewBatch> list = activity.batchAdapter.getDataList();
             for (int i = 0; i < list.size(); i++) {
-                if (Objects.equals(((InterviewBatch) list.get(i)).getInterviewPCId(), batch.getInterviewPCId())) return i;
+                if (Objects.equals(list.get(i).getInterviewPCId(), batch.getInterviewPCId())) return i;
             }
             return -1;
         }
