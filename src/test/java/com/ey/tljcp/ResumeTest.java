@@ -276,6 +276,7 @@ public class ResumeTest {
         saveAndWait(edu);
         AppTestSupport.waitFor(() -> row(list(center, R.id.rcv_edu), before).contains("改名学院"));
         assertEquals(before + 1, server.records("edus").size());
+        assertEquals("05", server.records("edus").get(before).get("EducationCode"));
 
         clickRow(list(center, R.id.rcv_edu), before);
         deleteAndWait(started(ResumeEduActivity.class));

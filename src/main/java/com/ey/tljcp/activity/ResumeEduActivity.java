@@ -223,9 +223,7 @@ public class ResumeEduActivity extends BaseActivity<AbstractResumeEditBinding> i
             ResumeItemHelper.setItemContent(binding2.fourthEditView, edu.getSchoolName());
             ResumeItemHelper.setItemContent(binding2.fifthEditView, edu.getAdmissionTime());
             ResumeItemHelper.setItemContent(binding2.secondEditView, edu.getGraduationTime());
-            // Both arguments are the stored education text. No education code is read from edu at
-            // this point.
-            ResumeItemHelper.bindDictionary(binding2.firstEditView, new Dictionary(edu.getEducation(), edu.getEducation()));
+            ResumeItemHelper.bindDictionary(binding2.firstEditView, new Dictionary(edu.getEducation(), edu.getEducationCode()));
             ResumeItemHelper.setItemContent(binding2.thirdEditView, edu.getMajorName());
         }
     }
