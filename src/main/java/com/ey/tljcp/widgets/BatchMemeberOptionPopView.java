@@ -74,12 +74,12 @@ public class BatchMemeberOptionPopView extends BasePopupWindow {
 
     @Override
     public int configEnterAnim() {
-        return 2130772008;
+        return R.anim.popup_down_enter;
     }
 
     @Override
     public int configExitAnim() {
-        return 2130772009;
+        return R.anim.popup_down_exit;
     }
 
 }
