@@ -148,11 +148,11 @@ public class ResumeOpusActivity extends BaseActivity<TitleListBindingBase> imple
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                // True only when the selection fills every slot, e.g. 9 of 9; the removed range
-                // then counts one extra row.
-                final boolean needAdd = selected.size() == maxCount;
+                // True only when the items and the selection fill every slot, e.g. 4 + 5 of 9; the
+                // add cell then goes, so the removed range counts one extra row.
+                final boolean needAdd = opusAdapter.getDataCount() + selected.size() == maxCount;
                 int startIndex = opusAdapter.getDataCount();
-                int rc = opusAdapter.getTotalCount();
+                int rc = opusAdapter.getDataList().size();
                 if (needAdd) {
                     rc += 1;
                 }
