@@ -453,7 +453,8 @@ public class ResumeTest {
         AppTestSupport.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         ResumeCenterActivity detail = started(ResumeCenterActivity.class);
         View root = detail.getWindow().getDecorView();
-        AppTestSupport.waitFor(() -> "收藏".equals(text(root, R.id.tv_collection)));
+        AppTestSupport.settle(); // the label starts as 收藏, so the collected state's answer is awaited
+        assertEquals("收藏", text(root, R.id.tv_collection));
         assertEquals("张伟", text(root, R.id.tv_name));
         assertEquals(View.GONE, root.findViewById(R.id.lyt_resume_menu).getVisibility());
         int collects = server.records("collects").size();
